@@ -1,0 +1,8 @@
+package app.browse
+
+/**
+ * Used as the joinToString transform, so every queued download is stored serialized.
+ */
+internal object ActiveIdMapper : (QueuedDownload) -> String {
+    override fun invoke(download: QueuedDownload): String = download.serialize()
+}

@@ -1,0 +1,205 @@
+package app.browse
+
+import G0.H0
+import U.Y_2
+import android.content.Context
+import android.os.Build
+import android.view.View
+import android.view.animation.PathInterpolator
+import android.widget.Toast
+import com.evtadex.R
+import com.evtadex.domain.model.PaginatedData
+import com.evtadex.domain.model.Surah
+import com.evtadex.presentation.downloads.DownloadsViewModel
+import com.evtadex.presentation.player.PlayerViewModel
+import com.evtadex.presentation.fenletix.FenleTixViewModel
+import com.evtadex.presentation.search.SearchViewModel
+import com.evtadex.presentation.settings.SettingsViewModel
+import com.evtadex.service.QuranMediaBrowserService
+import kotlinx.coroutines.flow.FlowCollector
+import fenletix.FenleTixEvent
+import result.ApiResult
+import result.ErrorResult
+import result.ResultSuccess
+import settings.SettingsUiState
+
+/** Flow collector whose handling of each emitted value is selected by [label]. */
+class ViewModelCollector(
+    private val target: Any?,
+    private val label: Int,
+) : FlowCollector<Any?> {
+    /**
+     * Label 2: target is the callback run for each PlaySurah effect.
+     */
+    constructor(onPlaySurah: (Surah) -> Unit) : this(onPlaySurah, 2)
+
+    /**
+     * Label 1: only the context is kept, and error toasts are shown through it.
+     */
+    constructor(model: PlayerViewModel, context: Context, state: Y_2) : this(context, 1)
+
+    override suspend fun emit(value: Any?) {
+        // Each label fixes the types of target and value, so a mismatched pair fails with
+        // ClassCastException at the first emission. Labels outside 0 to 10 treat target as a
+        // SettingsViewModel.
+        when (label) {
+            0 -> {
+                // Only successful lists are cached, keyed by audio URL, and a later surah with the
+                // same URL replaces the earlier one.
+                val result = value as ApiResult<*>
+                if (result is ResultSuccess<*>) {
+                    (result.data as List<Surah>).forEach { surah ->
+                        (target as QuranMediaBrowserService).surahCache[surah.audioUrl] = surah
+                    }
+                }
+            }
+
+            1 -> {
+                val error = value as search.state.ShowError?
+                if (error != null) {
+                    val context = target as Context
+                    val msg = context.getString(error.resId)
+                    // An empty resolved string shows no toast.
+                    if (msg.isNotEmpty()) Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
+                }
+            }
+
+            2 -> {
+                val effect = value as downloads.DownloadsEffect
+                if (effect is downloads.PlaySurah) {
+                    val surah = effect.download.surah
+                    (target as (Surah) -> Unit).invoke(surah)
+                }
+            }
+
+            3 -> {
+                (target as H0).x.j(
+                    (value as Number).toFloat()
+                )
+            }
+
+            4 -> {
+                val ref = target as K.v_2
+                if (Build.VERSION.SDK_INT >= 34) {
+                    K.j.a.a(ref.D(), ref.x as View)
+                }
+            }
+
+            5 -> (target as h7.w_2).A.send(value ?: j7.c_2.b)
+
+            6 -> {
+                (target as kotlin.jvm.internal.x_2).x = value
+                // This label always throws right after storing the value, so it ends collection at
+                // the first emission.
+                throw j7.a_2(this)
+            }
+
+            7 -> {
+                val pair = value as Pair<*, *>
+                val downloadsResult = pair.first as ApiResult<*>
+                val reciterId = pair.second as ApiResult<*>
+                val vm = target as DownloadsViewModel
+                when (downloadsResult) {
+                    is ResultSuccess<*> -> {
+                        val items = downloadsResult.data as List<Nothing>
+                        // Any non-success second result yields 0.
+                        val maxExpiresAt = when (reciterId) {
+                            is ResultSuccess<*> -> (reciterId.data as Number).toLong()
+                            else -> 0L
+                        }
+                        // An empty list gets the empty state rather than a Success with no items.
+                        if (items.isEmpty()) {
+                            vm.uiState.value = downloads.EmptyState
+                        } else {
+                            vm.uiState.value = downloads.Success(maxExpiresAt, items)
+                        }
+                    }
+
+                    is ErrorResult -> {
+                        val msg = downloadsResult.exception.message ?: "Failed to load downloads"
+                        vm.uiState.value = downloads.Error(msg)
+                        // Sets the error state first, then emits a one-off effect carrying the
+                        // same message.
+                        vm.effects.emit(downloads.ShowError(downloadsResult.exception.message ?: "Failed to load downloads"))
+                    }
+
+                    else -> {} // Loading: nothing to update
+                }
+            }
+
+            8 -> { // Store the new window layout info and animate the relayout
+                // Nothing is stored or animated when d is null.
+                val info = value as androidx.window.layout.f_2
+                (target as t3.c_2).d?.let { sheet ->
+                    val layout = sheet.y as t3.h_2
+                    layout.S = info
+                    val beginTransition: z3.s_2 = z3.f_2().apply {
+                        z = 300L
+                        // Cubic Bézier easing with control points (0.2, 0) and (0, 1).
+                        A = PathInterpolator(0.2f, 0f, 0f, 1f)
+                    }
+                    z3.w_2.a(layout, beginTransition)
+                    layout.requestLayout()
+                }
+            }
+
+            9 -> {
+                onReciterLoaded(value as ApiResult<*>)
+            }
+
+            10 -> {
+                val paginated = value as ApiResult<*>
+                if (paginated is ResultSuccess<*>) {
+                    val surahsList = (paginated.data as PaginatedData<Surah>).items
+                    (target as SearchViewModel).recentSurahs = surahsList
+                }
+            }
+
+            else -> (target as SettingsViewModel).uiState.value = value as SettingsUiState
+        }
+    }
+
+    suspend fun onReciterLoaded(result: ApiResult<*>) {
+        val vm = target as FenleTixViewModel
+        when (result) {
+            is ResultSuccess<*> -> {
+                // A blank reciterName, or a null or blank Arabic name or image URL, keeps the
+                // surah's own value.
+                val surahs = result.data as List<Surah>
+                // Use the reciter's name, Arabic name and image URL where they are set
+                val enrichedSurahs = surahs.map { surah ->
+                    surah.copy(
+                        reciterName = if (vm.reciterName.isNotBlank()) vm.reciterName else surah.reciterName,
+                        reciterNameAr = vm.reciterNameAr.takeIf{ !it.isNullOrBlank() }?: surah.reciterNameAr,
+                        reciterImageUrl = vm.reciterImageUrl.takeIf{ !it.isNullOrBlank() }?: surah.reciterImageUrl,
+                    )
+                }
+
+                // Published after enrichment, so observers never see the unenriched names.
+                vm.surahsState.value = enrichedSurahs
+
+                // Check if reciter is favorited
+                vm.isLoading.value = vm.isReciterFavoriteUseCase(vm.reciterId)
+
+                // Numbers of the surahs marked as favorite
+                val downloadedIds =
+                    enrichedSurahs.filter { it.isFavorite }.map { it.number }.toSet()
+                // Duplicate numbers collapse into one entry.
+                vm.downloadsState.value = downloadedIds
+
+                vm.isFavorite.value = false
+            }
+
+            is ErrorResult -> {
+                vm.isFavorite.value = false
+                // Emit error event
+                vm.playbackEvents.emit(FenleTixEvent.ShowError(R.string.error_loading))
+            }
+
+            else -> {
+                // Loading
+                vm.isFavorite.value = true
+            }
+        }
+    }
+}

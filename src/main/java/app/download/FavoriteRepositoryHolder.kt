@@ -1,0 +1,10 @@
+package app.download
+
+import app.data.FavoriteRepository
+
+/**
+ * The repository reference is set once at construction and never replaced.
+ */
+class FavoriteRepositoryHolder(
+    val favoriteRepository: FavoriteRepository
+)

@@ -1,0 +1,10 @@
+package app.download
+
+import app.data.DownloadRepository
+
+/**
+ * The repository reference is set once at construction and never replaced.
+ */
+class RepositoryHolder(
+    val repository: DownloadRepository
+)

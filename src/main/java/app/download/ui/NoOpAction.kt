@@ -1,0 +1,4 @@
+package app.download.ui
+
+/** Action that does nothing. */
+val NoOpAction: () -> Unit = {}

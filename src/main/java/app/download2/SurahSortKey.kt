@@ -1,0 +1,9 @@
+package app.download2
+
+/**
+ * Key selectors used to sort by reciter name, then surah number.
+ */
+object SurahSortKey {
+    val byReciter: (DownloadedSurahInfo) -> String = { it.reciterName }
+    val byNumber: (DownloadedSurahInfo) -> Int = { it.number }
+}

@@ -1,0 +1,51 @@
+package app.downloads.ui
+
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import settings.SettingsUiState
+import app.settings.components.SettingsSwitchItem
+import app.settings.components.SettingsValueItem
+import com.evtadex.R
+
+class SettingsItemContent(
+    private val state: SettingsUiState,
+    private val callback: Function1<Any?, Unit>,
+    private val kind: Int
+) {
+    @Composable
+    operator fun invoke(scope: LazyItemScope?) {
+        // The callback receives a different value type per kind. Kind 0 sends a language code,
+        // kind 2's permission result sends a Boolean, and the switches send whatever
+        // SettingsSwitchItem reports. The caller must tell them apart.
+        when (kind) {
+            0 -> { val str1 = stringResource(R.string.language)
+                val lang = state.language
+                val str2 = stringResource(if (lang == "ar") R.string.language_arabic else R.string.language_english)
+                val str3 = stringResource(if (lang == "ar") R.string.language_arabic else R.string.language_english)
+                // This toggles between two codes. "ar" becomes "en", and any other value,
+                // including one that isn't recognized, becomes "ar".
+                val onClick = { callback(if (state.language == "ar") "en" else "ar") }
+                SettingsValueItem(str1, str2, str3, onClick) }
+            1 -> { val str1 = stringResource(R.string.theme)
+                val str2 = stringResource(if (state.isDarkMode) R.string.theme_dark else R.string.theme_light)
+                SettingsSwitchItem(str1, str2, state.isDarkMode, callback) }
+            2 -> { val context = LocalContext.current
+                // The launcher is registered on every composition of this branch. The granted flag
+                // from the permission dialog goes straight to callback.
+                val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+                    callback(granted)
+                }
+                val str1 = stringResource(R.string.notifications)
+                val str2 = stringResource(R.string.notifications_desc)
+                val onToggle = SettingsNotificationAction(context, launcher, callback)
+                SettingsSwitchItem(str1, str2, state.isNotificationsEnabled, onToggle) }
+            else -> { val str1 = stringResource(R.string.auto_play_next)
+                val str2 = stringResource(R.string.auto_play_subtitle)
+                SettingsSwitchItem(str1, str2, state.isAutoPlayNextEnabled, callback) }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.downloads.ui
+
+import android.content.Context
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import app.ui.DispatchLambda
+import app.download.ui.PlayerActionRow
+import model.DownloadActions
+import model.DownloadItem
+
+/**
+ * Lazy list items block showing the action row of one surah.
+ */
+internal class SurahListContent(
+    private val surahList: List<DownloadItem>,
+    private val onExpandSurah: (Int) -> Unit,
+    private val onCollapseSurah: (Int) -> Unit,
+    private val context: Context,
+    private val onDownloadSurah: (index: Int, highQuality: Boolean) -> Unit,
+    private val selectedSurahIndex: MutableState<Int?>,
+    private val showDownloadDialog: MutableState<Boolean>,
+    private val showMobileDataDialog: MutableState<Boolean>
+) {
+
+    @Composable
+    operator fun invoke(itemScope: LazyItemScope, index: Int) {
+        // The index is the list position; an index outside surahList throws.
+        val surah = this.surahList[index]
+
+        // Keyed on the callback and the surah, so the same instance is reused until either
+        // changes.
+        val onDownloadClick = remember(onExpandSurah, surah) {
+            IndexCallback(onExpandSurah, surah, 0)
+        }
+        // Unlike the callbacks around it, this handler is not remembered and is rebuilt on every
+        // recomposition.
+        val onRemoveAction = DownloadClickHandler2(surah, context, onDownloadSurah, selectedSurahIndex, showDownloadDialog, showMobileDataDialog)
+
+        val onShareClick = remember(onCollapseSurah, surah) {
+            IndexCallback(onCollapseSurah, surah, 1)
+        }
+        val onSelectClick = remember(onExpandSurah, surah) {
+            IndexCallback(onExpandSurah, surah, 2)
+        }
+        val onFavoriteClick = DispatchLambda(context, 12)
+        // The order of the arguments decides which slot of DownloadActions each handler fills.
+        PlayerActionRow.DownloadActionRow(surah,
+            DownloadActions(onDownloadClick, onRemoveAction, onShareClick, onSelectClick, onFavoriteClick),
+            null)
+    }
+}

@@ -1,0 +1,168 @@
+package app.injection;
+
+import androidx.work.WorkManager;
+
+import app.browse.DownloadCoordinator;
+import app.data.TokenManager;
+import app.download.DeleteDownloadUseCase;
+import app.download.DownloadManagerProvider;
+import app.download.DownloadSurahUseCase;
+import app.download.DownloadWorkObserver;
+import app.download.GetDownloadsUseCase;
+import app.download.GetFavoriteRecitersUseCase;
+import app.download.GetFavoriteSurahsUseCase;
+import app.download.GetRecitersUseCase;
+import app.download.GetSurahsUseCase;
+import app.download.ReciterSession;
+import app.download.SearchSurahsUseCase;
+import app.download.ToggleFavoriteReciterUseCase;
+import app.download.ToggleFavoriteSurahUseCase;
+import app.repository.AuthRepository;
+import app.repository.DownloadRepository;
+import app.repository.FavoriteRepository;
+import app.repository.SettingsRepository;
+import app.download.FavoriteRepositoryHolder;
+import app.download.RepositoryHolder;
+
+import com.evtadex.presentation.auth.AuthCheckViewModel;
+import com.evtadex.presentation.downloads.DownloadsViewModel;
+import com.evtadex.presentation.favorites.FavoritesViewModel;
+import com.evtadex.presentation.home.HomeViewModelPaging;
+import com.evtadex.presentation.onboarding.OnboardingViewModel;
+import com.evtadex.presentation.player.PlayerViewModel;
+import com.evtadex.presentation.fenletix.FenleTixViewModel;
+import com.evtadex.presentation.search.SearchViewModel;
+import com.evtadex.presentation.settings.SettingsViewModel;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Service-locator for ViewModels.
+ *
+ * <p>Constructor arguments passed per ViewModel, for example:
+ * <ul>
+ *   <li>{@code FenleTixViewModel} → SavedStateHandle + PlaybackSessionManager
+ *         + GetSurahsByReciterUseCase + ToggleFavoriteReciterUseCase
+ *         + FavoriteRepositoryHolder + ToggleFavoriteSurahUseCase
+ *         + DownloadSurahUseCase + DownloadManagerProvider
+ *         + DownloadWorkObserver + RepositoryHolder</li>
+ * </ul>
+ */
+public final class ViewModelSwitch<T> implements Provider<T> {
+
+    /**
+     * The same instance as viewModelCImpl.appComponent, because ViewModelCImpl passes its own
+     * component here. The cases use both interchangeably.
+     */
+    public final AppComponent appComponent;
+    public final ViewModelCImpl viewModelCImpl;
+    /**
+     * One of 0 to 8, matching the ViewModelCImpl field this switch is stored in.
+     */
+    public final int switchId;
+
+    public ViewModelSwitch(AppComponent appComponent, ViewModelCImpl viewModelCImpl, int switchId) {
+        this.appComponent = appComponent;
+        this.viewModelCImpl = viewModelCImpl;
+        this.switchId = switchId;
+    }
+
+    /**
+     * Constructs a new ViewModel on every call. DownloadSurahUseCase, DownloadWorkObserver,
+     * FavoriteRepositoryHolder, DownloadManagerProvider and RepositoryHolder are also created anew
+     * each time. The other arguments come from AppComponent providers.
+     */
+    @Override @SuppressWarnings("unchecked")
+    public final T get() {
+        // Only case 6 reads state of this ViewModel component, namely the SavedStateHandle set on
+        // the builder. Case 8 receives the component module's Context, not an activity. Cases 5
+        // and 6 both build DownloadSurahUseCase on the DownloadCoordinator held in playbackStore
+        // (id 29), and DownloadWorkObserver on the WorkManager (id 30).
+        switch (switchId) {
+
+            // ── AuthCheckViewModel(authRepository, tokenManager) ─────────────
+            case 0: return (T) new AuthCheckViewModel(
+                    (AuthRepository) appComponent.authRepository.get(),
+                    (TokenManager) appComponent.userPreferences.get());
+
+            // ── DownloadsViewModel(getDownloadsUseCase, deleteDownloadUseCase,
+            //       downloadRepository) ───────────────────────────────────────
+            case 1: return (T) new DownloadsViewModel(
+                    (GetDownloadsUseCase) appComponent.getDownloadsUseCase.get(),
+                    (DeleteDownloadUseCase) appComponent.deleteDownloadUseCase.get(),
+                    (DownloadRepository) appComponent.downloadRepository.get());
+
+            // ── FavoritesViewModel(getFavoriteReciters, getFavoriteSurahs,
+            //       toggleFavoriteReciter, toggleFavoriteSurah) ───────────────
+            case 2: return (T) new FavoritesViewModel(
+                    (GetFavoriteRecitersUseCase) appComponent.getFavoriteRecitersUseCase.get(),
+                    (GetFavoriteSurahsUseCase) appComponent.getFavoriteSurahsUseCase.get(),
+                    (ToggleFavoriteReciterUseCase) appComponent.toggleFavoriteReciterUseCase.get(),
+                    (ToggleFavoriteSurahUseCase) appComponent.toggleFavoriteSurahUseCase.get());
+
+            // ── HomeViewModelPaging(getRecitersPagingUseCase,
+            //       toggleFavoriteReciterUseCase, favoriteRepository) ─────────
+            case 3: return (T) new HomeViewModelPaging(
+                    (ReciterSession) appComponent.getRecitersPagingUseCase.get(),
+                    (ToggleFavoriteReciterUseCase) appComponent.toggleFavoriteReciterUseCase.get(),
+                    (FavoriteRepository) appComponent.favoriteRepository.get());
+
+            // ── OnboardingViewModel(settingsRepository) ──────────────────────
+            case 4: return (T) new OnboardingViewModel(
+                    (SettingsRepository) appComponent.settingsRepository.get());
+
+            // ── PlayerViewModel(playerController, toggleFavoriteSurahUseCase,
+            //       downloadSurahUseCase, favoriteRepository, downloadRepository,
+            //       workObserver) ────────────────────────────────────────────
+            case 5: return (T) new PlayerViewModel(
+                    (PlaybackSessionManager) appComponent.playerController.get(),
+                    (ToggleFavoriteSurahUseCase) appComponent.toggleFavoriteSurahUseCase.get(),
+                    new DownloadSurahUseCase(
+                            (DownloadCoordinator) viewModelCImpl.appComponent.playbackStore.get()),
+                    (FavoriteRepository) appComponent.favoriteRepository.get(),
+                    (DownloadRepository) appComponent.downloadRepository.get(),
+                    new DownloadWorkObserver(
+                            (WorkManager) viewModelCImpl.appComponent.workManager.get()));
+
+            // ── FenleTixViewModel(savedStateHandle, playerController,
+            //       getSurahsByReciter, toggleFavoriteReciter,
+            //       favoriteRepository, toggleFavoriteSurah,
+            //       downloadManager, downloadManagerProvider,
+            //       workObserver, repository) ─────────────────────────────────
+            case 6: return (T) new FenleTixViewModel(
+                    viewModelCImpl.savedStateHandle,                    // SavedStateHandle
+                    (PlaybackSessionManager) appComponent.playerController.get(),              // PlaybackSessionManager
+                    (GetSurahsUseCase) appComponent.getSurahsByReciterUseCase.get(),           // GetSurahsByReciterUseCase
+                    (ToggleFavoriteReciterUseCase) appComponent.toggleFavoriteReciterUseCase.get(), // ToggleFavoriteReciterUseCase
+                    new FavoriteRepositoryHolder(
+                            (FavoriteRepository) viewModelCImpl.appComponent.favoriteRepository.get()),  // FavoriteRepositoryHolder
+                    (ToggleFavoriteSurahUseCase) appComponent.toggleFavoriteSurahUseCase.get(),   // ToggleFavoriteSurahUseCase
+                    new DownloadSurahUseCase(
+                            (DownloadCoordinator) viewModelCImpl.appComponent.playbackStore.get()),  // DownloadSurahUseCase
+                    new DownloadManagerProvider(
+                            (DownloadCoordinator) viewModelCImpl.appComponent.playbackStore.get()),  // DownloadManagerProvider
+                    new DownloadWorkObserver(
+                            (WorkManager) viewModelCImpl.appComponent.workManager.get()),    // DownloadWorkObserver
+                    new RepositoryHolder(
+                            (DownloadRepository) viewModelCImpl.appComponent.downloadRepository.get())  // RepositoryHolder
+            );
+
+            // ── SearchViewModel(searchSurahsUseCase, getRecitersUseCase) ─────
+            case 7: return (T) new SearchViewModel(
+                    (SearchSurahsUseCase) appComponent.searchSurahsUseCase.get(),
+                    (GetRecitersUseCase) appComponent.getRecitersUseCase.get());
+
+            // ── SettingsViewModel(settingsRepository, tokenManager, context) ─
+            case 8: return (T) new SettingsViewModel(
+                    (SettingsRepository) appComponent.settingsRepository.get(),
+                    (TokenManager) appComponent.userPreferences.get(),
+                    ApplicationContextModule_ProvideContextFactory
+                            .provideContext(appComponent.applicationContextModule));
+
+            // Any id outside 0 to 8 ends here, with the id carried as the error's message.
+            default: throw new AssertionError(switchId);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.measurement2
+
+import android.net.Uri
+import android.view.InputEvent
+
+import future.ContextElement
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+
+import logging.AppLogHolder
+
+import measurement.DeletionRequest
+import measurement.MeasurementClient
+import measurement.WebSourceRegistrationRequest
+import measurement.WebTriggerRegistrationRequest
+
+class MeasurementRepository(private val service: MeasurementClient) {
+
+    fun registerSource(
+        attributionSource: Uri,
+        inputEvent: InputEvent?,
+    ): ContextElement {
+        return AppLogHolder.asListenableFuture(
+            CoroutineScope(Dispatchers.Default).async {
+                service.registerSource(attributionSource, inputEvent)
+                // This makes the deferred result Unit, so the future never carries the value
+                // returned by registerSource.
+                Unit
+            }
+        )
+    }
+
+    fun registerTrigger(trigger: Uri): ContextElement {
+        return AppLogHolder.asListenableFuture(
+            CoroutineScope(Dispatchers.Default).async {
+                service.registerTrigger(trigger)
+                // The result is Unit here too, whatever registerTrigger returns.
+                Unit
+            }
+        )
+    }
+
+    fun registerWebSource(
+        request: WebSourceRegistrationRequest,
+    ): ContextElement {
+        throw NullPointerException()
+    }
+
+    fun registerWebTrigger(
+        request: WebTriggerRegistrationRequest,
+    ): ContextElement {
+        throw NullPointerException()
+    }
+
+    fun getApiStatus(): ContextElement {
+        return AppLogHolder.asListenableFuture(
+            CoroutineScope(Dispatchers.Default).async {
+                // Unlike the register calls, the status value itself becomes the future's result.
+                service.getApiStatus()
+            }
+        )
+    }
+
+    fun deleteRecords(deletionRequest: DeletionRequest): ContextElement {
+        throw NullPointerException()
+    }
+}

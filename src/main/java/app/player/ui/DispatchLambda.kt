@@ -1,0 +1,551 @@
+package app.player.ui
+
+import actions.DeferredAction
+import android.content.Context
+import android.content.SharedPreferences
+import android.util.Log
+import android.view.KeyEvent
+import androidx.lifecycle.viewModelScope
+import callbacks.EventData
+import callbacks.EventNode
+import channels.EventSink
+import com.evtadex.domain.model.Download
+import com.evtadex.domain.model.Reciter
+import com.evtadex.domain.model.Surah
+import com.evtadex.presentation.favorites.FavoritesViewModel
+import crypto.MasterKeySpec
+import crypto.SecurePrefs
+import favorites.ReciterFavoriteTask
+import favorites.SurahFavoriteTask
+import focus.Direction
+import focus.FocusController
+import focus.FocusTargetNode
+import foundation.LocalConsumerNode
+import geometry.Bounds
+import geometry.PackedOffset
+import haptics.HapticsImpl
+import helpers.LoggerHolder
+import helpers.OffsetPacking
+import input.FieldValue
+import input.ImeActionValue
+import input.ImeOptions
+import java.io.File
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+import kotlin.math.abs
+import kotlin.math.max
+import kotlin.math.min
+import kotlinx.coroutines.launch
+import layout.LayoutLocals
+import layout.Placement
+import layout.PlaceableItem
+import layoututil.LayoutUtils
+import lazygrid.GridIntervalContent
+import lazygrid.GridItemsProvider
+import lazygrid.GridState
+import lazylayout.KeyIndexMap
+import lazylayout.NearestRangeState
+import listutil.ListUtils
+import mathutil.IndexRange
+import mathutil.MathHelpers
+import modifier.ModifierNode
+import node.CoordinatesHandle
+import node.Coordinator
+import node.CoordinatorNode
+import node.DelegatingTreeNode
+import node.NodeUtils
+import node.Owners
+import node.PassDelegate
+import node.PlacedNotifier
+import node.PlacementState
+import node.SemanticsProviderNode
+import node.TailNode
+import node.TreeNode
+import platform.AccessibilityHelper
+import platform.KeyboardControllerImpl
+import platform.NodeWithBounds
+import platform.OwnerView
+import platform.ScrollObservation
+import runtime.CompositionOwner
+import runtime.MutableObservableValue
+import runtime.ObservableValue
+import scatter.HashSetData
+import security.KeyProvider
+import selection.SelectionController
+import semantics.SemanticsConfig
+import settings.LanguageSettings
+import state.EntryFilter
+import state.TargetTracker
+import state.TargetValue
+import text.FieldState
+import text.Handle
+import textlayout.TextRangeValue
+import unit.OffsetMath
+import unit.SizeValue
+import vectors.NodeVector
+
+/**
+ * One zero-argument callback whose branch is picked by kind; first and second are cast per branch,
+ * so a kind paired with the wrong values throws ClassCastException when invoked.
+ */
+class DispatchLambda(
+    @JvmField val first: Any?,
+    @JvmField val kind: Int,
+    @JvmField val second: Any?
+) : Lambda<Any?>(0), Function0<Any?> {
+
+    constructor(onReciter: (Reciter) -> Unit, reciter: Reciter) : this(onReciter, 11, reciter)
+
+    /**
+     * Unlike the other constructors this stores the list in first and the callback in second, the
+     * layout kind 12 reads.
+     */
+    constructor(onDownload: (Download) -> Unit, downloads: List<Download>) : this(downloads, 12, onDownload)
+
+    constructor(onLanguage: (String) -> Unit, settings: LanguageSettings) : this(onLanguage, 13, settings)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? {
+        // Side-effect branches return Unit, kinds 17 and 18 return true, the rest return the built
+        // or looked-up value.
+        return when (kind) {
+            0 -> {
+                val value = (first as ObservableValue<*>).value as ListIntervalContent
+                val state = second as ListState
+                // The key map is built from the current nearest range and the current interval
+                // content, which are the only inputs the provider depends on.
+                val keyIndexMap = KeyIndexMap(state.scrollPosition.nearestRangeState.value as IndexRange, value)
+                LazyItemsProvider(state, value, keyIndexMap)
+            }
+            1 -> {
+                val text = (second as options.Choice).value
+                (first as (String) -> Unit).invoke(text)
+                Unit
+            }
+            2 -> {
+                (first as HapticsImpl).perform(9)
+                (second as DeferredAction).invoke()
+                Unit
+            }
+            3 -> {
+                val value = (first as ObservableValue<*>).value as GridIntervalContent
+                val state = second as GridState
+                val keyIndexMap = KeyIndexMap(
+                    (state.scrollPosition.nearestRangeState as NearestRangeState).value as IndexRange,
+                    value
+                )
+                GridItemsProvider(state, value, keyIndexMap)
+            }
+            4 -> {
+                val context = first as Context
+                val fileName = "settings" + ".preferences_pb"
+                // Resolves to filesDir/datastore/settings.preferences_pb under the application
+                // context.
+                File(context.applicationContext.filesDir, "datastore/" + fileName)
+            }
+            5 -> {
+                var result: Any? = null
+                val bounds = first as Bounds?
+                if (bounds == null) {
+                    val coordinator = second as CoordinatorNode
+                    if (coordinator.getTailNode().isAttached) {
+                        result = MathHelpers.rectOf(0L, LayoutUtils.toSize(coordinator.measuredSize))
+                    }
+                } else {
+                    result = bounds
+                }
+                result
+            }
+            6 -> {
+                val chain = (first as TreeNode).nodes
+                // The head's aggregate kind set tells whether any node in the chain has kind bit
+                // 8; if none does, the walk is skipped.
+                if (((chain.head as ModifierNode).aggregateChildKindSet and 8) != 0) {
+                    // Walks from tail towards head through parent links, expanding delegating
+                    // nodes into their kind-8 delegates.
+                    var current: ModifierNode? = chain.tail as TailNode
+                    while (current != null) {
+                        if ((current.kindSet and 8) != 0) {
+                            var visiting: ModifierNode? = current
+                            var stack: NodeVector? = null
+                            while (visiting != null) {
+                                if (visiting is SemanticsProviderNode) {
+                                    val clears = visiting.clearsDescendantSemantics()
+                                    val ref = second as Ref.ObjectRef<Any?>
+                                    // A clearing node replaces whatever config the ref held with a
+                                    // fresh one, so contributions gathered before it are dropped.
+                                    if (clears) {
+                                        val config = SemanticsConfig()
+                                        ref.element = config
+                                        config.isClearingSemantics = true
+                                    }
+                                    // Merging is flagged on the config current after any clearing
+                                    // step, then the node applies its own semantics to it.
+                                    if (visiting.mergesDescendantSemantics()) {
+                                        (ref.element as SemanticsConfig).isMergingSemanticsOfDescendants = true
+                                    }
+                                    visiting.applySemantics(ref.element as SemanticsConfig)
+                                } else if ((visiting.kindSet and 8) != 0 && visiting is DelegatingTreeNode) {
+                                    // a single matching delegate is visited directly, several are queued
+                                    var delegate = visiting.firstDelegate
+                                    var count = 0
+                                    while (delegate != null) {
+                                        if ((delegate.kindSet and 8) != 0) {
+                                            // The first matching delegate becomes the next node to
+                                            // visit; once a second match appears, both it and the
+                                            // first are queued instead.
+                                            if (++count == 1) {
+                                                visiting = delegate
+                                            } else {
+                                                if (stack == null) {
+                                                    stack = NodeVector(arrayOfNulls<ModifierNode>(16))
+                                                }
+                                                if (visiting != null) {
+                                                    stack.add(visiting)
+                                                    visiting = null
+                                                }
+                                                stack.add(delegate)
+                                            }
+                                        }
+                                        delegate = delegate.child
+                                    }
+                                    // With exactly one match, that delegate is visited directly
+                                    // without touching the stack.
+                                    if (count == 1) {
+                                        continue
+                                    }
+                                }
+                                // Otherwise continue with the next queued node; the inner loop
+                                // ends when this yields null.
+                                visiting = NodeUtils.pop(stack)
+                            }
+                        }
+                        current = current.parent
+                    }
+                }
+                Unit
+            }
+            7 -> {
+                val delegate = first as PassDelegate
+                val wrapper: Coordinator? = delegate.getOuterCoordinator().wrappedBy
+                // Uses the wrapping coordinator's placement scope and falls back to the owner
+                // view's when the outer coordinator is not wrapped.
+                val placementScope: Placement = wrapper?.placementScope
+                    ?: (Owners.requireOwner(delegate.layoutNode) as OwnerView).placementScope
+                val state = second as PlacementState
+                val layerBlock = state.layerBlock
+                // Both branches place at the stored position shifted by apparentToRealOffset; they
+                // differ only in whether a layer block is passed.
+                if (layerBlock == null) {
+                    val placeable: PlaceableItem = delegate.getOuterCoordinator()
+                    val position = state.position
+                    val zIndex = state.zIndex
+                    Placement.prepare(placementScope, placeable)
+                    placeable.placeAt(OffsetMath.plus(position, placeable.apparentToRealOffset), zIndex, null)
+                } else {
+                    val placeable: PlaceableItem = delegate.getOuterCoordinator()
+                    val position = state.position
+                    val zIndex = state.zIndex
+                    Placement.prepare(placementScope, placeable)
+                    placeable.placeAt(OffsetMath.plus(position, placeable.apparentToRealOffset), zIndex, layerBlock)
+                }
+                Unit
+            }
+            8 -> {
+                val callback = (first as PlacedNotifier).target.getOnPlaced()
+                // Nothing happens when the placed target has no onPlaced callback.
+                if (callback != null) {
+                    val coordinator = second as Coordinator
+                    callback.invoke(CoordinatesHandle(coordinator))
+                }
+                Unit
+            }
+            9 -> {
+                val model = first as FavoritesViewModel
+                val reciter = second as Reciter
+                // Launched in viewModelScope, so the task is cancelled when the view model is
+                // cleared.
+                model.viewModelScope.launch(block = ReciterFavoriteTask(reciter, model, null))
+                Unit
+            }
+            10 -> {
+                val model = first as FavoritesViewModel
+                val surah = second as Surah
+                model.viewModelScope.launch(block = SurahFavoriteTask(surah, model, null))
+                Unit
+            }
+            11 -> {
+                (first as (Reciter) -> Unit).invoke(second as Reciter)
+                Unit
+            }
+            12 -> {
+                // Callback runs once per download in list order; an empty list calls nothing.
+                for (download in first as List<Download>) {
+                    (second as (Download) -> Unit).invoke(download)
+                }
+                Unit
+            }
+            13 -> {
+                // Toggles the language: "ar" becomes "en", any other value becomes "ar".
+                val language = if ((second as LanguageSettings).language == "ar") "en" else "ar"
+                (first as (String) -> Unit).invoke(language)
+                Unit
+            }
+            14 -> OwnerView.handleKeyEvent(first as OwnerView, second as KeyEvent)
+            15 -> {
+                val observation = first as ScrollObservation
+                val horizontal = observation.horizontalRange
+                val vertical = observation.verticalRange
+                val oldX = observation.oldX
+                val oldY = observation.oldY
+                // A delta exists only when both the range and a previous reading are present; e.g.
+                // old 100 and current 140 give 40. The first observation yields 0.
+                val deltaX = if (horizontal != null && oldX != null)
+                    ((horizontal.value as Function0<*>).invoke() as Number).toFloat() - oldX else 0.0f
+                val deltaY = if (vertical != null && oldY != null)
+                    ((vertical.value as Function0<*>).invoke() as Number).toFloat() - oldY else 0.0f
+                // No accessibility update is made when neither axis moved.
+                if (deltaX != 0.0f || deltaY != 0.0f) {
+                    val helper = second as AccessibilityHelper
+                    val virtualId = helper.toVirtualViewId(observation.nodeId)
+                    val focused = helper.currentNodes().get(helper.focusedVirtualViewId) as NodeWithBounds?
+                    if (focused != null) {
+                        // Refreshing the focused node's screen bounds can throw
+                        // IllegalStateException, which is ignored.
+                        try {
+                            val nodeInfo = helper.focusedNodeInfo
+                            if (nodeInfo != null) {
+                                val rect = helper.boundsInScreen(focused)
+                                nodeInfo.info.setBoundsInScreen(rect)
+                            }
+                        } catch (e: IllegalStateException) {
+                            // updating the focused bounds is best-effort
+                        }
+                    }
+                    helper.view.invalidate()
+                    val scrolled = helper.currentNodes().get(virtualId) as NodeWithBounds?
+                    if (scrolled != null) {
+                        val semanticsNode = scrolled.node
+                        if (semanticsNode != null) {
+                            val layoutNode = semanticsNode.layoutNode
+                            if (layoutNode != null) {
+                                // Records the ranges under the scrolled node's virtual id before
+                                // reporting its subtree as changed.
+                                if (horizontal != null) {
+                                    helper.horizontalScrollEvents.put(virtualId, horizontal)
+                                }
+                                if (vertical != null) {
+                                    helper.verticalScrollEvents.put(virtualId, vertical)
+                                }
+                                helper.notifySubtreeChanged(layoutNode)
+                            }
+                        }
+                    }
+                }
+                // Previous readings are stored even when nothing moved, so the next delta is
+                // measured from this read.
+                if (horizontal != null) {
+                    observation.oldX = (horizontal.value as Function0<*>).invoke() as Float?
+                }
+                if (vertical != null) {
+                    observation.oldY = (vertical.value as Function0<*>).invoke() as Float?
+                }
+                Unit
+            }
+            16 -> {
+                val newValue = first as FieldValue
+                val state = second as MutableObservableValue<Any?>
+                val selection = (state.value as FieldValue).selection
+                // Returns without writing when selection and composition both match the stored
+                // value, so observers of state are not notified.
+                if (TextRangeValue.rangesEqual(newValue.selection, selection)) {
+                    val composition = (state.value as FieldValue).composition
+                    if (newValue.composition == composition) {
+                        return Unit
+                    }
+                }
+                state.value = newValue
+                Unit
+            }
+            17 -> {
+                val fieldState = first as FieldState
+                val action = (second as ImeOptions).imeAction
+                fieldState.onImeAction.invoke(ImeActionValue(action))
+                true
+            }
+            18 -> {
+                val fieldState = first as FieldState
+                // An unfocused field passes focus to the next target; a focused one only shows the
+                // keyboard, if a controller exists.
+                if (!fieldState.hasFocus()) {
+                    val direction = Direction.NEXT
+                    (second as FocusController).moveFocus(direction)
+                } else {
+                    val keyboardController = fieldState.keyboardController
+                    if (keyboardController != null) {
+                        (keyboardController as KeyboardControllerImpl).show()
+                    }
+                }
+                true
+            }
+            19 -> {
+                val size = ((second as MutableObservableValue<*>).value as SizeValue).packedValue
+                val controller = first as SelectionController
+                // The result stays unspecified unless a drag position, non-empty text, a dragged
+                // handle and a layout are all present.
+                val position = controller.dragPosition()
+                // packed value of an unspecified offset
+                var packed = 9205357640488583168L
+                if (position != null) {
+                    var annotated: textlayout.AnnotatedText? = null
+                    val fieldState = controller.fieldState
+                    if (fieldState != null) {
+                        annotated = fieldState.textHolder.text
+                    }
+                    if (annotated != null && annotated.text.length != 0) {
+                        val handle = controller.draggingHandle.value as Handle?
+                        if (handle != null) {
+                            val offset = when (handle) {
+                                // Selection packs start in the high 32 bits and end in the low 32;
+                                // start 3, end 7 is (3 shl 32) or 7.
+                                Handle.Cursor, Handle.SelectionStart -> controller.fieldValue().selection shr 32
+                                Handle.SelectionEnd -> controller.fieldValue().selection and 0xffffffffL
+                            }
+                            val index = offset.toInt()
+                            val state2 = controller.fieldState
+                            if (state2 != null) {
+                                val layoutProxy = state2.layoutResult()
+                                if (layoutProxy != null) {
+                                    val state3 = controller.fieldState
+                                    if (state3 != null) {
+                                        val text = state3.textHolder.text
+                                        if (text != null) {
+                                            controller.offsetMapping.toTransformed(index)
+                                            // Clamped to 0..length so lineForOffset gets a valid
+                                            // offset; index 12 on a 10-character text becomes 10.
+                                            val clampedOffset = MathHelpers.clampInt(index, 0, text.text.length)
+                                            val x = PackedOffset.xOf(layoutProxy.toInnerCoordinates(position.packedValue))
+                                            val layout = layoutProxy.layout
+                                            val line = layout.lineForOffset(clampedOffset)
+                                            val left = layout.lineLeft(line)
+                                            val right = layout.lineRight(line)
+                                            // min and max make the clamp work whichever of
+                                            // lineLeft and lineRight is larger.
+                                            val clampedX = MathHelpers.clampFloat(x, min(left, right), max(left, right))
+                                            // A zero size skips the distance check; otherwise a
+                                            // drag more than half the width outside the line keeps
+                                            // it unspecified, e.g. width 100, x 260, edge 200
+                                            // gives 60 > 50.
+                                            if (SizeValue.equalsPacked(size, 0L) ||
+                                                !(abs(x - clampedX) > (size shr 32).toInt() / 2)
+                                            ) {
+                                                val paragraphs = layout.paragraphs
+                                                val top = paragraphs.lineTop(line)
+                                                // The vertical position is the line's middle: top
+                                                // 20, bottom 60 gives 40.
+                                                packed = OffsetPacking.pack(clampedX, (paragraphs.lineBottom(line) - top) / 2 + top)
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                PackedOffset(packed)
+            }
+            20 -> {
+                val tracker = second as TargetTracker
+                val current = tracker.current
+                val target = first as TargetValue
+                // Only a changed target drops its matching entries and invalidates the tracker's
+                // scope, when that scope has an owner.
+                if (target != current) {
+                    val entries = tracker.entries
+                    ListUtils.removeMatching(EntryFilter(target, 1), entries)
+                    val scope = tracker.scope
+                    if (scope != null) {
+                        val owner = scope.owner
+                        if (owner != null) {
+                            owner.invalidate(scope, null)
+                        }
+                    }
+                }
+                Unit
+            }
+            21 -> {
+                val set = first as HashSetData
+                val elements = set.elements
+                val metadata = set.metadata
+                val lastIndex = metadata.size - 2
+                if (lastIndex >= 0) {
+                    var i = 0
+                    // each metadata word holds eight slot bytes; a byte below 0x80 marks a full slot
+                    while (true) {
+                        var slot = metadata[i]
+                        // Words with no full slot are skipped.
+                        if (((slot.inv() shl 7) and slot and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
+                            // Gives 8 for words before lastIndex and 7 at lastIndex, after which
+                            // the scan returns.
+                            val count = 8 - ((i - lastIndex).inv() ushr 31)
+                            for (j in 0 until count) {
+                                if ((0xffL and slot) < 128L) {
+                                    // Element index is word index times 8 plus byte position.
+                                    val element = elements[(i shl 3) + j]
+                                    (second as CompositionOwner).recordRead(element)
+                                }
+                                slot = slot shr 8
+                            }
+                            if (count != 8) {
+                                return Unit
+                            }
+                        }
+                        if (i == lastIndex) {
+                            return Unit
+                        }
+                        i++
+                    }
+                }
+                Unit
+            }
+            22 -> {
+                val context = first as Context
+                // If secure preferences cannot be created, the error is logged and plain private
+                // preferences (mode 0) under a fallback name are returned.
+                val preferences: SharedPreferences = try {
+                    SecurePrefs.create(context, (second as KeyProvider).masterKey.value as MasterKeySpec)
+                } catch (e: Exception) {
+                    Log.e("TokenManager", "Failed to create EncryptedSharedPreferences", e)
+                    val logger = LoggerHolder.logger
+                    // The extra logger is optional; Log.e runs regardless.
+                    if (logger != null) {
+                        logger.log("ERROR", "TokenManager", "Failed to create EncryptedSharedPreferences", e)
+                    }
+                    context.getSharedPreferences("evtadex_prefs_fallback", 0)
+                }
+                preferences
+            }
+            23 -> {
+                (first as EventNode).onEvent.invoke(second as EventData)
+                Unit
+            }
+            24 -> {
+                val props = (second as FocusTargetNode).fetchFocusProps()
+                (first as Ref.ObjectRef<Any?>).element = props
+                Unit
+            }
+            25 -> {
+                (first as EventSink).trySend(second)
+                Unit
+            }
+            else -> {
+                // Any kind not listed above reads LayoutLocals.key from the consumer node into the
+                // ref.
+                val key = LayoutLocals.key
+                val value = NodeUtils.currentValueOf(second as LocalConsumerNode, key)
+                (first as Ref.ObjectRef<Any?>).element = value
+                Unit
+            }
+        }
+    }
+}

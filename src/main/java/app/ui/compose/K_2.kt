@@ -1,0 +1,547 @@
+package app.ui.compose
+
+import F0.u0_2
+import F0.v0_2
+import I.w0_2
+import I.y0_2
+import android.content.Context
+import android.os.Build
+import android.view.DragEvent
+import androidx.paging.LoadState
+import androidx.paging.compose.LazyPagingItems
+import com.evtadex.presentation.favorites.FavoritesViewModel
+import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Lambda
+import screens.ContentLambdas
+import screens.ItemContentLambda
+import screens.ItemKeyLambda
+import screens.SectionHeaders
+import screens.SectionItemLambda
+import screens.SpanLambda
+import sections.SectionsContent
+import sections.SectionsState
+import state.FavoritesState
+
+// Several one-argument lambda bodies share this class; x_3 selects the body that invoke runs.
+class K_2 : Lambda<Any?>, W6.c_2 {
+    /**
+     * Selects the body invoke runs. A, y and z hold different objects for each body, so the casts
+     * in a body must match the constructor that set this value.
+     */
+    @JvmField
+    val x_3: Int
+    @JvmField
+    val A: Any?
+    @JvmField
+    val y: Any?
+    @JvmField
+    val z: Any?
+
+    constructor(node: M_2, placeable: D0.P, measureScope: D0.J_2) : super(1) {
+        x_3 = 1
+        A = node
+        y = placeable
+        z = measureScope
+    }
+
+    constructor(placeable: D0.P, measureScope: D0.J_2, paddingNode: P) : super(1) {
+        x_3 = 2
+        y = placeable
+        z = measureScope
+        A = paddingNode
+    }
+
+    constructor(onTextChange: W6.c_2, valueState: U.Y_2, textState: U.Y_2) : super(1) {
+        x_3 = 8
+        A = onTextChange
+        z = valueState
+        y = textState
+    }
+
+    constructor(context: Context, launcher: e.h_2, onResult: W6.c_2) : super(1) {
+        x_3 = 7
+        A = context
+        z = launcher
+        y = onResult
+    }
+
+    constructor(items: LazyPagingItems<*>, primaryAction: W6.c_2, secondaryAction: W6.c_2) : super(1) {
+        x_3 = 5
+        A = items
+        z = primaryAction
+        y = secondaryAction
+    }
+
+    /**
+     * Sets x_3 straight from index with no range check; any index outside 0 to 17 runs the scroll
+     * body in the else branch.
+     */
+    constructor(first: Any?, second: Any?, third: Any?, index: Int) : super(1) {
+        x_3 = index
+        A = first
+        z = second
+        y = third
+    }
+
+    /**
+     * flag is accepted but not stored; the body uses only the children, the child placed last, and
+     * the state.
+     */
+    constructor(children: ArrayList<*>, topChild: B.t_2?, flag: Boolean, state: U.Y_2) : super(1) {
+        x_3 = 3
+        A = children
+        z = topChild
+        y = state
+    }
+
+    constructor(startTarget: l0.r_2, focusOwner: androidx.compose.ui.focus.b_2, onFound: W6.c_2) : super(1) {
+        x_3 = 14
+        A = startTarget
+        z = focusOwner
+        y = onFound
+    }
+
+    constructor(sections: SectionsState, primaryAction: W6.c_2, secondaryAction: W6.c_2) : super(1) {
+        x_3 = 6
+        A = sections
+        z = primaryAction
+        y = secondaryAction
+    }
+
+    override fun invoke(arg: Any?): Any? {
+        val unit = J6.o_2.a
+        when (x_3) {
+            0 -> {
+                val scope = arg as D0.O
+                val node = A as L_2
+                // The offset packs x in the high 32 bits and y in the low 32; for example (3L shl
+                // 32) or 5L gives x 3 and y 5. toInt on the low half keeps the sign, so 0xFFFFFFFF
+                // becomes -1.
+                val offset = (node.K.invoke(z as D0.J_2) as a1.h_2).a
+                val placeable = y as D0.P
+                if (node.L) {
+                    D0.O.g(scope, placeable, (offset shr 32).toInt(), (offset and 0xffffffffL).toInt())
+                } else {
+                    D0.O.h(scope, placeable, (offset shr 32).toInt(), (offset and 0xffffffffL).toInt(), null, 12)
+                }
+                return unit
+            }
+            1 -> {
+                val scope = arg as D0.O
+                val node = A as M_2
+                val density: a1.b_2 = z as D0.J_2
+                val placeable = y as D0.P
+                if (node.O) {
+                    D0.O.f(scope, placeable, density.P(node.K), density.P(node.L))
+                } else {
+                    D0.O.d(scope, placeable, density.P(node.K), density.P(node.L))
+                }
+                return unit
+            }
+            2 -> {
+                val scope = arg as D0.O
+                val paddingNode = A as P
+                val padding: N = paddingNode.K
+                val measureScope = z as D0.J_2
+                // The horizontal inset is resolved against the measure scope's layout direction,
+                // while the top inset is read without it.
+                val left = measureScope.P(padding.c(measureScope.layoutDirection))
+                val top = measureScope.P(paddingNode.K.b())
+                D0.O.d(scope, y as D0.P, left, top)
+                return unit
+            }
+            3 -> {
+                val scope = arg as D0.O
+                val children = A as ArrayList<*>
+                val size = children.size
+                val topChild = z as B.t_2?
+                for (i in 0 until size) {
+                    val child = children[i] as B.t_2
+                    if (child !== topChild) {
+                        child.g(scope)
+                    }
+                }
+                if (topChild != null) {
+                    topChild.g(scope)
+                }
+                (y as U.Y_2).value
+                return unit
+            }
+            4 -> {
+                val scope = arg as B.h_2
+                val items = (A as FavoritesState).items
+                val size = items.size
+                // Keys come from the same list as the content, so key and content always index the
+                // same items.
+                val keyFactory = ItemKeyLambda(0, items)
+                val model = y as FavoritesViewModel
+                val onItem = z as W6.c_2
+                val itemContent = ItemContentLambda(items, onItem, model, 0)
+                scope.L(size, null, keyFactory, c0.a_2(itemContent, -632812321, true))
+                return unit
+            }
+            5 -> {
+                val scope = arg as C.k_2
+                val items = A as LazyPagingItems<*>
+                val itemCount = items.itemCount
+                val secondaryAction = y as W6.c_2
+                val primaryAction = z as W6.c_2
+                val itemContent = ItemContentLambda(items, primaryAction, secondaryAction)
+                // Paged items come first; the loading row is appended after them only while the
+                // append load is in progress.
+                C.k_2.J(scope, itemCount, c0.a_2(itemContent, -1319596636, true))
+                if (items.loadState.append is LoadState.Loading) {
+                    val span = SpanLambda.instance
+                    val loadingContent = ContentLambdas.loadingContent
+                    val spanProvider = C.i_2(0, span)
+                    val itemType = C.q_2(1, 4)
+                    val content = c0.a_2(C.j(4), -34608120, true)
+                    val interval = C.f_2(null, spanProvider, itemType, content)
+                    scope.j.c(1, interval)
+                    // k is set only when the loading row is added.
+                    scope.k = true
+                }
+                return unit
+            }
+            6 -> {
+                val scope = arg as B.h_2
+                val sections = A as SectionsContent
+                // An empty section emits neither a header nor items.
+                if (!sections.primary.isEmpty()) {
+                    B.h_2.K(scope, SectionHeaders.firstHeader)
+                    val primary = sections.primary
+                    val size = primary.size
+                    val keyFactory = D0.T_2(1, primary)
+                    val primaryAction = z as W6.c_2
+                    val itemContent = SectionItemLambda(primary, primaryAction)
+                    scope.L(size, null, keyFactory, c0.a_2(itemContent, -632812321, true))
+                }
+                val secondary = sections.secondary
+                if (!secondary.isEmpty()) {
+                    B.h_2.K(scope, SectionHeaders.secondHeader)
+                    val size = secondary.size
+                    // The two sections build keys differently and pass arguments to
+                    // SectionItemLambda in opposite order; keep each pairing as it is.
+                    val keyFactory = ItemKeyLambda(5, secondary)
+                    val itemContent = SectionItemLambda(y as W6.c_2, secondary)
+                    scope.L(size, null, keyFactory, c0.a_2(itemContent, -632812321, true))
+                }
+                return unit
+            }
+            7 -> {
+                val granted = arg as Boolean
+                val onResult = y as W6.c_2
+                // Below API 33, or when granted is false, the result goes straight to onResult
+                // without checking POST_NOTIFICATIONS.
+                if (granted && Build.VERSION.SDK_INT >= 33) {
+                    // 0 is PackageManager.PERMISSION_GRANTED; only then is onResult called on this
+                    // path. Otherwise a permission request is launched and onResult is not called
+                    // here.
+                    if (l1.c_2.a(A as Context, "android.permission.POST_NOTIFICATIONS") == 0) {
+                        onResult.invoke(granted)
+                    } else {
+                        val launcher = (z as e.h_2).a.a
+                        val launched: J6.o_2? = if (launcher != null) {
+                            val registry = launcher.a
+                            val requestCodes = registry.b
+                            val key = launcher.b
+                            val requestCode = requestCodes.get(key)
+                            val contract = launcher.c
+                            // A key with no request code means the launcher was never registered;
+                            // this throws before the key is marked as launched.
+                            if (requestCode == null) {
+                                throw IllegalStateException(
+                                    "Attempting to launch an unregistered ActivityResultLauncher with contract " +
+                                        contract +
+                                        " and input android.permission.POST_NOTIFICATIONS. You must ensure the ActivityResultLauncher is registered before calling launch()."
+                                )
+                            }
+                            val code = (requestCode as Number).toInt()
+                            val launchedKeys = registry.d
+                            // The key is marked as launched before the call and unmarked if the
+                            // call throws, so a failed launch leaves no stale entry.
+                            launchedKeys.add(key)
+                            try {
+                                registry.b(code, contract)
+                                unit
+                            } catch (ex: Exception) {
+                                launchedKeys.remove(key)
+                                throw ex
+                            }
+                        } else {
+                            null
+                        }
+                        // Reached only when the launcher reference is null.
+                        if (launched == null) {
+                            throw IllegalStateException("Launcher has not been initialized")
+                        }
+                    }
+                } else {
+                    onResult.invoke(granted)
+                }
+                return unit
+            }
+            8 -> {
+                val value = arg as U0.w_2
+                (z as U.Y_2).value = value
+                val textState = y as U.Y_2
+                // Compared before textState is overwritten. The callback fires only when the text
+                // changed, while z always takes the full new value, so a change that keeps the
+                // text updates z without calling A.
+                val unchanged = textState.value == value.a.x
+                val text: O0.f_2 = value.a
+                textState.value = text.x
+                if (!unchanged) {
+                    (A as W6.c_2).invoke(text.x)
+                }
+                return unit
+            }
+            9 -> {
+                val drawScope = arg as p0.d_2
+                val state = A as I.U_2
+                val layoutResult: w0_2? = state.d()
+                if (layoutResult != null) {
+                    val canvas = drawScope.H().r()
+                    val selectionRange = (state.x.value as O0.G_2).a
+                    val highlightRange = (state.y.value as O0.G_2).a
+                    val selectionColor = state.w
+                    val selectionCollapsed = O0.G_2.b(selectionRange)
+                    val offsetMapping = y as y0_2
+                    val textLayout = layoutResult.a
+                    val layoutInput = textLayout.a_3
+                    val paint = state.v
+                    // Priority: a non-collapsed selection, then the highlight range, then the
+                    // composition range; at most one range is drawn per pass.
+                    if (!selectionCollapsed) {
+                        paint.f(selectionColor)
+                        val start = O0.G_2.e(selectionRange)
+                        offsetMapping.b(start)
+                        val end = O0.G_2.d(selectionRange)
+                        offsetMapping.b(end)
+                        // Equal ends draw nothing.
+                        if (start != end) {
+                            canvas.s(textLayout.j(start, end), paint)
+                        }
+                    } else if (!O0.G_2.b(highlightRange)) {
+                        val textColor = layoutInput.b.b()
+                        var color: n0.s_2? = n0.s_2(textColor)
+                        // 16 marks an unspecified color
+                        if (textColor == 16L) {
+                            color = null
+                        }
+                        val baseColor = if (color != null) color.a else n0.s_2.b
+                        // The highlight paint uses baseColor with its n0.s_2.d value scaled by
+                        // 0.2f; an unspecified text color falls back to n0.s_2.b first.
+                        paint.f(n0.s_2.b(n0.s_2.d(baseColor) * 0.2f, baseColor))
+                        val start = O0.G_2.e(highlightRange)
+                        offsetMapping.b(start)
+                        val end = O0.G_2.d(highlightRange)
+                        offsetMapping.b(end)
+                        if (start != end) {
+                            canvas.s(textLayout.j(start, end), paint)
+                        }
+                    } else {
+                        val composition = (z as U0.w_2).b
+                        if (!O0.G_2.b(composition)) {
+                            paint.f(selectionColor)
+                            val start = O0.G_2.e(composition)
+                            offsetMapping.b(start)
+                            val end = O0.G_2.d(composition)
+                            offsetMapping.b(end)
+                            if (start != end) {
+                                canvas.s(textLayout.j(start, end), paint)
+                            }
+                        }
+                    }
+                    // layoutSize packs width in the high 32 bits and height in the low 32, like
+                    // the offsets above.
+                    val layoutSize = textLayout.c
+                    val paragraphs = textLayout.b
+                    // Clip when the text overflows its layout bounds
+                    val clip = ((layoutSize shr 32).toInt() < paragraphs.d || paragraphs.c ||
+                        (layoutSize and 0xffffffffL).toInt() < paragraphs.e) &&
+                        !x0.c_2.q(layoutInput.f, 3)
+                    if (clip) {
+                        // The clip rectangle runs from the origin to the layout width and height.
+                        val bounds = b7.e_2.b(0L, c1.b_2.e((layoutSize shr 32).toInt(), (layoutSize and 0xffffffffL).toInt()))
+                        // Paired with canvas.i() in the finally block, which runs only when clip
+                        // is true.
+                        canvas.l()
+                        n0.p_2.p(canvas, bounds)
+                    }
+                    val style = layoutInput.b.a
+                    val decoration = style.m ?: Z0.h_2.b
+                    val foreground = style.a
+                    val shadow = style.n ?: n0.M_2.d
+                    val drawStyle: p0.c_2 = style.o ?: p0.f_2.b
+                    // The finally block undoes the clip even when drawing throws.
+                    try {
+                        val brush = foreground.c()
+                        val unspecified = Z0.j.a
+                        if (brush != null) {
+                            // An unspecified foreground draws with 1.0f.
+                            O0.m_2.g(paragraphs, canvas, brush, if (foreground !== unspecified) foreground.a() else 1.0f, shadow, decoration, drawStyle)
+                        } else {
+                            val color = if (foreground !== unspecified) foreground.b() else n0.s_2.b
+                            // canvas.l() and canvas.i() bracket the loop, so the canvas.g calls
+                            // between paragraphs do not outlast it.
+                            canvas.l()
+                            val infos = paragraphs.h
+                            val size = infos.size
+                            for (i in 0 until size) {
+                                val info = infos[i] as O0.o_2
+                                info.a.f(canvas, color, shadow, decoration, drawStyle)
+                                canvas.g(0.0f, info.a.b())
+                            }
+                            canvas.i()
+                        }
+                    } finally {
+                        if (clip) {
+                            canvas.i()
+                        }
+                    }
+                }
+                return unit
+            }
+            10 -> {
+                val commands = arg as List<*>
+                // The session is read from y on every call; when it is null the new value still
+                // reaches z.
+                val session = (y as kotlin.jvm.internal.x_2).x as U0.C_2?
+                val newValue = (A as K.v_2).x(commands)
+                if (session != null) {
+                    session.a(null, newValue)
+                }
+                (z as I.t_2).invoke(newValue)
+                return unit
+            }
+            11 -> {
+                val registry = A as d0.g_2
+                // A duplicate key throws before any state changes; otherwise the key moves from
+                // registry.a to registry.b.
+                if (registry.b.containsKey(z)) {
+                    throw IllegalArgumentException("Key " + z + " was used multiple times ")
+                }
+                registry.a.remove(z)
+                val entry = y as d0.e_2
+                registry.b.put(z, entry)
+                return d0.f_2(entry, registry, z)
+            }
+            12 -> {
+                val dispatcher = A as d.G_2
+                val owner = z as androidx.lifecycle.J_2
+                val callback = y as e.d_2
+                dispatcher.a(owner, callback)
+                return D.t_2(callback, 9)
+            }
+            13 -> {
+                val node = arg as v0_2
+                val target = node as j0.e_2
+                // Only nodes listed in the drag-and-drop manager are tested against the event
+                // position.
+                if (((F0.f_2.u(z as j0.e_2) as G0.y_2).dragAndDropManager as G0.y0_2).b.contains(target)) {
+                    val event = (y as i3.d_2).x as DragEvent
+                    if (c1.b_2.g(target, b6.w_2.e(event.x, event.y))) {
+                        (A as kotlin.jvm.internal.x_2).x = node
+                        return u0_2.CancelTraversal
+                    }
+                }
+                return u0_2.ContinueTraversal
+            }
+            14 -> {
+                val target = arg as l0.r_2
+                val found: Boolean
+                // Reaching the start target again ends the search with false; reaching the root
+                // throws.
+                if (target == A) {
+                    found = false
+                } else {
+                    if (target == (z as androidx.compose.ui.focus.b_2).f) {
+                        throw IllegalStateException("Focus search landed at the root.")
+                    }
+                    found = (y as W6.c_2).invoke(target) as Boolean
+                }
+                return found
+            }
+            15 -> {
+                val registry = A as e0.r_2
+                val stack = y as t.m_2
+                return d0.f_2(registry, z, stack)
+            }
+            16 -> {
+                val scope = arg as n0.K_2
+                val alpha = A as u.b0_2?
+                scope.a(if (alpha != null) (alpha.value as Number).toFloat() else 1.0f)
+                val scale = z as u.b0_2?
+                scope.f(if (scale != null) (scale.value as Number).toFloat() else 1.0f)
+                scope.g(if (scale != null) (scale.value as Number).toFloat() else 1.0f)
+                val origin = y as u.b0_2?
+                scope.k(if (origin != null) (origin.value as n0.T_2).a else n0.T_2.b)
+                return unit
+            }
+            17 -> {
+                val ordinal = (arg as t.w_2).ordinal
+                val enter = z as t.F_2
+                val exit = y as t.H_2
+                var origin: n0.T_2? = null
+                // Ordinal 0 prefers the enter scale's origin and 2 prefers the exit scale's; 1
+                // uses A, and any other ordinal throws. With nothing found the result is n0.T_2.b.
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            throw A4.b_2(0)
+                        }
+                        val exitScale = (exit as t.I_2).c.c
+                        if (exitScale != null) {
+                            origin = n0.T_2(exitScale.b)
+                        } else {
+                            val enterScale = (enter as t.G_2).b.c
+                            if (enterScale != null) {
+                                origin = n0.T_2(enterScale.b)
+                            }
+                        }
+                    } else {
+                        origin = A as n0.T_2?
+                    }
+                } else {
+                    val enterScale = (enter as t.G_2).b.c
+                    if (enterScale != null) {
+                        origin = n0.T_2(enterScale.b)
+                    } else {
+                        val exitScale = (exit as t.I_2).c.c
+                        if (exitScale != null) {
+                            origin = n0.T_2(exitScale.b)
+                        }
+                    }
+                }
+                val value = if (origin != null) origin.a else n0.T_2.b
+                return n0.T_2(value)
+            }
+            else -> {
+                val delta = (arg as Number).toFloat()
+                val scrollNode = A as x.k_2
+                // When M is false the delta is negated before scrolling and consumed is negated
+                // back, so consumed is in the caller's direction.
+                val sign = if (scrollNode.M) 1.0f else -1.0f
+                val signedDelta = sign * delta
+                val scrollLogic = scrollNode.L
+                val offset = scrollLogic.d(scrollLogic.g(signedDelta))
+                val scrollScope = (y as x.v0_2).a
+                val consumed = scrollLogic.f(scrollLogic.d(x.y0_2.a(scrollScope, scrollScope.h, offset, 1))) * sign
+                // For example, delta 10 with consumed 4 cancels the job with "(4.0 < 10.0)"; full
+                // consumption leaves the job running.
+                if (Math.abs(consumed) < Math.abs(delta)) {
+                    val message = "Scroll animation cancelled because scroll was not consumed (" + consumed + " < " +
+                        delta + ")"
+                    val job = z as f7.f0_2
+                    val cause = CancellationException(message)
+                    // initCause(null) fixes the cause as null, so any later initCause on this
+                    // exception throws IllegalStateException.
+                    cause.initCause(null)
+                    job.c(cause)
+                }
+                return unit
+            }
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package com.evtadex
+
+import android.os.Build
+import android.os.Bundle
+import android.util.Log
+import android.view.ViewGroup
+import androidx.lifecycle.l0_2
+import app.injection.AppContentHolder
+import app.injection.InjectableActivity
+import app.injection.PlaybackSessionManager
+import app.ui.sheet.EdgeToEdgeStrategy
+import contentview.LazyItemSpacers
+import dagger.hilt.android.AndroidEntryPoint
+import hosting.ComposeHostView
+import javax.inject.Inject
+import media.PlayerController
+import support.AppLogHolder
+import support.ModifierHelper
+import systembars.BarStyle
+import systembars.BarStyleDefaults
+import systembars.EdgeToEdgeApi26
+import systembars.EdgeToEdgeApi28
+import systembars.EdgeToEdgeApi29
+import systembars.EdgeToEdgeApi30
+import systembars.EdgeToEdgeBase
+import systembars.ScrimColors
+
+@AndroidEntryPoint
+class MainActivity : InjectableActivity() {
+    @Inject lateinit var playerManager: PlaybackSessionManager
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Hilt injects playerManager inside super.onCreate, so it is only used after this call.
+        super.onCreate(savedInstanceState)
+
+        val detectDarkMode = BarStyleDefaults.darkModeDetector
+        val statusBarStyle = BarStyle(
+            0,
+            0,
+            detectDarkMode,
+        )
+        val lightScrim = ScrimColors.light
+        val darkScrim = ScrimColors.dark
+        val navigationBarStyle = BarStyle(
+            lightScrim,
+            darkScrim,
+            detectDarkMode,
+        )
+
+        // The checks run from the newest API down, so the first match is the most specific
+        // strategy. Putting a lower level first would shadow the higher ones.
+        val strategy: EdgeToEdgeStrategy = when {
+            Build.VERSION.SDK_INT >= 30 -> EdgeToEdgeApi30()
+            Build.VERSION.SDK_INT >= 29 -> EdgeToEdgeApi29()
+            Build.VERSION.SDK_INT >= 28 -> EdgeToEdgeApi28()
+            Build.VERSION.SDK_INT >= 26 -> EdgeToEdgeApi26()
+            else -> EdgeToEdgeBase()
+        }
+
+        // Dark mode is read from the decor view's resources and passed once for each bar.
+        strategy.applyEdgeToEdge(
+            statusBarStyle,
+            navigationBarStyle,
+            window,
+            window.decorView,
+            detectDarkMode(window.decorView.resources),
+            detectDarkMode(window.decorView.resources),
+        )
+        strategy.adjustWindow(window)
+
+        try {
+            // A connect failure is logged and swallowed, so the UI below is still set up.
+            playerManager.connect()
+        } catch (e: Exception) {
+            Log.e("MainActivity", "Failed to connect playerManager", e)
+            // The logger stays null until MainApplication sets it, and remote logging is skipped
+            // then.
+            AppLogHolder.logger?.sendLog("ERROR", "MainActivity", "Failed to connect playerManager", e)
+        }
+
+        val content = AppContentHolder.content
+
+        window.decorView.findViewById<ViewGroup>(android.R.id.content).let { root ->
+            (root.getChildAt(0) as? ComposeHostView)?.apply {
+                setParentCompositionContext(null)
+                setContent(content)
+            } ?: run {
+                ComposeHostView(this@MainActivity).apply {
+                    setParentCompositionContext(null)
+                    setContent(content)
+                    val decorView = window.decorView
+                    // Each owner is attached to the decor view only when missing, so one already
+                    // present is never replaced.
+                    if (l0_2.h(decorView) == null) {
+                        l0_2.m(decorView, this@MainActivity)
+                    }
+                    if (l0_2.i(decorView) == null) {
+                        l0_2.n(decorView, this@MainActivity)
+                    }
+                    if (ModifierHelper.getStateOwner(decorView) == null) {
+                        ModifierHelper.setStateOwner(decorView, this@MainActivity)
+                    }
+                    setContentView(this, LazyItemSpacers.layoutParams)
+                }
+            }
+        }
+
+        // Log successful startup
+        Log.i("MainActivity", "🚀 MainActivity onCreate completed successfully")
+        AppLogHolder.logger?.sendLog("INFO", "MainActivity", "🚀 MainActivity onCreate completed successfully", null)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // If the activity is destroyed before injection ran, reading the lateinit field would
+        // throw.
+        if (::playerManager.isInitialized) {
+            playerManager.controller?.release()
+            // The controller and future are cleared after release so a later pass does not release
+            // them again.
+            playerManager.controller = null
+            val future = playerManager.controllerFuture
+            if (future != null) {
+                PlayerController.releaseFuture(future)
+                playerManager.controllerFuture = null
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.evtadex.di;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+
+import mapper.ReciterMapper;
+import mapper.SurahMapper;
+
+import javax.inject.Singleton;
+
+/**
+ * Dagger/Hilt Module for providing mappers as singletons.
+ */
+@Module
+@InstallIn(SingletonComponent.class)
+public final class MapperModule {
+    /**
+     * Constant 0 marks this module as holding no mutable state; nothing here reads it.
+     */
+    public static final int $stable = 0;
+    /**
+     * Shared instance so callers can reach the provider methods without building the module; the
+     * private constructor keeps it the only one.
+     */
+    public static final MapperModule INSTANCE = new MapperModule();
+
+    private MapperModule() {}
+
+    /**
+     * Provides a singleton instance of the ReciterMapper.
+     */
+    @Provides
+    @Singleton
+    public final ReciterMapper provideReciterMapper() {
+        // @Singleton makes the component call this once; every injection site then shares this one
+        // ReciterMapper.
+        return new ReciterMapper();
+    }
+
+    /**
+     * Provides a singleton instance of the SurahMapper.
+     */
+    @Provides
+    @Singleton
+    public final SurahMapper provideSurahMapper() {
+        // Same rule as the reciter mapper: built once, then shared.
+        return new SurahMapper();
+    }
+}

@@ -1,0 +1,207 @@
+package com.evtadex.presentation.fenletix
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.injection.PlaybackListener
+import app.injection.PlaybackSessionManager
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import app.download.CancelDownloadUseCase
+import app.download.DownloadSurahUseCase
+import app.download.GetDownloadProgressUseCase
+import app.download.GetSurahsUseCase
+import app.download.IsReciterFavoriteUseCase
+import app.download.RegisterMetadataUseCase
+import app.download.ToggleFavoriteReciterUseCase
+import app.download.ToggleFavoriteSurahUseCase
+import fenletix.ReciterInfo
+
+/**
+ * Builds the reciter screen from the loaded surahs plus download and playback state. It is
+ * registered as a playback listener from init until onCleared.
+ */
+@HiltViewModel
+class FenleTixViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    private val playerManager: PlaybackSessionManager,
+    private val getSurahsUseCase: GetSurahsUseCase,
+    private val toggleFavoriteReciterUseCase: ToggleFavoriteReciterUseCase,
+    private val isReciterFavoriteUseCase: IsReciterFavoriteUseCase,
+    private val toggleFavoriteSurahUseCase: ToggleFavoriteSurahUseCase,
+    private val downloadSurahUseCase: DownloadSurahUseCase,
+    cancelDownloadUseCase: CancelDownloadUseCase,
+    private val getDownloadProgressUseCase: GetDownloadProgressUseCase,
+    private val registerMetadataUseCase: RegisterMetadataUseCase
+) : ViewModel(), PlaybackListener {
+
+    /**
+     * A missing "reciterId" argument becomes 0, and init treats 0 as "nothing to load".
+     */
+    private var reciterId: Int = savedStateHandle.get<Int>("reciterId") ?: 0
+    private var reciterName: String = savedStateHandle.get<String>("reciterName") ?: ""
+    private var reciterNameAr: String? = savedStateHandle.get<String>("reciterNameAr")
+    private var reciterImageUrl: String? = savedStateHandle.get<String>("reciterImageUrl")
+
+    // Internal state holders
+    private val _surahs = MutableStateFlow<List<SurahWithDateAdded>>(emptyList())
+    private val _downloadingSurahs = MutableStateFlow<Set<Int>>(emptySet())
+    /**
+     * Holds `a` of the current media item. uiState compares it to surahNumber.toString(), so only
+     * that decimal string marks a surah as playing.
+     */
+    private val _currentlyPlayingSurah = MutableStateFlow<String?>(null)
+    private val _isPlaying = MutableStateFlow(false)
+    private val _downloadProgress = MutableStateFlow<Map<Int, Float>>(emptyMap())
+    private val _isFavorite = MutableStateFlow(false)
+    private val _isLoading = MutableStateFlow(false)
+    private val _errorMessage = MutableStateFlow<String?>(null)
+
+    /**
+     * Surahs are listed newest dateAdded first. A surah counts as downloading if it is in the set
+     * or has a progress entry. Only the surah matching the current item is flagged, and only while
+     * the player is playing. For example, current "2" while playing flags surah 2 only.
+     * WhileSubscribed(5000) keeps the upstream alive for 5 s after the last collector leaves.
+     */
+    val uiState: StateFlow<List<SurahWithDateAdded>> = combine(
+        _surahs,
+        _downloadingSurahs,
+        _currentlyPlayingSurah,
+        _isPlaying,
+        _downloadProgress
+    ) { surahs, downloading, currentSurah, isPlaying, progress ->
+        surahs.sortedByDescending { it.dateAdded }.map { surah ->
+            surah.copy(
+                isDownloading = surah.surahNumber in downloading || progress.containsKey(surah.surahNumber),
+                isPlaying = isPlaying && currentSurah == surah.surahNumber.toString()
+            )
+        }
+    }.stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(5000),
+        emptyList()
+    )
+
+    /**
+     * Name and image come from the navigation arguments; only isFavorite and surahCount change
+     * later. Until the flows emit, the initial value shows isFavorite false and a count of 0.
+     */
+    val reciterInfo: StateFlow<ReciterInfo> = combine(
+        _isFavorite,
+        _surahs
+    ) { isFavorite, surahs ->
+        ReciterInfo(
+            name = reciterName,
+            nameAr = reciterNameAr ?: "",
+            imageUrl = reciterImageUrl,
+            isFavorite = isFavorite,
+            surahCount = surahs.size
+        )
+    }.stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(5000),
+        ReciterInfo(
+            name = reciterName,
+            nameAr = reciterNameAr ?: "",
+            imageUrl = reciterImageUrl,
+            isFavorite = false,
+            surahCount = 0
+        )
+    )
+
+    val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
+
+    // One-time UI events
+    private val _events = MutableSharedFlow<FenleTixEvent>()
+    val events: SharedFlow<FenleTixEvent> = _events.asSharedFlow()
+
+    /**
+     * The listener is added before the current item and playing state are read, so a change
+     * between the two steps is still delivered through a callback.
+     */
+    init {
+        playerManager.addListener(this)
+
+        _currentlyPlayingSurah.value = playerManager.getCurrentMediaItem()?.a
+        _isPlaying.value = playerManager.isPlaying()
+
+        // Separate coroutines let the favourite lookup run alongside surah loading, which keeps
+        // collecting as long as its flows stay open.
+        if (reciterId != 0) {
+            viewModelScope.launch { loadReciter() }
+            viewModelScope.launch { loadSurahs() }
+        }
+    }
+
+    private suspend fun loadReciter() {
+        _isLoading.value = true
+        _isFavorite.value = isReciterFavoriteUseCase(reciterId)
+
+        registerMetadataUseCase(reciterId, reciterName, reciterNameAr, reciterImageUrl)
+    }
+
+    private suspend fun loadSurahs() {
+        _isLoading.value = true
+        _errorMessage.value = null
+
+        // Each emitted Result replaces the list. On success, progress observation starts for
+        // exactly those surah numbers, and this inner collect runs for as long as the progress
+        // flow stays open.
+        getSurahsUseCase(reciterId, reciterName, reciterNameAr, reciterImageUrl).collect { result ->
+            result.fold(
+                onSuccess = { surahList ->
+                    _isLoading.value = false
+                    _surahs.value = surahList
+
+                    // Start observing downloads after surahs are loaded
+                    val surahNumbers = surahList.map { it.surahNumber }
+                    getDownloadProgressUseCase(surahNumbers).collect { progressMap ->
+                        _downloadProgress.value = progressMap
+                        // The downloading set always equals the progress map's keys, so a surah
+                        // leaves it once its progress entry is gone.
+                        _downloadingSurahs.value = progressMap.keys
+                    }
+                },
+                onFailure = { error ->
+                    _isLoading.value = false
+                    _errorMessage.value = error.message ?: "Couldn't load surahs. Please try again."
+                }
+            )
+        }
+    }
+
+    // --- PlaybackListener ---
+    override fun onPlaybackStopped() {}
+
+    /**
+     * A null item clears the playing surah, so no row shows as playing.
+     */
+    override fun onMediaItemTransition(mediaItem: U1.F_2?) {
+        _currentlyPlayingSurah.value = mediaItem?.a
+    }
+
+    override fun onPlaybackStateChanged(playbackState: Int) {}
+
+    override fun onIsPlayingChanged(isPlaying: Boolean) {
+        _isPlaying.value = isPlaying
+    }
+
+    /**
+     * Removing the listener stops the manager from calling into, and holding on to, a cleared
+     * ViewModel.
+     */
+    override fun onCleared() {
+        playerManager.removeListener(this)
+        super.onCleared()
+    }
+}

@@ -1,0 +1,115 @@
+package com.evtadex.presentation.fenletix;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.injection.PlaybackSessionManager;
+
+import javax.inject.Provider;
+
+import app.download.DownloadManagerProvider;
+import app.download.DownloadSurahUseCase;
+import app.download.DownloadWorkObserver;
+import app.download.FavoriteRepositoryHolder;
+import app.download.GetSurahsUseCase;
+import app.download.RepositoryHolder;
+import app.download.ToggleFavoriteReciterUseCase;
+import app.download.ToggleFavoriteSurahUseCase;
+
+/**
+ * Builds a FenleTixViewModel from ten providers, one of which is the SavedStateHandle of the
+ * view model being created. Each get() returns a new instance.
+ */
+public final class FenleTixViewModel_Factory implements Provider {
+  /**
+   * The SavedStateHandle comes from the view model's own component. Each view model therefore sees
+   * its own saved state, not one shared across screens.
+   */
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
+
+  private final Provider<PlaybackSessionManager> playerManagerProvider;
+
+  private final Provider<GetSurahsUseCase> getSurahsUseCaseProvider;
+
+  private final Provider<ToggleFavoriteReciterUseCase> toggleFavoriteReciterUseCaseProvider;
+
+  /**
+   * Holds the FavoriteRepositoryHolder passed fifth to the constructor.
+   */
+  private final Provider<FavoriteRepositoryHolder> isReciterFavoriteUseCaseProvider;
+
+  private final Provider<ToggleFavoriteSurahUseCase> toggleFavoriteSurahUseCaseProvider;
+
+  private final Provider<DownloadSurahUseCase> downloadSurahUseCaseProvider;
+
+  /**
+   * Holds the DownloadManagerProvider passed eighth to the constructor.
+   */
+  private final Provider<DownloadManagerProvider> cancelDownloadUseCaseProvider;
+
+  private final Provider<DownloadWorkObserver> getDownloadProgressUseCaseProvider;
+
+  /**
+   * Holds the RepositoryHolder passed last to the constructor.
+   */
+  private final Provider<RepositoryHolder> registerMetadataUseCaseProvider;
+
+  public FenleTixViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<PlaybackSessionManager> playerManagerProvider,
+      Provider<GetSurahsUseCase> getSurahsUseCaseProvider,
+      Provider<ToggleFavoriteReciterUseCase> toggleFavoriteReciterUseCaseProvider,
+      Provider<FavoriteRepositoryHolder> isReciterFavoriteUseCaseProvider,
+      Provider<ToggleFavoriteSurahUseCase> toggleFavoriteSurahUseCaseProvider,
+      Provider<DownloadSurahUseCase> downloadSurahUseCaseProvider,
+      Provider<DownloadManagerProvider> cancelDownloadUseCaseProvider,
+      Provider<DownloadWorkObserver> getDownloadProgressUseCaseProvider,
+      Provider<RepositoryHolder> registerMetadataUseCaseProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.playerManagerProvider = playerManagerProvider;
+    this.getSurahsUseCaseProvider = getSurahsUseCaseProvider;
+    this.toggleFavoriteReciterUseCaseProvider = toggleFavoriteReciterUseCaseProvider;
+    this.isReciterFavoriteUseCaseProvider = isReciterFavoriteUseCaseProvider;
+    this.toggleFavoriteSurahUseCaseProvider = toggleFavoriteSurahUseCaseProvider;
+    this.downloadSurahUseCaseProvider = downloadSurahUseCaseProvider;
+    this.cancelDownloadUseCaseProvider = cancelDownloadUseCaseProvider;
+    this.getDownloadProgressUseCaseProvider = getDownloadProgressUseCaseProvider;
+    this.registerMetadataUseCaseProvider = registerMetadataUseCaseProvider;
+  }
+
+  @Override
+  public FenleTixViewModel get() {
+    // All ten providers are resolved on every call, left to right. If any of them throws, no view
+    // model is created and the earlier results are discarded.
+    return newInstance(savedStateHandleProvider.get(), playerManagerProvider.get(), getSurahsUseCaseProvider.get(), toggleFavoriteReciterUseCaseProvider.get(), isReciterFavoriteUseCaseProvider.get(), toggleFavoriteSurahUseCaseProvider.get(), downloadSurahUseCaseProvider.get(), cancelDownloadUseCaseProvider.get(), getDownloadProgressUseCaseProvider.get(), registerMetadataUseCaseProvider.get());
+  }
+
+  /**
+   * Static creation path with the same argument order as the constructor.
+   */
+  public static FenleTixViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<PlaybackSessionManager> playerManagerProvider,
+      Provider<GetSurahsUseCase> getSurahsUseCaseProvider,
+      Provider<ToggleFavoriteReciterUseCase> toggleFavoriteReciterUseCaseProvider,
+      Provider<FavoriteRepositoryHolder> isReciterFavoriteUseCaseProvider,
+      Provider<ToggleFavoriteSurahUseCase> toggleFavoriteSurahUseCaseProvider,
+      Provider<DownloadSurahUseCase> downloadSurahUseCaseProvider,
+      Provider<DownloadManagerProvider> cancelDownloadUseCaseProvider,
+      Provider<DownloadWorkObserver> getDownloadProgressUseCaseProvider,
+      Provider<RepositoryHolder> registerMetadataUseCaseProvider) {
+    return new FenleTixViewModel_Factory(savedStateHandleProvider, playerManagerProvider, getSurahsUseCaseProvider, toggleFavoriteReciterUseCaseProvider, isReciterFavoriteUseCaseProvider, toggleFavoriteSurahUseCaseProvider, downloadSurahUseCaseProvider, cancelDownloadUseCaseProvider, getDownloadProgressUseCaseProvider, registerMetadataUseCaseProvider);
+  }
+
+  /**
+   * Parameter order must stay aligned with the FenleTixViewModel constructor and with get().
+   * The types are all distinct, so a mismatch fails to compile rather than routing a dependency to
+   * the wrong slot.
+   */
+  public static FenleTixViewModel newInstance(SavedStateHandle savedStateHandle,
+      PlaybackSessionManager playerManager, GetSurahsUseCase getSurahsUseCase,
+      ToggleFavoriteReciterUseCase toggleFavoriteReciterUseCase,
+      FavoriteRepositoryHolder isReciterFavoriteUseCase,
+      ToggleFavoriteSurahUseCase toggleFavoriteSurahUseCase,
+      DownloadSurahUseCase downloadSurahUseCase, DownloadManagerProvider cancelDownloadUseCase,
+      DownloadWorkObserver getDownloadProgressUseCase, RepositoryHolder registerMetadataUseCase) {
+    return new FenleTixViewModel(savedStateHandle, playerManager, getSurahsUseCase, toggleFavoriteReciterUseCase, isReciterFavoriteUseCase, toggleFavoriteSurahUseCase, downloadSurahUseCase, cancelDownloadUseCase, getDownloadProgressUseCase, registerMetadataUseCase);
+  }
+}

@@ -1,0 +1,44 @@
+package com.evtadex.presentation.onboarding;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = OnboardingViewModel.class
+)
+public final class OnboardingViewModel_HiltModules {
+  private OnboardingViewModel_HiltModules() {
+  }
+
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Must equal the fully qualified name of OnboardingViewModel. If the class moves or is renamed
+     * without this string, Hilt no longer resolves it as injectable.
+     */
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "com.evtadex.presentation.onboarding.OnboardingViewModel";
+    }
+  }
+
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Exposes OnboardingViewModel as a ViewModel in the per-view-model map.
+     */
+    @HiltViewModelMap
+    public abstract ViewModel binds(OnboardingViewModel vm);
+  }
+}

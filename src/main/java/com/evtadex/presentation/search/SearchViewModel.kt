@@ -1,0 +1,96 @@
+package com.evtadex.presentation.search
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.download.GetRecitersUseCase
+import app.download.SearchSurahsUseCase
+import search.state.SearchUiState
+
+@HiltViewModel
+class SearchViewModel @Inject constructor(
+    private val searchSurahsUseCase: SearchSurahsUseCase,
+    private val getRecitersUseCase: GetRecitersUseCase
+) : ViewModel() {
+
+    private val _searchState = MutableStateFlow<SearchUiState<List<SearchResult>>>(SearchUiState.Idle)
+    val searchState: StateFlow<SearchUiState<List<SearchResult>>> = _searchState.asStateFlow()
+
+    // One-time UI events
+    private val _events = MutableSharedFlow<String>()
+    val events: SharedFlow<String> = _events.asSharedFlow()
+
+    private val _query = MutableStateFlow("")
+    val query: StateFlow<String> = _query.asStateFlow()
+
+    /**
+     * This list is filled asynchronously by loadReciters. A search that runs before the first
+     * emission gets an empty list.
+     */
+    private var reciterList: List<Reciter> = emptyList()
+
+    init {
+        loadReciters()
+        observeQuery()
+    }
+
+    // --- Reciter list ---
+    private fun loadReciters() {
+        viewModelScope.launch {
+            getRecitersUseCase().collect { reciters ->
+                reciterList = reciters
+            }
+        }
+    }
+
+    // --- Query debounce and search execution ---
+    private fun observeQuery() {
+        viewModelScope.launch {
+            // The query only acts after 400 ms without a change, so typing "yas" quickly runs one
+            // search. distinctUntilChanged comes after debounce, so settling on the same text
+            // twice does not search again.
+            _query
+                .debounce(400L)
+                .distinctUntilChanged()
+                .collectLatest { query ->     // cancels in-flight search on new query
+                    when {
+                        query.isBlank() ->
+                            _searchState.update { SearchUiState.Idle }
+
+                        // A single character leaves whatever state was shown before, whether
+                        // results or Idle.
+                        query.length < 2 -> Unit // too short, wait for more input
+
+                        else -> executeSearch(query)
+                    }
+                }
+        }
+    }
+
+    private suspend fun executeSearch(query: String) {
+        // Loading is set before the call. If a new query arrives, collectLatest cancels this
+        // search, and the next query sets the state.
+        _searchState.update { SearchUiState.Loading() }
+
+        searchSurahsUseCase(query, reciterList).fold(
+            onSuccess = { results ->
+                _searchState.update { SearchUiState.Success(results) }
+            },
+            onFailure = { error ->
+                _searchState.update { SearchUiState.Error(error.message) }
+            }
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package downloads
+
+/**
+ * One-shot effect carrying a failure message for the screen.
+ */
+data class ShowError(
+    val message: String
+) : DownloadsEffect()

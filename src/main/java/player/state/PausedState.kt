@@ -1,0 +1,16 @@
+package player.state
+
+import com.evtadex.domain.model.DownloadState
+import com.evtadex.domain.model.Surah
+
+/**
+ * يمثل حالة الإيقاف المؤقت.
+ */
+data class Paused(
+    val currentSurah: Surah,
+    val currentPosition: Long,
+    val duration: Long,
+    val isShuffleEnabled: Boolean,
+    val repeatMode: Int,
+    val downloadState: DownloadState
+) : PlayerState()

@@ -1,0 +1,11 @@
+package settings
+
+import com.evtadex.presentation.settings.SettingsViewModel
+import repository.SettingsRepository
+
+/**
+ * Exceptions from the repository call reach the caller.
+ */
+suspend fun SettingsViewModel.SetAutoDownloadLambda(enabled: Boolean) {
+        (settingsRepository as SettingsRepository).setThemeMode(enabled)
+    }
