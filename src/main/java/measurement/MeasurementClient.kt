@@ -12,7 +12,7 @@ class MeasurementClient(context: Context) {
      * The declared non-null type makes construction throw if the service is unavailable on this
      * device.
      */
-    val manager: MeasurementManager = context.getSystemService(MeasurementManager::class.java)
+    val manager: MeasurementManager = context.getSystemService(MeasurementManager::class.java)!!
 
     suspend fun insertSource(request: SourceRequest) {
         suspendCancellableCoroutine<Unit> {

@@ -1,0 +1,3 @@
+package N6
+
+typealias f_2 = kotlin.coroutines.CoroutineContext.Element

@@ -1,0 +1,3 @@
+package U1
+
+typealias p_2 = androidx.media3.common.Format

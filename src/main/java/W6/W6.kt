@@ -1,0 +1,3 @@
+package W6
+
+typealias a_2<R> = () -> R

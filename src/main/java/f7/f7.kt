@@ -1,0 +1,3 @@
+package f7
+
+typealias w0_2 = kotlinx.coroutines.ThreadContextElement<*>

@@ -1,0 +1,7 @@
+package measurement
+
+class SourceRequest
+
+class WebSourceRequest
+
+class WebTriggerRequest

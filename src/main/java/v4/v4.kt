@@ -1,0 +1,3 @@
+package v4
+
+typealias StringResourceHelper = coil.decode.ImageSource.Metadata
