@@ -1,0 +1,7 @@
+package app.graphics
+
+object ShaderCache {
+    /** The shared float buffer, made on first use. */
+    @JvmStatic
+    var sharedFloats: FloatArray? = null
+}

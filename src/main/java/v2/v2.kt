@@ -1,0 +1,7 @@
+package v2
+
+interface v_2 {
+    fun d()
+
+    fun h()
+}
