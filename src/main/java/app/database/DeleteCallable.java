@@ -2,6 +2,7 @@ package app.database;
 
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.audio.error.RoomDatabaseHolder;
 
@@ -29,15 +30,15 @@ public final class DeleteCallable implements Callable {
         SharedSQLiteStatement statement = (MultiQueryStatement) roomDatabaseHolder.deleteStatement;
         // The outer finally returns the statement to the shared pool even when the transaction
         // throws.
-        u3.g_2 acquire = statement.acquire();
-        acquire.S(1, this.key);
+        SupportSQLiteStatement acquire = statement.acquire();
+        acquire.bindLong(1, this.key);
         try {
             database.beginTransaction();
             try {
-                acquire.u();
+                acquire.executeUpdateDelete();
                 // Without this call, endTransaction rolls the changes back.
                 database.setTransactionSuccessful();
-                return J6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             } finally {
                 database.endTransaction();
             }

@@ -4,8 +4,6 @@ import androidx.room.A_2;
 import androidx.room.w_2;
 import androidx.room.z_2;
 
-import app.ui.sheet.EdgeToEdgeStrategy;
-
 import com.evtadex.database.EvtaDexDatabase_Impl;
 
 import java.util.Arrays;
@@ -74,7 +72,7 @@ public final class EvtaDexOpenHelperDelegate extends z_2 {
         frameworkDb.execSql("DROP TABLE IF EXISTS `favorite_reciters`");
         // Callbacks learn of the destructive step only after every table is gone. A null list
         // means there is nothing to notify.
-        final List<? extends w_2> _callbacks = EvtaDexDatabase_Impl.getCallbacks(this.database);
+        final List<? extends w_2> _callbacks = EvtaDexDatabase_Impl.getCallbacksForDrop(this.database);
         if (_callbacks != null) {
             for (w_2 _b : _callbacks) {
                 _b.onDestructiveMigration(db);
@@ -88,7 +86,7 @@ public final class EvtaDexOpenHelperDelegate extends z_2 {
      */
     @Override
     public final void onCreate(final SqlDatabase db) {
-        final List<? extends w_2> _callbacks = EvtaDexDatabase_Impl.getCallbackList(this.database);
+        final List<? extends w_2> _callbacks = EvtaDexDatabase_Impl.getCallbacksForCreate(this.database);
         if (_callbacks != null) {
             for (w_2 _b : _callbacks) {
                 _b.onCreate(db);
@@ -102,7 +100,7 @@ public final class EvtaDexOpenHelperDelegate extends z_2 {
         ((FrameworkSqlDatabase) _db).execSql("PRAGMA foreign_keys = ON");
         this.database.internalInitInvalidationTracker(_db);
         // A null list means there are no onOpen callbacks to run.
-        final List<? extends w_2> _callbacks = EvtaDexDatabase_Impl.getCallbackSnapshot(this.database);
+        final List<? extends w_2> _callbacks = EvtaDexDatabase_Impl.getCallbacksForOpen(this.database);
         if (_callbacks != null) {
             for (w_2 _b : _callbacks) {
                 _b.onOpen(_db);
@@ -112,7 +110,7 @@ public final class EvtaDexOpenHelperDelegate extends z_2 {
 
     @Override
     public final void onPreMigrate(final SqlDatabase _db) {
-        EdgeToEdgeStrategy.preMigrate(_db);
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
     }
 
     /**

@@ -13,13 +13,13 @@ suspend fun EvtaDexRepository.insert(surah: Surah, positionMs: Long) {
     // Arguments are positional, so their order must match the ListeningHistory constructor. The
     // timestamp is taken at insert time.
     val history = ListeningHistory(
-        number,
-        System.currentTimeMillis(),
-        positionMs,
-        nameEn,
-        nameAr,
-        reciterName,
-        audioUrl
+        surahNumber = number,
+        playedAt = System.currentTimeMillis(),
+        listenedDuration = positionMs,
+        surahNameEn = nameEn,
+        surahNameAr = nameAr,
+        reciterName = reciterName,
+        audioUrl = audioUrl
     )
     listeningHistoryHolder.saveListeningHistory(history)
 }

@@ -18,9 +18,9 @@ object PlaybackProgressSave {
                 surahNameAr = surah.nameAr,
                 reciterName = surah.reciterName,
                 audioUrl = surah.audioUrl,
-                positionMs = positionMs,
-                durationMs = durationMs,
-                lastUpdated = System.currentTimeMillis(),
+                position = positionMs,
+                duration = durationMs,
+                updatedAt = System.currentTimeMillis(),
                 isCompleted = positionMs >= durationMs * 0.95
             )
         )

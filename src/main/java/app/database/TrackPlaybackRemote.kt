@@ -14,9 +14,9 @@ object TrackPlaybackRemote {
         try {
             repository.apiService.trackPlayback(
                 TrackPlaybackRequest(
-                    surahNumber = surahNumber,
-                    reciterName = reciterName,
-                    sessionId = sessionId
+                    surah_number = surahNumber,
+                    reciter = reciterName,
+                    title = sessionId
                 )
             )
         } catch (e: Exception) {

@@ -7,4 +7,6 @@ import app.data.FavoriteRepository
  */
 class FavoriteRepositoryHolder(
     val favoriteRepository: FavoriteRepository
-)
+) {
+    suspend operator fun invoke(reciterId: Int): Boolean = favoriteRepository.isReciterFavorite(reciterId)
+}

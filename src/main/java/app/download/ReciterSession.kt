@@ -2,6 +2,7 @@ package app.download
 
 import app.auth.TokenManager
 import app.data.ReciterRepository
+import com.evtadex.data.paging.ReciterPagingSource
 
 /**
  * Both references are fixed at construction and exposed read-only.
@@ -9,4 +10,7 @@ import app.data.ReciterRepository
 class ReciterSession(
     val reciterRepository: ReciterRepository,
     val tokenManager: TokenManager
-)
+) {
+    /** A new paging source of the reciters, for each Pager refresh. */
+    operator fun invoke() = ReciterPagingSource(reciterRepository, tokenManager)
+}

@@ -7,4 +7,7 @@ import app.data.DownloadRepository
  */
 class RepositoryHolder(
     val repository: DownloadRepository
-)
+) {
+    suspend operator fun invoke(reciterId: Int, reciterName: String, reciterNameAr: String?, reciterImageUrl: String?) =
+        repository.registerMetadata(reciterId, reciterName, reciterNameAr, reciterImageUrl)
+}

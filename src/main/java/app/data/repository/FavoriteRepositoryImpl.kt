@@ -1,7 +1,7 @@
 package app.data.repository
 
-import app.database.PlaybackProgressDao
-import app.database.ListeningHistoryDao
+import app.database.FavoriteSurahDao
+import dao.FavoriteReciterDao
 import app.domain.repository.FavoriteRepository
 import app.data.mapper.SurahMapper
 import app.data.mapper.ReciterMapper
@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.map
  */
 @Singleton
 class FavoriteRepositoryImpl @Inject constructor(
-    private val surahDao: PlaybackProgressDao,
-    private val reciterDao: ListeningHistoryDao,
+    private val surahDao: FavoriteSurahDao,
+    private val reciterDao: FavoriteReciterDao,
     surahMapper: SurahMapper,
     reciterMapper: ReciterMapper
 ) : FavoriteRepository {
@@ -66,8 +66,8 @@ class FavoriteRepositoryImpl @Inject constructor(
             surahDao.insert(
                 FavoriteSurah(
                     audioUrl        = surah.audioUrl,
-                    number          = surah.number,
-                    name            = surah.nameEn,
+                    surahNumber     = surah.number,
+                    nameEn          = surah.nameEn,
                     nameAr          = surah.nameAr,
                     reciterName     = surah.reciterName,
                     reciterImageUrl = surah.reciterImageUrl,
@@ -76,4 +76,23 @@ class FavoriteRepositoryImpl @Inject constructor(
             )
         }
     }
+
+    override fun observeFavoriteSurahs(): Flow<List<Surah>> =
+        surahDao.observeFavorites().map { list ->
+            list.map { f ->
+                Surah(
+                    number          = f.surahNumber,
+                    nameEn          = f.nameEn,
+                    nameAr          = f.nameAr,
+                    audioUrl        = f.audioUrl,
+                    reciterName     = f.reciterName,
+                    reciterImageUrl = f.reciterImageUrl,
+                    isFavorite      = true
+                )
+            }
+        }
+
+    override suspend fun isReciterFavorite(reciterId: Int): Boolean = reciterDao.isFavorite(reciterId)
+
+    override suspend fun isSurahFavorite(audioUrl: String): Boolean = surahDao.isFavorite(audioUrl)
 }

@@ -8,7 +8,7 @@ import com.evtadex.domain.model.Reciter
  * Turns a flow failure into an emitted Result.Error, so collectors get a value instead of an
  * exception.
  */
-private class FlowErrorHandler {
+internal class FlowErrorHandler {
     suspend fun handle(
         collector: kotlinx.coroutines.flow.FlowCollector<Result<PaginatedData<Reciter>>>,
         cause     : Throwable

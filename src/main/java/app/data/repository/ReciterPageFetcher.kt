@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * Emits Loading, then Success for one page; exceptions from the remote call are not caught here.
  */
-private class ReciterPageFetcher(
+internal class ReciterPageFetcher(
     private val api   : ReciterRepositoryImpl,
     private val page  : Int,
     private val limit : Int
@@ -53,7 +53,7 @@ private class ReciterPageFetcher(
         val currentPage = pagination?.currentPage ?: page
         val totalPages  = pagination?.totalPages  ?: page
         val result = PaginatedData(
-            data        = reciters,
+            items       = reciters,
             currentPage = pagination?.currentPage ?: page,
             totalPages  = pagination?.totalPages  ?: page,
             hasMore     = reciters.isNotEmpty() && currentPage < totalPages

@@ -102,9 +102,9 @@ class SettingsRepository(
         try {
             apiService.registerDevice(
                 DeviceRegistrationRequest(
-                    deviceId = deviceId,
-                    fcmToken = fcmTokenStr,
-                    appVersion = appVersion,
+                    token = deviceId,
+                    device_model = fcmTokenStr,
+                    app_version = appVersion,
                     language = language,
                 )
             )

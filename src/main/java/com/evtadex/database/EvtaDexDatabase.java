@@ -6,15 +6,16 @@ import app.database.FavoriteSurahDao;
 import app.database.ListeningHistoryDao;
 import app.database.PlaybackProgressDao;
 import app.database.PlaylistDao;
-import app.database.RepositoryUtils;
 import app.database.SurahInfoDao;
+
+import dao.FavoriteReciterDao;
 
 public abstract class EvtaDexDatabase extends RoomDatabase {
 
     /**
      * Shared monitor object, fixed for the life of the process.
      */
-    public static final RepositoryUtils LOCK = new RepositoryUtils();
+    public static final Object LOCK = new Object();
     /**
      * volatile so that once one thread assigns INSTANCE, other threads see that reference rather
      * than a stale null.
@@ -30,5 +31,7 @@ public abstract class EvtaDexDatabase extends RoomDatabase {
     public abstract PlaybackProgressDao getPlaybackProgressDao();
 
     public abstract ListeningHistoryDao getListeningHistoryDao();
+
+    public abstract FavoriteReciterDao favoriteReciterDao();
 
 }

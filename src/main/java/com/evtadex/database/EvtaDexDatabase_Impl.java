@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.audio.error.RoomDatabaseHolder;
 
@@ -20,7 +22,6 @@ import daos.SurahInfoDaoImpl;
 import roomhelper.OpenHelperCallback;
 
 import sqlite.OpenHelper;
-import sqlite.OpenHelperConfiguration;
 import sqlite.SqlDatabase;
 
 import app.database.FavoriteSurahDao;
@@ -36,6 +37,8 @@ import app.database.SurahInfoDao;
 import framework.SqliteDatabaseWrapper;
 import framework.SqliteOpenHelperWrapper;
 
+import dao.FavoriteReciterDao;
+
 /**
  * Concrete Room database. Each DAO is created lazily on its first request and reused after that.
  */
@@ -46,6 +49,7 @@ public final class EvtaDexDatabase_Impl extends EvtaDexDatabase {
     public volatile ListeningHistoryDaoImpl listeningHistoryDao;
     public volatile RoomDatabaseHolder favoriteSurahDao;
     public volatile RoomDatabaseHolder playlistDao;
+    public volatile RoomDatabaseHolder favoriteReciterDao;
 
     // Accessors used by the open helper delegate, which lives in another package
     public static List getCallbacksForDrop(EvtaDexDatabase_Impl impl) {
@@ -82,10 +86,10 @@ public final class EvtaDexDatabase_Impl extends EvtaDexDatabase {
     public final OpenHelper createOpenHelper(DatabaseConfiguration config) {
         OpenHelperCallback callback = new OpenHelperCallback(config, new EvtaDexOpenHelperDelegate(this), "02b624fe0a3e86263624a3c012bf8c52", "d3e30ab857c460c10889c0047df47e95");
         Context context = config.context;
-        OpenHelperConfiguration frameworkConfig = new OpenHelperConfiguration(context, config.name, callback, false, false);
+        SupportSQLiteOpenHelper.Configuration frameworkConfig = new SupportSQLiteOpenHelper.Configuration(context, config.name, callback, false, false);
         // The configured factory builds the helper, so the SQLite implementation can change
         // without touching this class.
-        return config.sqliteOpenHelperFactory.create(frameworkConfig);
+        return new SqliteOpenHelperWrapper(config.sqliteOpenHelperFactory.create(frameworkConfig));
     }
 
     @Override
@@ -194,6 +198,25 @@ public final class EvtaDexDatabase_Impl extends EvtaDexDatabase {
             dao = this.listeningHistoryDao;
         }
         return dao;
+    }
+
+    @Override
+    public final FavoriteReciterDao favoriteReciterDao() {
+        if (favoriteReciterDao != null) {
+            return favoriteReciterDao;
+        }
+        synchronized (this) {
+            if (favoriteReciterDao == null) {
+                favoriteReciterDao = new RoomDatabaseHolder(this, 17);
+            }
+            return favoriteReciterDao;
+        }
+    }
+
+    // Public so the open helper delegate, in another package, can start the tracker on open.
+    @Override
+    public void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
+        super.internalInitInvalidationTracker(db);
     }
 
     @Override

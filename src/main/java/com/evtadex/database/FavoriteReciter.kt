@@ -9,10 +9,10 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "favorite_reciters")
 data class FavoriteReciter(
     @PrimaryKey
-    val id: Int,
-    val name: String,
-    val nameAr: String?,
-    val imageUrl: String?,
-    val surahCount: Int,
-    val timestamp: Long
+    @JvmField val id: Int,
+    @JvmField val name: String,
+    @JvmField val nameAr: String?,
+    @JvmField val imageUrl: String?,
+    @JvmField val surahCount: Int,
+    @JvmField val timestamp: Long
 )

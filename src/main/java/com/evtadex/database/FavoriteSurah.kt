@@ -9,11 +9,11 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "favorite_surahs")
 data class FavoriteSurah(
     @PrimaryKey
-    val audioUrl: String,
-    val surahNumber: Int,
-    val nameEn: String,
-    val nameAr: String,
-    val reciterName: String,
-    val reciterImageUrl: String?,
-    val timestamp: Long
+    @JvmField val audioUrl: String,
+    @JvmField val surahNumber: Int,
+    @JvmField val nameEn: String,
+    @JvmField val nameAr: String,
+    @JvmField val reciterName: String,
+    @JvmField val reciterImageUrl: String?,
+    @JvmField val timestamp: Long
 )

@@ -10,11 +10,11 @@ import androidx.room.PrimaryKey
 data class ListeningHistory(
     @PrimaryKey(autoGenerate = true)
     val id: Long = 0,
-    val surahNumber: Int,
-    val surahNameEn: String,
-    val surahNameAr: String,
-    val reciterName: String,
-    val audioUrl: String,
-    val playedAt: Long,
-    val listenedDuration: Long
+    @JvmField val surahNumber: Int,
+    @JvmField val surahNameEn: String,
+    @JvmField val surahNameAr: String,
+    @JvmField val reciterName: String,
+    @JvmField val audioUrl: String,
+    @JvmField val playedAt: Long,
+    @JvmField val listenedDuration: Long
 )

@@ -9,14 +9,14 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "playback_progress")
 data class PlaybackProgress(
     @PrimaryKey
-    val id: String,
-    val surahNumber: Int,
-    val surahNameEn: String,
-    val surahNameAr: String,
-    val reciterName: String,
-    val audioUrl: String,
-    val position: Long,
-    val duration: Long,
-    val updatedAt: Long,
-    val isCompleted: Boolean
+    @JvmField val id: String,
+    @JvmField val surahNumber: Int,
+    @JvmField val surahNameEn: String,
+    @JvmField val surahNameAr: String,
+    @JvmField val reciterName: String,
+    @JvmField val audioUrl: String,
+    @JvmField val position: Long,
+    @JvmField val duration: Long,
+    @JvmField val updatedAt: Long,
+    @JvmField val isCompleted: Boolean
 )

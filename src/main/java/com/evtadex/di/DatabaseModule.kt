@@ -25,7 +25,7 @@ object DatabaseModule {
         @ApplicationContext context: Context
     ): EvtaDexDatabase {
         // Reuses the instance cached on the companion, building it on first use
-        return EvtaDexDatabase.INSTANCE ?: synchronized(EvtaDexDatabase) {
+        return EvtaDexDatabase.INSTANCE ?: synchronized(EvtaDexDatabase.LOCK) {
             // The application context is passed so the database never keeps an Activity alive.
             Room.databaseBuilder(
                 context.applicationContext,

@@ -19,6 +19,13 @@ import retrofit2.converter.gson.GsonConverterFactory
 @InstallIn(SingletonComponent::class)
 object NetworkModule {
 
+    /**
+     * The backend address; the system property evtadex.backend.url points the app at another
+     * server (such as the stand-in on this machine).
+     */
+    val baseUrl: String
+        get() = System.getProperty("evtadex.backend.url", "https://app-backend.example/api/")
+
     @Provides
     @Singleton
     fun provideGson(): Gson {
@@ -67,7 +74,7 @@ object NetworkModule {
         // Retrofit requires the base URL to end with a slash; relative endpoint paths resolve
         // under api/.
         return Retrofit.Builder()
-            .baseUrl("https://app-backend.example/api/")
+            .baseUrl(baseUrl)
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
@@ -78,7 +85,7 @@ object NetworkModule {
     @Singleton
     fun provideAuthApiService(client: OkHttpClient): ApiService {
         return Retrofit.Builder()
-            .baseUrl("https://app-backend.example/api/")
+            .baseUrl(baseUrl)
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

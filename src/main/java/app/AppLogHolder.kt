@@ -1,0 +1,3 @@
+package app
+
+typealias AppLogHolder = app.logging.AppLogHolder

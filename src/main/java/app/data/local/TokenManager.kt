@@ -1,0 +1,3 @@
+package app.data.local
+
+typealias TokenManager = prefs.TokenManager

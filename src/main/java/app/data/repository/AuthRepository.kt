@@ -1,0 +1,3 @@
+package app.data.repository
+
+typealias AuthRepository = domain.AuthRepository

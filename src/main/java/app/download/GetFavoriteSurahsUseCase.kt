@@ -1,0 +1,7 @@
+package app.download
+
+import domain.FavoriteRepository
+
+class GetFavoriteSurahsUseCase(val repository: FavoriteRepository) {
+    operator fun invoke() = repository.observeFavoriteSurahs()
+}

@@ -1,0 +1,3 @@
+package app.remote
+
+typealias RemoteDataSource = RemoteSource

@@ -1,0 +1,3 @@
+package b6
+
+typealias AppLogHolder = app.logging.AppLogHolder

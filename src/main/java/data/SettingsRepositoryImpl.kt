@@ -1,0 +1,3 @@
+package data
+
+typealias SettingsRepositoryImpl = app.data.repository.SettingsRepository

@@ -1,0 +1,4 @@
+package domain
+
+/** Implemented by app.data.repository.SettingsRepository, which callers use directly. */
+interface SettingsRepository

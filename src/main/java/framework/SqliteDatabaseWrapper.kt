@@ -1,0 +1,6 @@
+package framework
+
+import sqlite.SqlDatabase
+
+/** The database Room keeps once the app's delegate has opened it. */
+interface SqliteDatabaseWrapper : SqlDatabase

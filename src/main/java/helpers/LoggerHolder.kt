@@ -1,0 +1,3 @@
+package helpers
+
+typealias LoggerHolder = app.logging.AppLogHolder

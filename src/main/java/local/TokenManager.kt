@@ -1,0 +1,3 @@
+package local
+
+typealias TokenManager = prefs.TokenManager

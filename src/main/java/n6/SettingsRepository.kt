@@ -1,0 +1,3 @@
+package n6
+
+typealias SettingsRepository = domain.SettingsRepository

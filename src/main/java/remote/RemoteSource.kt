@@ -1,0 +1,3 @@
+package remote
+
+typealias RemoteSource = app.remote.RemoteSource

@@ -1,0 +1,3 @@
+package repository
+
+typealias FavoriteRepository = domain.FavoriteRepository

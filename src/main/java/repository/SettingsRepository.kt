@@ -1,0 +1,3 @@
+package repository
+
+typealias SettingsRepository = domain.SettingsRepository

@@ -1,0 +1,6 @@
+package sqlite
+
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+
+/** The open helper the app's Room database creates. */
+interface OpenHelper : SupportSQLiteOpenHelper

@@ -1,0 +1,3 @@
+package support
+
+typealias AppLogHolder = app.logging.AppLogHolder

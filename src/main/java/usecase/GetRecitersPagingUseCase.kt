@@ -1,0 +1,3 @@
+package usecase
+
+typealias GetRecitersPagingUseCase = app.download.ReciterSession

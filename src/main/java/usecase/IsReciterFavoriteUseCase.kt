@@ -1,0 +1,3 @@
+package usecase
+
+typealias IsReciterFavoriteUseCase = app.download.FavoriteRepositoryHolder

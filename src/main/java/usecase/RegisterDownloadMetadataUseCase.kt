@@ -1,0 +1,3 @@
+package usecase
+
+typealias RegisterDownloadMetadataUseCase = app.download.RepositoryHolder
