@@ -28,9 +28,9 @@ class ReciterPagingSource @Inject constructor(
             // The first load has no key, so paging starts at page 1.
             val page = params.key ?: 1
 
-            // Only the first emission is used, so a Loading value there ends up as an error below.
+            // The first value past the Loading the repository emits before the page is used.
             val result = reciterRepository.getReciters(page, params.loadSize)
-                .first()
+                .first { it !is LoadingResult }
 
             when (result) {
                 is ResultSuccess<*> -> {

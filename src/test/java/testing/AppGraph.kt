@@ -1,0 +1,36 @@
+package testing
+
+import android.content.Context
+import com.evtadex.api.AuthInterceptor
+import com.evtadex.database.EvtaDexDatabase
+import com.evtadex.di.DatabaseModule
+import com.evtadex.di.MapperModule
+import com.evtadex.di.NetworkModule
+import com.evtadex.di.RepositoryModule
+import prefs.TokenManager
+import remote.RemoteSource
+import stubs.backend.BackendStub
+
+/** The app's data objects, built by the com/evtadex/di providers, against the backend stand-in. */
+class AppGraph(val context: Context) : AutoCloseable {
+    val backend: BackendStub = BackendStub.start(0)
+        .also { System.setProperty("evtadex.backend.url", it.baseUrl() + "/api/") }
+    val tokenManager = TokenManager(context)
+    private val basicClient = NetworkModule.provideBasicOkHttpClient()
+    val authRepository = RepositoryModule.provideAuthRepository(NetworkModule.provideAuthApiService(basicClient), tokenManager)
+    val api = NetworkModule.provideApiService(NetworkModule.provideOkHttpClient(AuthInterceptor(authRepository), basicClient))
+    val remote = RemoteSource(context, api)
+    val database by lazy { DatabaseModule.provideEvtaDexDatabase(context) }
+    val favoriteRepository by lazy {
+        RepositoryModule.provideFavoriteRepository(
+            DatabaseModule.provideFavoriteSurahDao(database), DatabaseModule.provideFavoriteReciterDao(database),
+            MapperModule.INSTANCE.provideSurahMapper(), MapperModule.INSTANCE.provideReciterMapper()
+        )
+    }
+
+    override fun close() {
+        backend.stop()
+        EvtaDexDatabase.INSTANCE?.close()
+        EvtaDexDatabase.INSTANCE = null
+    }
+}
