@@ -6,6 +6,7 @@ import app.download.GetSurahsUseCase
 import app.download.SearchSurahsUseCase
 import app.logging.AppLogHolder
 import app.logging.RemoteLogger
+import com.evtadex.api.NotificationRequest
 import com.evtadex.data.paging.ReciterPagingSource
 import com.evtadex.di.DataSourceModule
 import com.evtadex.di.MapperModule
@@ -74,6 +75,14 @@ class RemoteDataTest {
 
         assertTrue(response.isSuccessful)
         assertEquals(2, graph.backend.loginCount())
+    }
+
+    @Test
+    fun aNotificationIsSentThroughTheBackend() = runBlocking {
+        val response = graph.api.sendNotification(NotificationRequest("New recitation", "Al-Mulk", topic = "all"))
+
+        assertEquals(true, response.body()?.success)
+        assertTrue(graph.backend.requests("/api/notifications/send").single().contains("\"topic\":\"all\""))
     }
 
     @Test

@@ -6,7 +6,7 @@ import com.evtadex.api.ApiService;
 
 import javax.inject.Provider;
 
-import repository.SettingsRepository;
+import app.data.repository.SettingsRepository;
 
 /**
  * Each get() builds a new SettingsRepository. It resolves a Context and an ApiService at call
