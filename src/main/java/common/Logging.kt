@@ -1,0 +1,3 @@
+package common
+
+typealias Logging = app.logging.AppLogHolder
