@@ -28,7 +28,7 @@ class MeasurementClient(context: Context) {
         )
     }
 
-    suspend fun registerSource(attributionSource: Uri, inputEvent: InputEvent) {
+    suspend fun registerSource(attributionSource: Uri, inputEvent: InputEvent?) {
         // Suspends until the manager reports success or error through the receiver.
         suspendCancellableCoroutine<Unit> { continuation ->
             manager.registerSource(
