@@ -1,8 +1,3 @@
 package usecase
 
-import com.evtadex.domain.model.Surah
-import domain.DownloadRepository
-
-class DeleteDownloadUseCase(val repository: DownloadRepository) {
-    suspend operator fun invoke(surah: Surah) = repository.deleteDownload(surah)
-}
+typealias DeleteDownloadUseCase = app.download.DeleteDownloadUseCase

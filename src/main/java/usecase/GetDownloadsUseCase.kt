@@ -1,7 +1,3 @@
 package usecase
 
-import domain.DownloadRepository
-
-class GetDownloadsUseCase(val repository: DownloadRepository) {
-    operator fun invoke() = repository.getDownloads()
-}
+typealias GetDownloadsUseCase = app.download.GetDownloadsUseCase

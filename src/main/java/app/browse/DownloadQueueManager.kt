@@ -7,6 +7,7 @@ import androidx.work.Constraints
 import androidx.work.Data
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.evtadex.worker.SurahDownloadWorker
 import icons.IconCache
@@ -48,6 +49,34 @@ class DownloadQueueManager(context: Context) {
             // Restoring only sets state; nothing is enqueued until startNextDownload runs.
             activeState.value = IconCache.parse(savedActive)
         }
+    }
+
+    /**
+     * Adds a download at the end of the queue; it starts at once when nothing is downloading.
+     */
+    fun addToQueue(item: QueuedDownload) {
+        queueState.value = queueState.value + item
+        persistState()
+        if (activeState.value == null) {
+            startNextDownload()
+        }
+    }
+
+    /**
+     * Drops the surah from the queue and cancels its work. A running worker reports the stop
+     * through onDownloadFailed, which starts the next; a download not yet running starts it here.
+     */
+    fun cancelDownload(surahId: Int) {
+        val item = queueState.value.firstOrNull { it.surahId == surahId } ?: return
+        queueState.value = queueState.value - item
+        val id = UUID.fromString(item.workId)
+        val running = workManager.getWorkInfoById(id).get()?.state == WorkInfo.State.RUNNING
+        workManager.cancelWorkById(id)
+        if (activeState.value?.workId == item.workId && !running) {
+            activeState.value = null
+            startNextDownload()
+        }
+        persistState()
     }
 
     /**

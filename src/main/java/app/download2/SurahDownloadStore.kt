@@ -9,7 +9,7 @@ import com.evtadex.domain.model.Surah
 import java.io.File
 import java.util.regex.Pattern
 
-class SurahDownloadStore(val context: Context) {
+open class SurahDownloadStore(val context: Context) {
 
     val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
     val prefs = context.getSharedPreferences("downloads", Context.MODE_PRIVATE)

@@ -67,19 +67,16 @@ class SurahDownloadWorker @AssistedInject constructor(
 
             // Create a Surah object with all the necessary data
             val surah = Surah(
-                id = surahId,
-                nameEnglish = surahName,
-                nameArabic = inputData.getString("surah_name_ar") ?: "",
-                pageNumber = 0,
+                number = surahId,
+                nameEn = surahName,
+                nameAr = inputData.getString("surah_name_ar") ?: "",
+                ayatCount = 0,
                 audioUrl = surahUrl,
-                reciter = reciterName,
+                reciterName = reciterName,
                 reciterImageUrl = reciterImageUrl,
-                reciterImageProxyUrl = null,
-                fullUrl = null,
-                localPath = null,
                 isFavorite = false,
                 isCached = false,
-                isDownloading = false
+                isDownloaded = false
             )
 
             // Save metadata with full information

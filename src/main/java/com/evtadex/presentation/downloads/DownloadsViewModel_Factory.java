@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import app.download.DeleteDownloadUseCase;
 import app.download.GetDownloadsUseCase;
 
-import repository.DownloadRepository;
+import domain.DownloadRepository;
 
 public final class DownloadsViewModel_Factory implements Provider<DownloadsViewModel> {
   private final Provider<GetDownloadsUseCase> getDownloadsUseCaseProvider;

@@ -1,0 +1,9 @@
+package download
+
+import android.content.Context
+import app.download2.SurahDownloadStore
+
+/**
+ * The download store under the name its Dagger factory builds it by.
+ */
+class SurahDownloadManager(context: Context) : SurahDownloadStore(context)

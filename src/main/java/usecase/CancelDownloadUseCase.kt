@@ -1,0 +1,7 @@
+package usecase
+
+import app.browse.DownloadCoordinator
+
+class CancelDownloadUseCase(private val downloadManager: DownloadCoordinator) {
+    operator fun invoke(surahId: Int) = downloadManager.cancelDownload(surahId)
+}
