@@ -1,0 +1,112 @@
+package app.browse
+
+import android.app.Application
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.hilt.work.WorkerAssistedFactory
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory
+import androidx.work.Configuration
+import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import app.download2.LoadDownloadedSurahs
+import app.download2.SurahDownloadStore
+import com.evtadex.di.RepositoryModule
+import com.evtadex.domain.model.Surah
+import com.evtadex.worker.SurahDownloadWorker
+import java.io.File
+import java.util.UUID
+import javax.inject.Provider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.backend.BackendStub
+
+@RunWith(RobolectricTestRunner::class)
+// MainApplication is not in the build yet.
+@Config(application = Application::class)
+class SurahDownloadTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val backend = BackendStub.start(0)
+    // Built as SwitchingProvider cases 2, 1, 3 and 29 build them.
+    val store = SurahDownloadStore(context)
+    val repository = RepositoryModule.provideDownloadRepository(context, store)
+    private val workManager = initWorkManager()
+    val queueManager = DownloadQueueManager(context)
+    val coordinator = DownloadCoordinator(context, queueManager)
+
+    // HiltWorkerFactory over the worker map AppComponent gives it; the entry builds the worker as
+    // SurahDownloadWorkerFactory does (that class needs AppComponent, not in the build yet).
+    private fun initWorkManager(): WorkManager {
+        val worker = WorkerAssistedFactory { c, p -> SurahDownloadWorker(c, p, repository, queueManager) }
+        val factory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(
+            mapOf(SurahDownloadWorker::class.java.name to Provider<WorkerAssistedFactory<out ListenableWorker>> { worker })
+        )
+        // WorkManager counts a network as connected once it is validated.
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        // A new instance per test (work-testing, which does this, is not served at 2.10.3).
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
+        WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(factory).build())
+        return WorkManager.getInstance(context)
+    }
+
+    fun url(surah: Int) = backend.baseUrl() + "/audio/3/$surah.wav"
+
+    fun queue(surah: Int, name: String, wifiOnly: Boolean = false) =
+        UUID.fromString(coordinator.queueDownload(surah, name, url(surah), "", "Mahmoud Khalil Al-Husary", null, wifiOnly))
+
+    private fun state(id: UUID) = workManager.getWorkInfoById(id).get()?.state
+
+    /** Waits for the work, which runs on WorkManager's threads. */
+    fun await(id: UUID): WorkInfo.State? {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (state(id)?.isFinished == true) return state(id) else Thread.sleep(25)
+        }
+        return state(id)
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun downloadsIntoQuranAudioAndListsIt() {
+        assertEquals(WorkInfo.State.SUCCEEDED, await(queue(2, "Al-Baqara")))
+
+        val listed = LoadDownloadedSurahs(store).load().single()
+        assertEquals(2 to "Al-Baqara", listed.number to listed.name)
+        val file = File(context.getExternalFilesDir("Music"), "QuranAudio/2_Al_Baqara_Mahmoud_Khalil_Al_Husary.mp3")
+        assertEquals(160_044L, file.length())
+        val uri = store.getPlayableUri(Surah(2, "Al-Baqara", "", 0, url(2), "Mahmoud Khalil Al-Husary"))
+        assertEquals(file.path, uri?.path)
+    }
+
+    @Test
+    fun secondDownloadWaitsForTheFirstUntilItIsCancelled() {
+        // Robolectric's network is metered, so a Wi-Fi-only download waits.
+        val first = queue(1, "Al-Fatiha", wifiOnly = true)
+        val second = queue(112, "Al-Ikhlas")
+        Thread.sleep(200)
+        assertEquals(WorkInfo.State.ENQUEUED, state(first))
+        assertNull(state(second))
+
+        coordinator.cancelDownload(1)
+
+        assertEquals(WorkInfo.State.CANCELLED, state(first))
+        assertEquals(WorkInfo.State.SUCCEEDED, await(second))
+        assertEquals(listOf(112), LoadDownloadedSurahs(store).load().map { it.number })
+    }
+}
