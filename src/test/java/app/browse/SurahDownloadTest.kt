@@ -14,7 +14,10 @@ import androidx.work.impl.WorkManagerImpl
 import app.download2.LoadDownloadedSurahs
 import app.download2.SurahDownloadStore
 import com.evtadex.di.RepositoryModule
+import com.evtadex.di.UseCaseModule
 import com.evtadex.domain.model.Surah
+import com.evtadex.presentation.downloads.DownloadsViewModel
+import downloads.Success
 import com.evtadex.worker.SurahDownloadWorker
 import java.io.File
 import java.util.UUID
@@ -108,5 +111,35 @@ class SurahDownloadTest {
         assertEquals(WorkInfo.State.CANCELLED, state(first))
         assertEquals(WorkInfo.State.SUCCEEDED, await(second))
         assertEquals(listOf(112), LoadDownloadedSurahs(store).load().map { it.number })
+    }
+
+    @Test
+    fun downloadsViewModelListsDeletesOneAndClearsAll() {
+        val first = queue(1, "Al-Fatiha")
+        val second = queue(2, "Al-Baqara")
+        await(first)
+        await(second)
+        // Built as SwitchingProvider cases 10 and 11 and ViewModelSwitch case 1 build it.
+        val viewModel = DownloadsViewModel(
+            UseCaseModule.provideGetDownloadsUseCase(repository), UseCaseModule.provideDeleteDownloadUseCase(repository), repository
+        )
+        val listed = awaitList(viewModel, listOf(1, 2))
+        assertEquals(2 * 160_044L, listed.totalSize)
+
+        viewModel.deleteDownload(listed.downloads.first())
+        awaitList(viewModel, listOf(2))
+        viewModel.clearAll()
+        awaitList(viewModel, emptyList())
+        assertEquals(0, File(context.getExternalFilesDir("Music"), "QuranAudio").list()!!.size)
+    }
+
+    private fun awaitList(viewModel: DownloadsViewModel, numbers: List<Int>): Success {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val state = viewModel.uiState.value
+            if (state is Success && state.downloads.map { it.surah.number } == numbers) return state
+            Thread.sleep(25)
+        }
+        throw AssertionError("state ${viewModel.uiState.value}, expected surahs $numbers")
     }
 }
