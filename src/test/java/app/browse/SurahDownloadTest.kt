@@ -11,6 +11,7 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.foreground.SystemForegroundService
 import app.download2.LoadDownloadedSurahs
 import app.download2.SurahDownloadStore
 import com.evtadex.di.RepositoryModule
@@ -88,6 +89,8 @@ class SurahDownloadTest {
     @Test
     fun downloadsIntoQuranAudioAndListsIt() {
         assertEquals(WorkInfo.State.SUCCEEDED, await(queue(2, "Al-Baqara")))
+        // The worker ran in the foreground, with its notification.
+        assertEquals(SystemForegroundService::class.java.name, shadowOf(context).nextStartedService?.component?.className)
 
         val listed = LoadDownloadedSurahs(store).load().single()
         assertEquals(2 to "Al-Baqara", listed.number to listed.name)
