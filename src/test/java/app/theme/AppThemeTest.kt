@@ -1,0 +1,46 @@
+package app.theme
+
+import android.app.Application
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
+import androidx.compose.ui.platform.ViewRootForTest
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+// MainApplication is not in the build yet.
+@Config(application = Application::class)
+class AppThemeTest {
+    private fun colorsIn(isDarkMode: Boolean): EvtaDexColors? {
+        var seen: EvtaDexColors? = null
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        controller.get().setContent {
+            AppTheme(isDarkMode) {
+                seen = AppThemeLocals.current
+                // Lays out Arabic and Latin text in the theme's fonts.
+                Text("القارئ", style = AppTheme.typography.arabicReciterName)
+                Text("Reciters", style = AppThemeLocals.typography.current.body)
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val content = controller.get().findViewById<ViewGroup>(android.R.id.content)!!
+        ((content.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest).measureAndLayoutForTest()
+        controller.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        return seen
+    }
+
+    @Test
+    fun paletteFollowsDarkSetting() {
+        assertEquals(LightColors, colorsIn(isDarkMode = false))
+        assertEquals(DarkColors, colorsIn(isDarkMode = true))
+    }
+}
