@@ -1,0 +1,65 @@
+package U
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.State
+import androidx.compose.runtime.structuralEqualityPolicy
+
+/** The composer under its obfuscated names. */
+typealias r_2 = Composer
+typealias n_2 = Composer
+
+/** A remembered state holder (mutableStateOf's result). */
+typealias Y_2 = MutableState<Any?>
+
+// Composer members under their obfuscated names.
+fun Composer.S(key: Int): Composer = startRestartGroup(key)
+fun Composer.r(): ScopeUpdateScope? = endRestartGroup()
+fun Composer.Q(key: Int) = startReplaceGroup(key)
+fun Composer.R(key: Int) = startReplaceableGroup(key)
+
+/** Ends the current group: a node when [isNode], else a replace group. */
+fun Composer.p(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+fun Composer.N() = startDefaults()
+fun Composer.q() = endDefaults()
+fun Composer.w(): Boolean = defaultsInvalid
+fun Composer.x(): Boolean = skipping
+fun Composer.L() = skipToGroupEnd()
+fun Composer.G(): Any? = rememberedValue()
+fun Composer.a0(value: Any?) = updateRememberedValue(value)
+fun Composer.f(value: Any?): Boolean = changed(value)
+fun Composer.h(value: Any?): Boolean = changedInstance(value)
+fun Composer.d(value: Int): Boolean = changed(value)
+fun Composer.g(value: Boolean): Boolean = changed(value)
+fun Composer.e(value: Long): Boolean = changed(value)
+fun <T> Composer.k(local: CompositionLocal<T>): T = consume(local)
+fun Composer.m(): CompositionLocalMap = currentCompositionLocalMap
+fun <T> Composer.l(factory: () -> T) = createNode(factory)
+fun Composer.U() = startReusableNode()
+fun Composer.d0() = useNode()
+val Composer.O: Boolean get() = inserting
+val Composer.P: Int get() = compoundKeyHash
+
+/** The restart block of a recompose scope; the scope only takes it, so it is write-only. */
+var ScopeUpdateScope.d: (Composer, Int) -> Unit
+    get() = throw UnsupportedOperationException("write-only")
+    set(block) = updateScope(block)
+
+/** A state's value, as the decompiled callers read it. */
+fun <T> State<T>.getValue(): T = value
+
+/** Composer.Empty: what rememberedValue gives for a slot not yet written. */
+object m_2 {
+    @JvmField
+    val a: Any = Composer.Empty
+}
+
+object T_2 {
+    /** The structural-equality mutation policy. */
+    @JvmField
+    val C: SnapshotMutationPolicy<Any?> = structuralEqualityPolicy()
+}

@@ -1,0 +1,24 @@
+package runtime
+
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.ScopeUpdateScope
+
+/** The composer under the names the decompiled code gives it. */
+typealias Composer = androidx.compose.runtime.Composer
+typealias ComposerImpl = androidx.compose.runtime.Composer
+typealias UiComposer = androidx.compose.runtime.Composer
+typealias UiComposerImpl = androidx.compose.runtime.Composer
+
+// Composer members that the decompiled code calls as functions or under other names.
+fun Composer.isSkipping(): Boolean = skipping
+
+/** Ends the current group: a node when [isNode], else a replace group. */
+fun Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+fun Composer.changedFlag(value: Boolean): Boolean = changed(value)
+fun Composer.changedInt(value: Int): Boolean = changed(value)
+fun Composer.currentCompositionLocalMap(): CompositionLocalMap = currentCompositionLocalMap
+
+/** The restart block of a recompose scope; the scope only takes it, so it is write-only. */
+var ScopeUpdateScope.updateBlock: (Composer, Int) -> Unit
+    get() = throw UnsupportedOperationException("write-only")
+    set(block) = updateScope(block)

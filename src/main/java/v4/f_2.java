@@ -1,0 +1,23 @@
+package v4;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
+/** Compose view-model lookup under its obfuscated name. */
+public final class f_2 {
+    private f_2() {}
+
+    /** viewModel(modelClass, owner, key = null, factory, extras). */
+    public static <VM extends ViewModel> VM X(
+            Class<VM> modelClass,
+            ViewModelStoreOwner owner,
+            ViewModelProvider.Factory factory,
+            CreationExtras extras,
+            Composer composer) {
+        return ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer, 0, 0);
+    }
+}
