@@ -6,6 +6,9 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.platform.ViewRootForTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,15 +22,21 @@ import org.robolectric.annotation.Config
 // MainApplication is not in the build yet.
 @Config(application = Application::class)
 class AppThemeTest {
-    private fun colorsIn(isDarkMode: Boolean): EvtaDexColors? {
+    private fun colorsIn(isDarkMode: Boolean, throughRestartLambda: Boolean = false): EvtaDexColors? {
         var seen: EvtaDexColors? = null
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         controller.get().setContent {
-            AppTheme(isDarkMode) {
+            val body: @Composable () -> Unit = {
                 seen = AppThemeLocals.current
                 // Lays out Arabic and Latin text in the theme's fonts.
                 Text("القارئ", style = AppTheme.typography.arabicReciterName)
                 Text("Reciters", style = AppThemeLocals.typography.current.body)
+            }
+            if (throughRestartLambda) {
+                // The compiled-form theme, as its restart lambda calls it.
+                ThemedContentLambda(isDarkMode, body as ComposableLambda, 0).invoke(currentComposer, 0)
+            } else {
+                AppTheme(isDarkMode, body)
             }
         }
         shadowOf(Looper.getMainLooper()).idle()
@@ -42,5 +51,6 @@ class AppThemeTest {
     fun paletteFollowsDarkSetting() {
         assertEquals(LightColors, colorsIn(isDarkMode = false))
         assertEquals(DarkColors, colorsIn(isDarkMode = true))
+        assertEquals(DarkColors, colorsIn(isDarkMode = true, throughRestartLambda = true))
     }
 }
