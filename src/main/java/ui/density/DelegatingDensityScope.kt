@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package ui.density
 
 import androidx.compose.ui.geometry.Offset
