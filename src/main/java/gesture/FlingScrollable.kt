@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package gesture
 
 import androidx.compose.foundation.gestures.DefaultScrollMotionDurationScale

@@ -1,0 +1,20 @@
+package animation
+
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.animation.core.FloatDecayAnimationSpec
+import androidx.compose.animation.core.generateDecayAnimationSpec
+
+/** Compose animation-core types under the names the gesture code uses. */
+typealias AnimationSpec<T> = androidx.compose.animation.core.AnimationSpec<T>
+typealias AnimationState = androidx.compose.animation.core.AnimationState<Float, AnimationVector1D>
+typealias FloatVector = AnimationVector1D
+
+/** A float animation state at [value] moving at [velocity]. */
+fun animationStateOf(value: Float, velocity: Float): AnimationState =
+    androidx.compose.animation.core.AnimationState(value, velocity)
+
+/** A fling's decay: the float decay it is built on, as a decay spec of floats. */
+class SplineBasedDecayScroll(
+    val floatDecay: FloatDecayAnimationSpec,
+) : DecayAnimationSpec<Float> by floatDecay.generateDecayAnimationSpec()

@@ -1,0 +1,3 @@
+package layout
+
+typealias Density = androidx.compose.ui.unit.Density
