@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.player.ui
 
 import itemlambdas.ItemContentLambda
@@ -8,6 +9,9 @@ import lazylayout.ItemProvider
 import lazylayout.KeyIndexMap
 import runtime.UiComposer
 import runtime.UiComposerImpl
+import runtime.changedInt
+import runtime.isSkipping
+import runtime.updateBlock
 
 /**
  * Equality and hashing use only itemsState, so providers built over the same interval content

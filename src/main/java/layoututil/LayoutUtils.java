@@ -1,0 +1,25 @@
+package layoututil;
+
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Lazy-layout composables under the names the decompiled code uses. */
+public final class LayoutUtils {
+    private LayoutUtils() {}
+
+    /** LazyLayoutPinnableItem(key, index, pinnedItemList, content). */
+    @SuppressWarnings("unchecked")
+    public static void pinnableItem(
+            Object key,
+            int index,
+            LazyLayoutPinnedItemList pinnedItems,
+            Function2<? super Composer, ? super Integer, ?> content,
+            Composer composer,
+            int changed) {
+        LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(
+                key, index, pinnedItems, (Function2<? super Composer, ? super Integer, Unit>) content, composer, changed);
+    }
+}

@@ -1,0 +1,23 @@
+package lazylayout
+
+import androidx.compose.runtime.Composer
+
+/** Items of a lazy layout: their count, keys, content types and content. */
+interface ItemProvider {
+    fun indexOf(element: Any?): Int
+
+    fun itemCount(): Int
+
+    fun getKey(index: Int): Any?
+
+    fun Item(index: Int, key: Any?, composer: Composer, changed: Int)
+
+    fun getContentType(index: Int): Any?
+}
+
+/** Index of an item by its key and key of an item by its index. */
+interface KeyIndexMap {
+    fun indexOf(element: Any?): Int
+
+    fun getKey(index: Int): Any?
+}
