@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL", "UNSAFE_CALL")
 package app.ui.sheet
 
 import android.content.Context

@@ -1,0 +1,4 @@
+package content
+
+/** A content block taking two arguments. */
+class ContentBlock(val block: (Any?, Any?) -> Any?)

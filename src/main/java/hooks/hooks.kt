@@ -1,0 +1,8 @@
+package hooks
+
+/** Callbacks around a dispatch. */
+interface DispatchHooks {
+    fun onBegin()
+
+    fun onEnd()
+}

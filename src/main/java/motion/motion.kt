@@ -1,0 +1,4 @@
+package motion
+
+/** Something a behaviour moves by an offset. */
+interface MotionTarget

@@ -1,0 +1,3 @@
+package node
+
+typealias NodeHandle = androidx.compose.ui.node.DelegatableNode

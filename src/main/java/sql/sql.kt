@@ -1,0 +1,3 @@
+package sql
+
+typealias BindableStatement = androidx.sqlite.db.SupportSQLiteProgram
