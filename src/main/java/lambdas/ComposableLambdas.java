@@ -2,7 +2,6 @@ package lambdas;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /** Composable lambdas under the names the decompiled code uses. */
 public final class ComposableLambdas {
@@ -10,6 +9,6 @@ public final class ComposableLambdas {
 
     /** rememberComposableLambda(key, tracked = true, block). */
     public static ComposableLambda rememberLambda(int key, Composer composer, Object block) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+        return c0.b_2.c(key, composer, block);
     }
 }

@@ -1,0 +1,15 @@
+package c0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/** rememberComposableLambda under its obfuscated name. */
+public final class b_2 {
+    private b_2() {}
+
+    /** rememberComposableLambda(key, tracked = true, block). */
+    public static ComposableLambda c(int key, Composer composer, Object block) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+}
