@@ -1,15 +1,21 @@
 package v4;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-/** Compose view-model lookup under its obfuscated name. */
+/** Compose view-model and string-resource lookups under their obfuscated name. */
 public final class f_2 {
     private f_2() {}
+
+    /** stringResource(id); R8 put the composer first. */
+    public static String T(Composer composer, int id) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
 
     /** viewModel(modelClass, owner, key = null, factory, extras). */
     public static <VM extends ViewModel> VM X(
