@@ -1,6 +1,9 @@
 package v4;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PauseKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -8,9 +11,14 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-/** Compose view-model and string-resource lookups under their obfuscated name. */
+/** Compose view-model, string-resource and icon lookups under their obfuscated name. */
 public final class f_2 {
     private f_2() {}
+
+    /** Icons.Filled.Pause. */
+    public static ImageVector u() {
+        return PauseKt.getPause(Icons.Filled.INSTANCE);
+    }
 
     /** stringResource(id); R8 put the composer first. */
     public static String T(Composer composer, int id) {
