@@ -1,0 +1,21 @@
+package g0
+
+import androidx.compose.ui.Alignment
+
+/** Alignments under their obfuscated names. */
+object b_2 {
+    @JvmField
+    val x: Alignment = Alignment.TopStart
+
+    @JvmField
+    val B: Alignment = Alignment.Center
+
+    @JvmField
+    val H: Alignment.Vertical = Alignment.CenterVertically
+
+    @JvmField
+    val I: Alignment.Horizontal = Alignment.Start
+
+    @JvmField
+    val J: Alignment.Horizontal = Alignment.CenterHorizontally
+}
