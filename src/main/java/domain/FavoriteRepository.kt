@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.Flow
 interface FavoriteRepository {
     fun observeFavoriteReciters(): Flow<List<Reciter>>
 
+    fun getFavoriteReciters(): Flow<List<Reciter>> = observeFavoriteReciters()
+
     fun observeFavoriteSurahs(): Flow<List<Surah>>
 
     suspend fun toggleFavoriteReciter(reciter: Reciter)

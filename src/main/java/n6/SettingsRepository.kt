@@ -1,3 +1,3 @@
 package n6
 
-typealias SettingsRepository = domain.SettingsRepository
+typealias SettingsRepository = app.data.repository.SettingsRepository

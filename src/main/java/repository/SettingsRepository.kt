@@ -1,3 +1,3 @@
 package repository
 
-typealias SettingsRepository = domain.SettingsRepository
+typealias SettingsRepository = app.data.repository.SettingsRepository

@@ -8,5 +8,6 @@ data class SettingsUiState(
     val language: String = "ar",
     val isNotificationsEnabled: Boolean = true,
     val isAutoDownloadEnabled: Boolean = false,
-    val isLoading: Boolean = true
+    val isLoading: Boolean = true,
+    val error: String? = null
 )

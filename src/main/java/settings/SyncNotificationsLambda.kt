@@ -9,7 +9,7 @@ import logging.AppLogHolder
 import repository.SettingsRepository
 
 // Helper for FCM Sync
-private suspend fun SettingsViewModel.SyncNotificationsLambda(enabled: Boolean) {
+suspend fun SettingsViewModel.SyncNotificationsLambda(enabled: Boolean) {
         (settingsRepository as SettingsRepository).updateNotificationsEnabled(enabled)
         // The local setting is saved before the token lookup, so it stays saved even when FCM
         // fails.

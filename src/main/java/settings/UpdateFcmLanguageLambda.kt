@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import logging.AppLogHolder
 import repository.SettingsRepository
 
-private suspend fun SettingsViewModel.UpdateFcmLanguageLambda(langCode: String) {
+suspend fun SettingsViewModel.UpdateFcmLanguageLambda(langCode: String) {
         // 1. Save Locally on Disk (Fast)
         (settingsRepository as SettingsRepository).setLanguage(langCode)
         

@@ -47,6 +47,6 @@ class RemoteLogger(context: Context) {
         })
     }
 
-    fun log(level: String, tag: String, message: String, throwable: Throwable?) =
+    fun log(level: String, tag: String, message: String, throwable: Throwable? = null) =
         sendLog(level, tag, message, throwable)
 }

@@ -5,6 +5,7 @@ import android.util.Log
 
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 
 import com.google.firebase.messaging.FirebaseMessaging
@@ -19,23 +20,34 @@ import kotlinx.coroutines.flow.map
 import logging.AppLogHolder
 
 class SettingsRepository(
-    private val context: Context,
+    val context: Context,
     private val apiService: ApiService,
 ) : domain.SettingsRepository {
 
     /**
      * When a key is absent the defaults are light theme, "en" and notifications on.
      */
-    private val themeModeFlow: Flow<Boolean> =
+    val themeModeFlow: Flow<Boolean> =
         context.dataStore.data.map { it[PreferenceKeys.DARK_MODE] ?: false }
-    private val languageFlow: Flow<String> =
+    val languageFlow: Flow<String> =
         context.dataStore.data.map { it[PreferenceKeys.LANGUAGE] ?: "en" }
-    private val notificationsEnabledFlow: Flow<Boolean> =
+    val notificationsEnabledFlow: Flow<Boolean> =
         context.dataStore.data.map { it[PreferenceKeys.NOTIFICATIONS_ENABLED] ?: true }
+    val autoDownloadEnabledFlow: Flow<Boolean> =
+        context.dataStore.data.map { it[PreferenceKeys.AUTO_DOWNLOAD] ?: false }
+    val isFirstLaunch: Flow<Boolean> =
+        context.dataStore.data.map { it[PreferenceKeys.FIRST_LAUNCH] ?: true }
+    val settingsStream: Flow<Boolean> get() = notificationsEnabledFlow
     private val fcmTokenFlow: Flow<String?> =
         context.dataStore.data.map { it[PreferenceKeys.FCM_TOKEN] }
     private val appVersionFlow: Flow<String?> =
         context.dataStore.data.map { it[PreferenceKeys.APP_VERSION] }
+
+    suspend fun getSettings(): Preferences = context.dataStore.data.first()
+
+    suspend fun setFirstLaunchCompleted() {
+        context.dataStore.edit { it[PreferenceKeys.FIRST_LAUNCH] = false }
+    }
 
     suspend fun setThemeMode(isDarkMode: Boolean) {
         context.dataStore.edit { it[PreferenceKeys.DARK_MODE] = isDarkMode }

@@ -24,6 +24,10 @@ class AuthCheckViewModel @Inject constructor(
     private val _authState = MutableStateFlow(false)
     val authState: StateFlow<Boolean> = _authState.asStateFlow()
 
+    // True while the token is being validated; a stored token needs no validation.
+    private val _isLoading = MutableStateFlow(tokenManager.getToken() == null)
+    val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
+
     init {
         // tokenManager is a plain constructor parameter, not a property, so it can only be passed
         // along from here.
@@ -46,6 +50,7 @@ class AuthCheckViewModel @Inject constructor(
                         _authState.value = false
                     }
                 )
+                _isLoading.value = false
             }
         }
     }

@@ -1,10 +1,10 @@
 package com.evtadex.presentation.auth;
 
-import token.TokenManager;
+import prefs.TokenManager;
 
 import javax.inject.Provider;
 
-import repository.AuthRepository;
+import domain.AuthRepository;
 
 public final class AuthCheckViewModel_Factory implements Provider<AuthCheckViewModel> {
   private final Provider<AuthRepository> authRepositoryProvider;

@@ -28,6 +28,7 @@ class FavoritesViewModel @Inject constructor(
 
     private val _favoritesState = MutableStateFlow<FavoritesUiState>(FavoritesUiState.Initial)
     val favoritesState: StateFlow<FavoritesUiState> = _favoritesState.asStateFlow()
+    val favorites: StateFlow<FavoritesUiState> get() = favoritesState
 
     /**
      * No replay or buffer, so events emitted while nothing is collecting are dropped.

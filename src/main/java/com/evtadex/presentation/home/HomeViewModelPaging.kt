@@ -30,6 +30,7 @@ class HomeViewModelPaging @Inject constructor(
 
     // Paging flow for reciters (Paging 3), combined with the favorite reciters
     val recitersPagingFlow: Flow<PagingData<Reciter>>
+    val reciters: Flow<PagingData<Reciter>> get() = recitersPagingFlow
 
     init {
         Log.i("HomeViewModelPaging", "🎬 HomeViewModelPaging initialized with Paging 3")

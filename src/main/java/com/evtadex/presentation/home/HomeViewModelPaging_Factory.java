@@ -2,7 +2,7 @@ package com.evtadex.presentation.home;
 
 import javax.inject.Provider;
 
-import repository.FavoriteRepository;
+import domain.FavoriteRepository;
 import app.download.ReciterSession;
 import app.download.ToggleFavoriteReciterUseCase;
 

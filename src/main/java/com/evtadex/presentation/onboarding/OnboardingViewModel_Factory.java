@@ -2,7 +2,7 @@ package com.evtadex.presentation.onboarding;
 
 import javax.inject.Provider;
 
-import repository.SettingsRepository;
+import app.data.repository.SettingsRepository;
 
 /**
  * Single-dependency factory. Each get() resolves the settings repository and returns a new

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.download.GetRecitersUseCase
 import app.download.SearchSurahsUseCase
+import com.evtadex.domain.model.Reciter
 import search.state.SearchUiState
 
 @HiltViewModel
@@ -34,6 +35,12 @@ class SearchViewModel @Inject constructor(
 
     private val _query = MutableStateFlow("")
     val query: StateFlow<String> = _query.asStateFlow()
+    val searchQuery: MutableStateFlow<String> get() = _query
+    val filters: StateFlow<String> get() = query
+
+    fun onQueryChange(query: String) {
+        _query.value = query
+    }
 
     /**
      * This list is filled asynchronously by loadReciters. A search that runs before the first

@@ -15,20 +15,30 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import n6.SettingsRepository
+import settings.LoadSettingsLambda
+import settings.SetAutoDownloadLambda
+import settings.SetNotificationsLambda
 import settings.SettingsUiState
+import settings.SyncNotificationsLambda
+import settings.UpdateFcmLanguageLambda
 
 /**
  * Exposes a loading/error state and a stream of the stored setting.
  */
 @HiltViewModel
 class SettingsViewModel @Inject constructor(
-    private val settingsRepository: SettingsRepository,
+    val settingsRepository: SettingsRepository,
     tokenManager: TokenManager,
-    @ApplicationContext private val context: Context
+    @ApplicationContext val context: Context
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(SettingsUiState())
+    val _uiState = MutableStateFlow(SettingsUiState())
     val uiState: StateFlow<SettingsUiState> = _uiState.asStateFlow()
+    val settingsStateFlow: StateFlow<SettingsUiState> get() = uiState
+
+    val isFirstLaunch: StateFlow<Boolean> = settingsRepository
+        .isFirstLaunch
+        .stateIn(viewModelScope, SharingStarted.Eagerly, true)
 
     // --- Observe settings ---
     val userSettings: StateFlow<Boolean> = settingsRepository
@@ -37,6 +47,24 @@ class SettingsViewModel @Inject constructor(
 
     init {
         loadSettings()
+        viewModelScope.launch { LoadSettingsLambda() }
+    }
+
+    // The screen's four callbacks, in the order of SettingsCallback's modes 0 to 3.
+    fun setNightMode(enabled: Boolean) {
+        viewModelScope.launch { SetAutoDownloadLambda(enabled) }
+    }
+
+    fun setLlmDependentFix(languageCode: String) {
+        viewModelScope.launch { UpdateFcmLanguageLambda(languageCode) }
+    }
+
+    fun setShowErrorDetail(enabled: Boolean) {
+        viewModelScope.launch { SyncNotificationsLambda(enabled) }
+    }
+
+    fun setEnableLogging(enabled: Boolean) {
+        viewModelScope.launch { SetNotificationsLambda(enabled) }
     }
 
     // --- Load settings ---

@@ -2,11 +2,11 @@ package com.evtadex.presentation.settings;
 
 import android.content.Context;
 
-import auth.TokenManager;
+import prefs.TokenManager;
 
 import javax.inject.Provider;
 
-import preferences.SettingsRepository;
+import app.data.repository.SettingsRepository;
 
 /**
  * Builds a SettingsViewModel from the settings repository, token manager and context providers.

@@ -1,0 +1,4 @@
+package app.favorites
+
+/** An event of the favorites page, for its snackbar. */
+sealed class PageNavigationEvent

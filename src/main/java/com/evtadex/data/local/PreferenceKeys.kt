@@ -1,0 +1,3 @@
+package com.evtadex.data.local
+
+typealias PreferenceKeys = app.data.repository.PreferenceKeys

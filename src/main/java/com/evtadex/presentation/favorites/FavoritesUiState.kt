@@ -1,0 +1,3 @@
+package com.evtadex.presentation.favorites
+
+typealias FavoritesUiState = app.favorites.FavoritesUiState
