@@ -10,4 +10,6 @@ data class SettingsUiState(
     val isAutoDownloadEnabled: Boolean = false,
     val isLoading: Boolean = true,
     val error: String? = null
-)
+) {
+    val languageCode: String get() = language
+}

@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import search.state.Empty
 import search.state.SearchUiState
 import testing.AppGraph
 
@@ -156,7 +157,7 @@ class ViewModelsTest {
 
         vm.onQueryChange("zzz")
         main.idleFor(Duration.ofMillis(400))
-        pump { vm.searchState.value == SearchUiState.Success(emptyList<Surah>()) }
+        pump { vm.searchResults.value == Empty("zzz") }
     }
 
     @Test

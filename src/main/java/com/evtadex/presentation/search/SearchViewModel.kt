@@ -9,10 +9,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.download.GetRecitersUseCase
@@ -37,6 +40,17 @@ class SearchViewModel @Inject constructor(
     val query: StateFlow<String> = _query.asStateFlow()
     val searchQuery: MutableStateFlow<String> get() = _query
     val filters: StateFlow<String> get() = query
+
+    // The same state in the search screen's terms; no match shows as Empty.
+    val searchResults: StateFlow<search.state.SearchResult> = combine(searchState, query) { state, text ->
+        when (state) {
+            is SearchUiState.Idle -> search.state.Idle
+            is SearchUiState.Loading -> search.state.Loading
+            is SearchUiState.Success ->
+                if (state.data.isEmpty()) search.state.Empty(text) else search.state.Success(state.data, ArrayList(), text)
+            is SearchUiState.Error -> search.state.Error(state.message ?: "error_unknown")
+        }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, search.state.Idle)
 
     fun onQueryChange(query: String) {
         _query.value = query
