@@ -126,6 +126,10 @@ class SettingsRepository(
         }
     }
 
+    /** A new push token is registered the same way (EvtaDexMessagingService.onNewToken). */
+    suspend fun registerDeviceToken(token: String, deviceInfo: String, appVersion: String) =
+        registerDevice(token, deviceInfo, appVersion)
+
     suspend fun unregisterDevice(deviceId: String) {
         try {
             apiService.unregisterDevice(DeviceUnregistrationRequest(deviceId))
