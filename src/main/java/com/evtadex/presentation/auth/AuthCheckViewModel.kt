@@ -25,7 +25,7 @@ class AuthCheckViewModel @Inject constructor(
     val authState: StateFlow<Boolean> = _authState.asStateFlow()
 
     // True while the token is being validated; a stored token needs no validation.
-    private val _isLoading = MutableStateFlow(tokenManager.getToken() == null)
+    private val _isLoading = MutableStateFlow(true)
     val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
 
     init {
@@ -37,6 +37,7 @@ class AuthCheckViewModel @Inject constructor(
     private fun checkAuthStatus(tokenManager: TokenManager) {
         // Check the locally stored token first
         val localToken = tokenManager.getToken()
+        _isLoading.value = localToken == null
         if (localToken == null) {
             viewModelScope.launch {
                 val result = authRepository.validateToken()

@@ -8,7 +8,7 @@ import app.data.repository.SettingsRepository
 import kotlinx.coroutines.launch
 
 /**
- * Holds no state or actions; only receives SettingsRepository through Hilt.
+ * Holds no state; records the end of onboarding through SettingsRepository.
  */
 @HiltViewModel
 class OnboardingViewModel @Inject constructor(
