@@ -2,6 +2,7 @@ package app.injection
 
 import androidx.core.content.ContextCompat
 import app.browse.ControllerListener
+import g3.B0
 
 /**
  * Kind 0 moves to the main thread; any other kind takes the connected controller from the future.

@@ -11,6 +11,8 @@ import com.evtadex.service.QuranMediaBrowserService
 import g3.D_2
 import g3.K1_2
 import G0.G0_2
+import g3.a
+import g3.s
 import U1.A_2
 import U1.B_2
 import U1.C_2
@@ -34,6 +36,42 @@ class PlaybackSessionManager(val appContext: Context) {
      * listeners.
      */
     val listeners = CopyOnWriteArrayList<PlaybackListener>()
+
+    /** The same future as [sessionFuture]. */
+    var controllerFuture: D_2?
+        get() = sessionFuture
+        set(value) { sessionFuture = value }
+
+    fun addListener(listener: PlaybackListener) {
+        listeners.add(listener)
+    }
+
+    fun removeListener(listener: PlaybackListener) {
+        listeners.remove(listener)
+    }
+
+    @JvmName("connectedController")
+    fun getController(): g3.v_2? = controller
+
+    fun getCurrentMediaItem(): F_2? = controller?.currentMediaItem
+
+    fun isPlaying(): Boolean = controller?.isPlaying ?: false
+
+    /**
+     * Plays [surah] within [playlist], so next and previous move through the list; a surah that is
+     * not in the list plays on its own.
+     */
+    fun playSurah(surah: Surah, playlist: List<Surah>) {
+        val controller = controller ?: return
+        val index = playlist.indexOfFirst { it.audioUrl == surah.audioUrl }
+        if (index >= 0) {
+            controller.setMediaItems(playlist.map(::toMediaItem), index, 0L)
+        } else {
+            controller.setMediaItem(toMediaItem(surah))
+        }
+        controller.prepare()
+        controller.play()
+    }
 
     fun connect() {
         // No-op once a controller has been stored by ConnectRunnable.
@@ -63,6 +101,10 @@ class PlaybackSessionManager(val appContext: Context) {
     }
 
     companion object {
+        const val KEY_RECITER_IMAGE_URL = "reciter_image_url"
+
+        fun formatDuration(ms: Long): String = app.downloads.ui.formatDuration(ms)
+
         fun toMediaItem(surah: Surah): F_2 {
             val metadataBuilder = H_2()
             metadataBuilder.a = surah.nameEn

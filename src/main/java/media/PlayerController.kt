@@ -1,0 +1,5 @@
+package media
+
+import androidx.media3.session.MediaController
+
+typealias PlayerController = MediaController
