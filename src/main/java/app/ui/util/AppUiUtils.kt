@@ -1108,6 +1108,10 @@ abstract class AppUiUtils {
             }
         }
 
+        /** The same check as [checkProvidesNotNull], under the name the component code calls. */
+        @JvmStatic
+        fun requireProvided(value: Any?) = checkProvidesNotNull(value)
+
         @JvmStatic
         fun toBitmap(
             drawable: Drawable,
