@@ -80,7 +80,7 @@ class MainActivity : InjectableActivity() {
 
         val content = AppContentHolder.content
 
-        window.decorView.findViewById<ViewGroup>(android.R.id.content).let { root ->
+        window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.let { root ->
             (root.getChildAt(0) as? ComposeHostView)?.apply {
                 setParentCompositionContext(null)
                 setContent(content)
