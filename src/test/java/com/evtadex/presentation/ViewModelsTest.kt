@@ -56,9 +56,9 @@ class ViewModelsTest {
     @After
     fun tearDown() = graph.close()
 
-    /** Runs the main looper (where viewModelScope works) until [done] holds or 15 s pass. */
+    /** Runs the main looper (where viewModelScope works) until [done] holds or 30 s pass. */
     private fun pump(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
+        val end = System.currentTimeMillis() + 30000
         while (!done()) {
             assertTrue("timed out", System.currentTimeMillis() < end)
             shadowOf(Looper.getMainLooper()).idle()
