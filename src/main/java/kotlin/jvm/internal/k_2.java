@@ -13,4 +13,9 @@ public final class k_2 {
     public static boolean b(int kind) {
         return TinkFipsUtil.AlgorithmFipsCompatibility.values()[kind - 1].isCompatible();
     }
+
+    /** A data class's hash step for a Boolean field: (a + z.hashCode()) * b. */
+    public static int e(int a, int b, boolean z) {
+        return (a + Boolean.hashCode(z)) * b;
+    }
 }
