@@ -4,6 +4,7 @@ import content.ItemContent
 import kotlin.jvm.internal.Lambda
 import runtime.UiComposer
 import runtime.UiComposerImpl
+import runtime.isSkipping
 
 /**
  * Composable item body taking scope, index, composer and change flags; bits 2 and 4 of the flags
