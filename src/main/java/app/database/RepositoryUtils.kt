@@ -2,6 +2,10 @@
 
 package app.database
 
+import C.x
+import C.y
+import a2.A
+import a2.x
 import android.content.Context
 import android.graphics.Path
 import android.os.SystemClock
@@ -9,6 +13,7 @@ import java.io.FileNotFoundException
 import java.io.IOException
 import okio.ByteString
 import okio.checkOffsetAndCount
+import t2.a
 
 class RepositoryUtils : t2.l_2, v4.c_2, x2.f_2 {
     /**

@@ -1,0 +1,11 @@
+package r7
+
+object b_2 {
+    /** The value of one hex digit. */
+    fun a(c: Char): Int = when (c) {
+        in '0'..'9' -> c - '0'
+        in 'a'..'f' -> c - 'a' + 10
+        in 'A'..'F' -> c - 'A' + 10
+        else -> throw IllegalArgumentException("Unexpected hex digit: $c")
+    }
+}
