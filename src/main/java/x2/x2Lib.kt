@@ -4,3 +4,6 @@ package x2
 interface f_2 {
     fun c(value: Long): Long
 }
+
+/** Media3's DiscardingTrackOutput. */
+class l_2 : D_2, androidx.media3.extractor.TrackOutput by androidx.media3.extractor.DiscardingTrackOutput()
