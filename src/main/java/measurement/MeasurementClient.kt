@@ -12,7 +12,7 @@ class MeasurementClient(context: Context) {
      * The declared non-null type makes construction throw if the service is unavailable on this
      * device.
      */
-    val manager: MeasurementManager = context.getSystemService(MeasurementManager::class.java)
+    val manager: MeasurementManager = context.getSystemService(MeasurementManager::class.java)!!
 
     suspend fun insertSource(request: SourceRequest) {
         suspendCancellableCoroutine<Unit> {
@@ -28,7 +28,7 @@ class MeasurementClient(context: Context) {
         )
     }
 
-    suspend fun registerSource(attributionSource: Uri, inputEvent: InputEvent) {
+    suspend fun registerSource(attributionSource: Uri, inputEvent: InputEvent?) {
         // Suspends until the manager reports success or error through the receiver.
         suspendCancellableCoroutine<Unit> { continuation ->
             manager.registerSource(
