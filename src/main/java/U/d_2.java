@@ -52,13 +52,15 @@ public final class d_2 {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
 
-    /** CompositionLocalProvider(value, content). */
+    /** CompositionLocalProvider(value, content); content may be a composable lambda (returning Object). */
+    @SuppressWarnings("unchecked")
     public static void a(
             ProvidedValue<?> value,
-            Function2<? super Composer, ? super Integer, Unit> content,
+            Function2<? super Composer, ? super Integer, ?> content,
             Composer composer,
             int changed) {
-        CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+        CompositionLocalKt.CompositionLocalProvider(
+                value, (Function2<? super Composer, ? super Integer, Unit>) content, composer, changed);
     }
 
     /** StateFlow.collectAsState() in the default context. */

@@ -17,4 +17,15 @@ public final class a_2 {
     public static ViewModelProvider.Factory r(ViewModelStoreOwner owner, Composer composer) {
         return HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
     }
+
+    /** Outlined.FavoriteBorder. */
+    public static ImageVector x() {
+        return androidx.compose.material.icons.outlined.FavoriteBorderKt.getFavoriteBorder(
+                androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
+
+    /** cause.addSuppressed(exception). */
+    public static void m(Throwable cause, Throwable exception) {
+        kotlin.ExceptionsKt.addSuppressed(cause, exception);
+    }
 }

@@ -26,4 +26,30 @@ public final class f_2 {
             Composer composer) {
         return ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer, 0, 0);
     }
+
+    /** Filled.Settings and Outlined.Search, built on first use by their caller. */
+    public static androidx.compose.ui.graphics.vector.ImageVector e;
+    public static androidx.compose.ui.graphics.vector.ImageVector f;
+
+    /** lazy(initializer). */
+    public static <T> kotlin.Lazy<T> A(kotlin.jvm.functions.Function0<? extends T> initializer) {
+        return kotlin.LazyKt.lazy(initializer);
+    }
+
+    /** The theme's value of attr, or null when the theme does not set it. */
+    public static android.util.TypedValue J(android.content.Context context, int attr) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        return context.getTheme().resolveAttribute(attr, value, true) ? value : null;
+    }
+
+    /** The theme's value of attr; a theme without it is an error naming the component. */
+    public static android.util.TypedValue N(android.content.Context context, String componentName, int attr) {
+        android.util.TypedValue value = J(context, attr);
+        if (value == null) {
+            throw new IllegalArgumentException(String.format(
+                    "%1$s requires a value for the %2$s attribute to be set in your app theme.",
+                    componentName, context.getResources().getResourceName(attr)));
+        }
+        return value;
+    }
 }

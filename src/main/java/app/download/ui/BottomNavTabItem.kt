@@ -12,3 +12,8 @@ data class BottomNavTabItem(
     val iconOutlined: ImageVector,
 
     )
+
+/** The names BottomNavigationBar reads a tab by. */
+val BottomNavTabItem.route: String get() = id
+val BottomNavTabItem.selectedIcon: ImageVector get() = iconFilled
+val BottomNavTabItem.unselectedIcon: ImageVector get() = iconOutlined

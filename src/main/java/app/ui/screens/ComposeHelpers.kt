@@ -32,14 +32,24 @@ import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
 import androidx.lifecycle.ViewModel
 import androidx.versionedparcelable.ParcelImpl
+import app.download.ui.*
 import app.download.ui.BottomNavTabItem
+import app.theme.*
 import app.theme.AppColors
 import app.theme.AppThemeLocals
 import app.theme.AppTypography
 import app.ui.state.ScreenState
+import B3.*
+import M0.*
+import U.*
+import b6.*
 import b6.w_2
+import C.t
+import d0.*
 import g0.l_2
 import g0.o_2
+import g0.*
+import m0.*
 import java.io.Closeable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
@@ -48,8 +58,12 @@ import n0.Q_2
 import n0.s_2
 import t0.F_2
 import t0.t_2
+import t0.*
 import v4.f_2
+import w1.*
 import x.W_2
+import x0.*
+import z0.*
 
 abstract class ComposeHelpers : Q0.e_2 {
 
@@ -1101,7 +1115,7 @@ abstract class ComposeHelpers : Q0.e_2 {
                     return
                 }
                 val siblings = ArrayList<M0.n_2>()
-                val children = M0.n_2.h(parent, 4)
+                val children = M0.h(parent, 4)
                 val size = children.size
                 var indexInParent = 0
                 for (i in 0 until size) {

@@ -13,4 +13,19 @@ public final class k_2 {
     public static boolean b(int kind) {
         return TinkFipsUtil.AlgorithmFipsCompatibility.values()[kind - 1].isCompatible();
     }
+
+    /**
+     * Writes a layout node's composite key hash (Updater.set for SetCompositeKeyHash). Robolectric
+     * loads kotlin.* classes outside its sandbox, so the composer is reached by reflection on its
+     * own class rather than through Compose types named here.
+     */
+    public static void k(int hash, Object composer, Object key, Object block) {
+        try {
+            Class<?> type = composer.getClass();
+            type.getMethod("updateRememberedValue", Object.class).invoke(composer, hash);
+            type.getMethod("apply", Object.class, kotlin.jvm.functions.Function2.class).invoke(composer, key, block);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -1,0 +1,88 @@
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_REFERENCE")
+
+package C
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.download.ui.BottomNavTabItem
+import app.ui.screens.ComposeHelpers
+import app.ui.state.ScreenState
+
+/** Lazy list names under the names the decompiled code uses. */
+typealias D_2 = LazyListState
+typealias a_2 = LazyLayoutItemProvider
+
+/** LazyListState's saver. */
+val LazyListState.Companion.t get() = Saver
+
+object F_2 {
+    @JvmField
+    val a = LazyListState.Companion
+}
+
+/** A new list state at the first item (rememberSaveable's init). */
+class E_2(private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = LazyListState(0, 0)
+}
+
+/** A list's measure policy as its measure function. */
+class c_2(@JvmField val a: Any?)
+
+/** A bottom navigation item's click: navigate to its route. */
+class m_2(private val onNavigate: Any?, private val kind: Int, private val item: Any?) : () -> Unit {
+    override fun invoke() {
+        (onNavigate as (String) -> Unit)((item as BottomNavTabItem).id)
+    }
+}
+
+/** The restart of LazyListLayout with its resolved arguments. */
+class e_2(
+    private val itemProvider: LazyLayoutItemProvider,
+    private val modifier: Modifier,
+    private val state: LazyListState,
+    private val contentPadding: PaddingValues,
+    private val verticalArrangement: Arrangement.Vertical,
+    private val horizontalAlignment: Alignment.Horizontal,
+    private val flingBehavior: x.m_2,
+    private val userScrollEnabled: Boolean,
+    private val content: (Any?) -> Unit,
+    private val changed: Int,
+    private val defaults: Int
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        ComposeHelpers.LazyListLayout(
+            itemProvider, modifier, state, contentPadding, verticalArrangement, horizontalAlignment,
+            flingBehavior, userScrollEnabled, content, composer, updateChangedFlags(changed or 1), defaults
+        )
+    }
+}
+
+/** The restart of MainScaffold. */
+class p_2(
+    private val state: ScreenState,
+    private val text: String,
+    private val onTextChange: (Any?) -> Any?,
+    private val onItemClick: (Any?) -> Any?,
+    private val onItemAction: (Any?) -> Any?,
+    private val onTopBarAction: (Any?) -> Any?,
+    private val changed: Int
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        ComposeHelpers.MainScaffold(
+            state, text, onTextChange, onItemClick, onItemAction, onTopBarAction, composer, updateChangedFlags(changed or 1)
+        )
+    }
+}
+
+/** MainScaffold's top bar; its body is not in the tree. */
+class i_2(private val kind: Int, private val onTopBarAction: (Any?) -> Any?) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        throw UnsupportedOperationException("MainScaffold's top bar is not in the tree")
+    }
+}

@@ -1,0 +1,45 @@
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_REFERENCE")
+
+package C6
+
+import androidx.compose.material3.Snackbar
+import androidx.compose.material3.SnackbarData
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import app.ui.screens.ComposeHelpers
+
+/** The default snackbar of a snackbar host. */
+object d_2 {
+    @JvmField
+    val a: (SnackbarData, Composer, Int) -> Unit = run {
+        val snackbar: @Composable (SnackbarData) -> Unit = { data -> Snackbar(data) }
+        snackbar as (SnackbarData, Composer, Int) -> Unit
+    }
+}
+
+/** Restarts of two three-argument composables: 1 SurfaceCard, 5 ReciterItem. */
+class q_2(
+    private val changed: Int,
+    private val kind: Int,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        val flags = updateChangedFlags(changed or 1)
+        if (kind == 1) {
+            ComposeHelpers.SurfaceCard(first as String, second as Modifier, third as () -> Unit, composer, flags)
+        } else {
+            ComposeHelpers.ReciterItem(first as String, second as String, third as () -> Unit, composer, flags)
+        }
+    }
+}
+
+/** A click that calls onClick. */
+class r_2(private val onClick: () -> Unit, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        onClick()
+    }
+}

@@ -1,0 +1,57 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
+package M0
+
+import androidx.collection.MutableScatterMap
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.semantics.CollectionInfo
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+
+/** Semantics types under the names the decompiled code uses. */
+typealias n_2 = SemanticsNode
+
+fun SemanticsNode.i(): SemanticsConfiguration = config
+
+fun SemanticsNode.j(): SemanticsNode? = parent
+
+fun SemanticsNode.e(): Rect = boundsInRoot
+
+/** The centre of the bounds, packed. */
+fun Rect.a(): Long = center.packedValue
+
+val SemanticsNode.c: PlacedNode get() = PlacedNode(layoutNode)
+
+/** A semantics node's layout node, for its place order (t). */
+class PlacedNode internal constructor(private val layoutNode: LayoutNode) {
+    fun t(): Int = layoutNode.placeOrder
+}
+
+val SemanticsConfiguration.x: MutableScatterMap<SemanticsPropertyKey<*>, Any?> get() = props
+
+/** A node's children, replaced ones included (the caller's default bits ask for no others). */
+@Suppress("UNUSED_PARAMETER")
+fun h(node: SemanticsNode, defaults: Int): List<SemanticsNode> = node.replacedChildren
+
+/** A collection's info: a its row count, b its column count. */
+typealias b_2 = CollectionInfo
+
+val CollectionInfo.a: Int get() = rowCount
+val CollectionInfo.b: Int get() = columnCount
+
+object q_2 {
+    @JvmField
+    val g = SemanticsProperties.CollectionItemInfo
+
+    @JvmField
+    val e = SemanticsProperties.SelectableGroup
+
+    @JvmField
+    val f = SemanticsProperties.CollectionInfo
+
+    @JvmField
+    val A = SemanticsProperties.Selected
+}

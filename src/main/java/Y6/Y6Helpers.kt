@@ -1,0 +1,65 @@
+package Y6
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import app.compose.screens.ScreensKt
+import app.download.ui.EmptyAction
+
+object a_2 {
+    /** Filled.AccountCircle, built on first use by its caller. */
+    @JvmField
+    var d: ImageVector? = null
+
+    /** Outlined.AccountCircle, built on first use by its caller. */
+    @JvmField
+    var h: ImageVector? = null
+
+    @JvmStatic
+    fun F(message: String): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic
+    fun v(): ImageVector = Icons.Filled.Favorite
+
+    /** The empty-state screen: title, subtitle and an optional action (ScreensKt.EmptyState). */
+    @JvmStatic
+    fun d(title: String, subtitle: String, action: EmptyAction?, composer: Composer, changed: Int) =
+        ScreensKt.EmptyState(title, subtitle, action, composer, changed)
+
+    /**
+     * LazyColumn(modifier, contentPadding, verticalArrangement, content) as R8 left it: the
+     * state, reverse layout, alignment and fling arguments are at their defaults (bits 1, 3, 5, 6).
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun f(
+        changed: Int,
+        defaults: Int,
+        verticalArrangement: Arrangement.Vertical,
+        contentPadding: PaddingValues,
+        state: Any?,
+        composer: Composer,
+        content: (LazyListScope) -> Unit,
+        flingBehavior: Any?,
+        modifier: Modifier,
+        horizontalAlignment: Any?,
+        reverseLayout: Boolean
+    ) {
+        val body: @Composable () -> Unit = {
+            LazyColumn(
+                modifier = modifier,
+                contentPadding = contentPadding,
+                verticalArrangement = verticalArrangement,
+                content = content
+            )
+        }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+}

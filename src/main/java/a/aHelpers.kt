@@ -1,0 +1,42 @@
+package a
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.Scaffold
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object a_2 {
+    /** Outlined.Download, built on first use by its caller. */
+    @JvmField
+    var d: ImageVector? = null
+
+    @JvmStatic
+    fun F(): ImageVector = Icons.Filled.Search
+
+    /** Scaffold(modifier, topBar, bottomBar, content); default bit 4 leaves the bottom bar empty. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun g(
+        modifier: Modifier,
+        topBar: Any,
+        bottomBar: Any?,
+        content: Any,
+        composer: Composer,
+        changed: Int,
+        defaults: Int
+    ) {
+        val body: @Composable () -> Unit = {
+            Scaffold(
+                modifier = modifier,
+                topBar = topBar as @Composable () -> Unit,
+                bottomBar = if (defaults and 4 != 0 || bottomBar == null) ({}) else bottomBar as @Composable () -> Unit,
+                content = content as @Composable (PaddingValues) -> Unit
+            )
+        }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+}

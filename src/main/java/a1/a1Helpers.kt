@@ -1,0 +1,36 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
+package a1
+
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LinearFontScaleConverter
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter
+import androidx.compose.ui.unit.sp
+
+typealias k_2 = Density
+
+/** A density whose sp and dp conversions go through a font-scale converter (Compose's DensityWithConverter). */
+class d_2(
+    override val density: Float,
+    override val fontScale: Float,
+    private val converter: FontScaleConverter
+) : Density {
+    override fun Dp.toSp(): TextUnit = converter.convertDpToSp(value).sp
+
+    override fun TextUnit.toDp(): Dp {
+        check(type == TextUnitType.Sp) { "Only Sp can convert to Px" }
+        return converter.convertSpToDp(value).dp
+    }
+}
+
+/** The linear converter, for a font scale without a non-linear table. */
+fun l_2(fontScale: Float): FontScaleConverter = LinearFontScaleConverter(fontScale)
+
+object m_2 {
+    @JvmField
+    val b = arrayOf(TextUnitType.Unspecified, TextUnitType.Sp, TextUnitType.Em)
+}

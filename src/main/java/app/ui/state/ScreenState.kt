@@ -1,0 +1,4 @@
+package app.ui.state
+
+/** The state a screen scaffold is drawn from. */
+interface ScreenState

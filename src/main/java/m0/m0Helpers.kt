@@ -1,0 +1,21 @@
+package m0
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+
+/** Geometry types under the names the decompiled code uses; offsets as their packed values. */
+typealias c_2 = Offset
+typealias d_2 = Rect
+
+val Offset.a: Long get() = packedValue
+
+fun Offset.Companion.d(packed: Long): Float = Offset(packed).x
+
+fun Offset.Companion.e(packed: Long): Float = Offset(packed).y
+
+fun Offset.Companion.h(first: Long, second: Long): Long = (Offset(first) + Offset(second)).packedValue
+
+val Rect.a: Float get() = left
+val Rect.b: Float get() = top
+val Rect.c: Float get() = right
+val Rect.d: Float get() = bottom

@@ -1,0 +1,21 @@
+package n0
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
+
+typealias Q_2 = SolidColor
+
+object s_2 {
+    val b = Color.Black
+
+    /** The colour with its alpha replaced. */
+    @JvmStatic
+    fun b(alpha: Float, color: Color): Color = color.copy(alpha = alpha)
+}
+
+object I_2 {
+    @JvmField
+    val a: Shape = RectangleShape
+}
