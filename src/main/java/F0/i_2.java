@@ -8,15 +8,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** ComposeUiNode's factory and setters; Kotlin cannot name ComposeUiNode, so they are typed on Object. */
-@SuppressWarnings({"rawtypes", "unchecked"})
+/** ComposeUiNode's constructor and setters, which decompiled layouts use to emit nodes. */
 public final class i_2 {
     private i_2() {}
 
-    public static final Function0<Object> b = (Function0) ComposeUiNode.Companion.getConstructor();
-    public static final Function2<Object, Modifier, Unit> c = (Function2) ComposeUiNode.Companion.getSetModifier();
-    public static final Function2<Object, CompositionLocalMap, Unit> d =
-            (Function2) ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final Function2<Object, MeasurePolicy, Unit> e = (Function2) ComposeUiNode.Companion.getSetMeasurePolicy();
-    public static final Function2<Object, Integer, Unit> f = (Function2) ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function0<ComposeUiNode> b = ComposeUiNode.Companion.getConstructor();
+    public static final Function2<ComposeUiNode, Modifier, Unit> c = ComposeUiNode.Companion.getSetModifier();
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> d =
+            ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> e = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2<ComposeUiNode, Integer, Unit> f = ComposeUiNode.Companion.getSetCompositeKeyHash();
 }

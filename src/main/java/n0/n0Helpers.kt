@@ -1,8 +1,6 @@
 package n0
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 
 typealias Q_2 = SolidColor
@@ -15,7 +13,3 @@ object s_2 {
     fun b(alpha: Float, color: Color): Color = color.copy(alpha = alpha)
 }
 
-object I_2 {
-    @JvmField
-    val a: Shape = RectangleShape
-}

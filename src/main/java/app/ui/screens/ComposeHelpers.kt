@@ -1,5 +1,6 @@
 package app.ui.screens
 
+import A.*
 import A.O
 import A.T_2
 import A.e0_2
@@ -11,6 +12,7 @@ import D.U_2
 import D.j
 import E3.g_2
 import E3.m_2
+import H.*
 import F6.u_2
 import K6.p_2
 import K6.x_2
