@@ -1,0 +1,10 @@
+package app.download.state
+
+import com.evtadex.domain.model.DownloadState
+
+/** What a surah row shows: whether its primary action is active, whether it is toggled, and its download. */
+interface SurahRowState {
+    val isActive: Boolean
+    val isToggled: Boolean
+    val downloadState: DownloadState
+}
