@@ -1,10 +1,7 @@
-@file:Suppress("INVISIBLE_REFERENCE")
-
 package a1
 
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.LinearFontScaleConverter
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.dp
@@ -27,8 +24,12 @@ class d_2(
     }
 }
 
-/** The linear converter, for a font scale without a non-linear table. */
-fun l_2(fontScale: Float): FontScaleConverter = LinearFontScaleConverter(fontScale)
+/** The linear converter, for a font scale without a non-linear table (Compose's own one is private). */
+class l_2(private val fontScale: Float) : FontScaleConverter {
+    override fun convertSpToDp(sp: Float): Float = sp * fontScale
+
+    override fun convertDpToSp(dp: Float): Float = dp / fontScale
+}
 
 object m_2 {
     @JvmField
