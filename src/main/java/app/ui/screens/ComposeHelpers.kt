@@ -32,6 +32,8 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.ViewModel
 import androidx.versionedparcelable.ParcelImpl
 import app.download.ui.*
@@ -313,6 +315,13 @@ abstract class ComposeHelpers : Q0.e_2 {
             skipNextCache = icon
             return icon
         }
+
+        /** The names the download screens call these icons by. */
+        @JvmStatic
+        fun getDownloadIcon(): t0.e_2 = downloadIcon()
+
+        @JvmStatic
+        fun getSkipNextIcon(): t0.e_2 = skipNextIcon()
 
         @JvmStatic
         fun toSp(value: Double): Long {
@@ -1615,6 +1624,11 @@ abstract class ComposeHelpers : Q0.e_2 {
                 scope.d = S_2(number, nameAr, nameEn, onClick, changed)
             }
         }
+
+        /** VerseItem under the name the surah lists call it by, from a composable. */
+        @Composable
+        fun SurahItem(number: Int, nameAr: String, nameEn: String, onClick: () -> Unit) =
+            VerseItem(number, nameAr, nameEn, onClick, currentComposer, 0)
 
         @JvmStatic
         fun MainScaffold(
