@@ -2,21 +2,18 @@
 
 package C6
 
-import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarData
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
+import app.download.ui.SnackbarActionContent
 import app.ui.screens.ComposeHelpers
 
-/** The default snackbar of a snackbar host. */
+/** The app's snackbar (SnackbarActionContent.action), which AppSnackbarHost shows. */
 object d_2 {
     @JvmField
-    val a: (SnackbarData, Composer, Int) -> Unit = run {
-        val snackbar: @Composable (SnackbarData) -> Unit = { data -> Snackbar(data) }
-        snackbar as (SnackbarData, Composer, Int) -> Unit
-    }
+    val a: @Composable (SnackbarData) -> Unit = SnackbarActionContent.action
 }
 
 /** Restarts of two three-argument composables: 1 SurfaceCard, 5 ReciterItem. */

@@ -118,10 +118,8 @@ object S0_2 {
 object W_2 {
     /** SnackbarHost(hostState, snackbar = snackbar). */
     @JvmStatic
-    fun f(hostState: SnackbarHostState, snackbar: (SnackbarData, Composer, Int) -> Unit, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = {
-            SnackbarHost(hostState, snackbar = snackbar as @Composable (SnackbarData) -> Unit)
-        }
+    fun f(hostState: SnackbarHostState, snackbar: @Composable (SnackbarData) -> Unit, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { SnackbarHost(hostState, snackbar = snackbar) }
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }
