@@ -1625,6 +1625,12 @@ abstract class ComposeHelpers : Q0.e_2 {
             }
         }
 
+        /** ReciterItem as the reciter lists call it, from a composable. */
+        @JvmName("ReciterItemComposable")
+        @Composable
+        fun ReciterItem(nameAr: String, nameEn: String, onClick: () -> Unit) =
+            ReciterItem(nameAr, nameEn, onClick, currentComposer, 0)
+
         /** VerseItem under the name the surah lists call it by, from a composable. */
         @Composable
         fun SurahItem(number: Int, nameAr: String, nameEn: String, onClick: () -> Unit) =
