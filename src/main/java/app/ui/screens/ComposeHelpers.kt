@@ -1,5 +1,6 @@
 package app.ui.screens
 
+import A.*
 import A.O
 import A.T_2
 import A.e0_2
@@ -11,6 +12,7 @@ import D.U_2
 import D.j
 import E3.g_2
 import E3.m_2
+import H.*
 import F6.u_2
 import K6.p_2
 import K6.x_2
@@ -30,16 +32,28 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.ViewModel
 import androidx.versionedparcelable.ParcelImpl
+import app.download.ui.*
 import app.download.ui.BottomNavTabItem
+import app.theme.*
 import app.theme.AppColors
 import app.theme.AppThemeLocals
 import app.theme.AppTypography
 import app.ui.state.ScreenState
+import B3.*
+import M0.*
+import U.*
+import b6.*
 import b6.w_2
+import C.t
+import d0.*
 import g0.l_2
 import g0.o_2
+import g0.*
+import m0.*
 import java.io.Closeable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
@@ -48,8 +62,12 @@ import n0.Q_2
 import n0.s_2
 import t0.F_2
 import t0.t_2
+import t0.*
 import v4.f_2
+import w1.*
 import x.W_2
+import x0.*
+import z0.*
 
 abstract class ComposeHelpers : Q0.e_2 {
 
@@ -297,6 +315,13 @@ abstract class ComposeHelpers : Q0.e_2 {
             skipNextCache = icon
             return icon
         }
+
+        /** The names the download screens call these icons by. */
+        @JvmStatic
+        fun getDownloadIcon(): t0.e_2 = downloadIcon()
+
+        @JvmStatic
+        fun getSkipNextIcon(): t0.e_2 = skipNextIcon()
 
         @JvmStatic
         fun toSp(value: Double): Long {
@@ -1101,7 +1126,7 @@ abstract class ComposeHelpers : Q0.e_2 {
                     return
                 }
                 val siblings = ArrayList<M0.n_2>()
-                val children = M0.n_2.h(parent, 4)
+                val children = M0.h(parent, 4)
                 val size = children.size
                 var indexInParent = 0
                 for (i in 0 until size) {
@@ -1599,6 +1624,17 @@ abstract class ComposeHelpers : Q0.e_2 {
                 scope.d = S_2(number, nameAr, nameEn, onClick, changed)
             }
         }
+
+        /** ReciterItem as the reciter lists call it, from a composable. */
+        @JvmName("ReciterItemComposable")
+        @Composable
+        fun ReciterItem(nameAr: String, nameEn: String, onClick: () -> Unit) =
+            ReciterItem(nameAr, nameEn, onClick, currentComposer, 0)
+
+        /** VerseItem under the name the surah lists call it by, from a composable. */
+        @Composable
+        fun SurahItem(number: Int, nameAr: String, nameEn: String, onClick: () -> Unit) =
+            VerseItem(number, nameAr, nameEn, onClick, currentComposer, 0)
 
         @JvmStatic
         fun MainScaffold(

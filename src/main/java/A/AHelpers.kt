@@ -1,0 +1,51 @@
+@file:Suppress("INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package A
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.windowInsetsBottomHeight
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** Foundation layout names under the names the decompiled code uses. */
+typealias O = PaddingValues
+typealias f_2 = androidx.compose.ui.Alignment.Horizontal
+typealias i_2 = Arrangement.Vertical
+
+/** PaddingValues(start, top, end, bottom) in dp. */
+fun O(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+    PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+/** Modifier.weight(1f) in a row. */
+object W_2 {
+    @JvmStatic
+    fun a(): Modifier = with(RowScopeInstance) { Modifier.weight(1f, true) }
+}
+
+/** The window insets the caller reads: e is the navigation bars. */
+class b_2(@JvmField val e: WindowInsets) {
+    companion object {
+        @JvmStatic
+        fun e(composer: Composer): b_2 {
+            val insets: @Composable () -> WindowInsets = { WindowInsets.navigationBars }
+            return b_2((insets as (Composer, Int) -> WindowInsets)(composer, 0))
+        }
+    }
+}
+
+object e0_2 {
+    @JvmField
+    val v = WindowInsets.Companion
+}
+
+/** Arrangement.SpaceBetween. */
+val k_2.g: Arrangement.HorizontalOrVertical get() = Arrangement.SpaceBetween
+
+/** A modifier as tall as the bottom of the insets. */
+fun z_2(insets: WindowInsets): Modifier = Modifier.windowInsetsBottomHeight(insets)

@@ -1,0 +1,35 @@
+package a1
+
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter
+import androidx.compose.ui.unit.sp
+
+/** A density whose sp and dp conversions go through a font-scale converter (Compose's DensityWithConverter). */
+class d_2(
+    override val density: Float,
+    override val fontScale: Float,
+    private val converter: FontScaleConverter
+) : Density {
+    override fun Dp.toSp(): TextUnit = converter.convertDpToSp(value).sp
+
+    override fun TextUnit.toDp(): Dp {
+        check(type == TextUnitType.Sp) { "Only Sp can convert to Px" }
+        return converter.convertSpToDp(value).dp
+    }
+}
+
+/** The linear converter, for a font scale without a non-linear table (Compose's own one is private). */
+class l_2(private val fontScale: Float) : FontScaleConverter {
+    override fun convertSpToDp(sp: Float): Float = sp * fontScale
+
+    override fun convertDpToSp(dp: Float): Float = dp / fontScale
+}
+
+object m_2 {
+    @JvmField
+    val b = arrayOf(TextUnitType.Unspecified, TextUnitType.Sp, TextUnitType.Em)
+}

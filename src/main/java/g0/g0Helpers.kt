@@ -1,0 +1,13 @@
+package g0
+
+import androidx.compose.ui.Modifier
+
+/** Modifier types under the names the decompiled code uses. */
+typealias o_2 = Modifier
+typealias l_2 = Modifier.Companion
+
+/** The empty modifier, as the decompiled code reads it. */
+val Modifier.Companion.a: Modifier.Companion get() = this
+
+fun Modifier.h(other: Modifier): Modifier = then(other)
+
