@@ -1,9 +1,7 @@
 package u
 
-import androidx.compose.animation.core.AnimationVector
-
-/** A Compose animation vector. */
-class r_2(@JvmField val vector: AnimationVector)
+/** A Compose animation vector, passed through as is. */
+class r_2
 
 /**
  * Compose's VectorizedDurationBasedAnimationSpec: value (i) and velocity (o) at a play time,
