@@ -3,8 +3,10 @@ package U1
 import G0.G0_2
 import android.net.Uri
 import android.os.Bundle
+import androidx.media3.common.Format
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
+import androidx.media3.common.MimeTypes
 
 // Media3 MediaItem parts as the code builds them, joined by MediaItem.Builder.
 
@@ -17,6 +19,24 @@ typealias z_2 = MediaItem.LiveConfiguration.Builder
 /** The id the item was built with. */
 val MediaItem.a: String
     get() = mediaId
+
+/** A builder started from the item, for a new URI [b] and new metadata [k]. */
+class ItemRebuilder(private val item: MediaItem) {
+    var b: Uri? = null
+    var k: MediaMetadata? = null
+
+    fun a(): MediaItem = item.buildUpon().setUri(b).setMediaMetadata(k ?: item.mediaMetadata).build()
+}
+
+fun MediaItem.a() = ItemRebuilder(this)
+
+/** The sample MIME type of a format. */
+val Format.n: String?
+    get() = sampleMimeType
+
+object L_2 {
+    fun i(mimeType: String?): Int = MimeTypes.getTrackType(mimeType)
+}
 
 /** Metadata fields that the code sets: title, artist, album title, subtitle, artwork and extras. */
 class H_2 {

@@ -15,6 +15,10 @@ typealias v_2 = MediaController
 
 typealias K1_2 = SessionToken
 
+typealias m0_2 = androidx.media3.session.MediaSession
+
+typealias E0_2 = androidx.media3.session.MediaSession.ControllerInfo
+
 /** A listener that keeps every default of [MediaController.Listener]. */
 class u_2 : MediaController.Listener
 

@@ -2,7 +2,10 @@ package app.browse
 
 import U1.F_2
 import U1.L_2
+import U1.a
+import U1.n
 import android.net.Uri
+import com.google.crypto.tink.internal.c
 import com.google.crypto.tink.internal.r_2
 import com.evtadex.service.QuranMediaBrowserService
 import g3.E0_2

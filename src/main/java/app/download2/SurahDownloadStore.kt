@@ -68,6 +68,10 @@ open class SurahDownloadStore(val context: Context) {
         return getDownloadedUri(surah)
     }
 
+    fun getLocalUri(surah: Surah): Uri? = getDownloadedUri(surah)
+
+    fun loadDownloads(): List<DownloadedSurahInfo> = LoadDownloadedSurahs(this).load()
+
     fun getDownloadedUri(surah: Surah): Uri? {
         val fileName = fileNameFor(surah)
         val file = File(context.getExternalFilesDir(Environment.DIRECTORY_MUSIC), "QuranAudio/$fileName")

@@ -37,7 +37,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import result.Result
+import app.ui.util.Result
 import app.download.GetFavoriteRecitersUseCase
 import app.download.GetFavoriteSurahsUseCase
 import app.download.GetRecitersUseCase
@@ -83,6 +83,7 @@ class QuranMediaBrowserService : MediaLibraryService() {
 
   @Suppress("DEPRECATION")
   override fun onCreate() {
+    (dagger.hilt.android.internal.managers.ServiceComponentManager(this).generatedComponent() as QuranMediaBrowserService_GeneratedInjector).injectQuranMediaBrowserService(this)
     super.onCreate()
     val audioAttributes = AudioAttributes.Builder()
       .setContentType(C.AUDIO_CONTENT_TYPE_MUSIC)
@@ -342,7 +343,7 @@ class QuranMediaBrowserService : MediaLibraryService() {
       }
 
       "favorites_reciters" -> {
-        val result = getFavoriteRecitersUseCase().filter { it !is Result.Loading }.first()
+        val result = Result.Success(getFavoriteRecitersUseCase().first())
         if (result is Result.Success) {
           // An Error result yields an empty list with no placeholder. Only an empty Success shows
           // the "no favorite reciters" item.
@@ -371,7 +372,7 @@ class QuranMediaBrowserService : MediaLibraryService() {
       }
 
       "favorites_surahs" -> {
-        val result = getFavoriteSurahsUseCase().filter { it !is Result.Loading }.first()
+        val result = Result.Success(getFavoriteSurahsUseCase().first())
         // As with reciters, only an empty Success adds the placeholder. An Error leaves the list
         // empty.
         if (result is Result.Success) {
