@@ -10,6 +10,8 @@ interface DownloadRepository {
 
     suspend fun deleteDownload(surah: Surah): Boolean
 
+    suspend fun isAudioDownloaded(audioUrl: String): Boolean
+
     suspend fun registerMetadata(reciterId: Int, reciterName: String, reciterNameAr: String?, reciterImageUrl: String?)
 
     suspend fun getTotalSize(): Long

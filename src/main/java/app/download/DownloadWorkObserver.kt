@@ -4,6 +4,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import com.evtadex.domain.model.DownloadState
 
 class DownloadWorkObserver(
     val workManager: WorkManager
@@ -15,4 +16,16 @@ class DownloadWorkObserver(
     fun observeDownloadWork(surahId: Int): Flow<WorkInfo?> =
         workManager.getWorkInfosByTagFlow("download_$surahId")
             .map { workInfos -> workInfos.firstOrNull() }
+
+    /** The download state of the surah's first work: Idle when there is none. */
+    operator fun invoke(surahId: Int): Flow<DownloadState> =
+        observeDownloadWork(surahId).map { info ->
+            when (info?.state) {
+                WorkInfo.State.ENQUEUED -> DownloadState.Pending
+                WorkInfo.State.RUNNING -> DownloadState.Downloading(info.progress.getInt("progress", 0))
+                WorkInfo.State.SUCCEEDED -> DownloadState.Completed
+                WorkInfo.State.FAILED -> DownloadState.Error("Download failed")
+                else -> DownloadState.Idle
+            }
+        }
 }

@@ -82,6 +82,9 @@ open class SurahDownloadStore(val context: Context) {
         return try { downloadManager.getUriForDownloadedFile(downloadId) } catch (e: Exception) { null }
     }
 
+    /** Whether a download with the surah's audio URL is stored. */
+    fun isSurahDownloaded(surah: Surah): Boolean = LoadDownloadedSurahs(this).load().any { it.audioUrl == surah.audioUrl }
+
     fun isDownloaded(surah: Surah): Boolean {
         val fileName = fileNameFor(surah)
         val file = File(context.getExternalFilesDir(Environment.DIRECTORY_MUSIC), "QuranAudio/$fileName")

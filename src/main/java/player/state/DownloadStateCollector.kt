@@ -27,7 +27,7 @@ class DownloadStateCollector(
                 val repo = viewModel.downloadRepository as SurahCacheRepositoryImpl
                 // The lookup Surah carries only the current media ID as audioUrl, so the local
                 // source is queried by that ID.
-                val tempSurah = Surah(number = 0, name = "", reciter = "", audioUrl = currentId, audioQuality = "")
+                val tempSurah = Surah(number = 0, nameEn = "", nameAr = "", reciterName = "", audioUrl = currentId)
                 if (repo.localSource.isSurahDownloaded(tempSurah)) {
                     viewModel.downloadState.value = DownloadState.Completed
                 } else {

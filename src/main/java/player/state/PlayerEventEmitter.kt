@@ -1,5 +1,6 @@
 package player.state
 
+import app.player.PlayerEvent
 import com.evtadex.presentation.player.PlayerViewModel
 
 /**

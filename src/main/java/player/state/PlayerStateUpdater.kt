@@ -32,16 +32,16 @@ class PlayerStateUpdater(
         // The surah number comes from the media item's extras.
         val number = metadata.extras?.getInt("surah_number") ?: 0
         
-        // Metadata maps albumTitle to reciter, artist to audioQuality and subtitle to juz.
+        // Metadata maps albumTitle to the Arabic name, artist to the reciter and artwork to the
+        // reciter image.
         // isFavorite is then replaced by the DAO lookup.
         val s = Surah(
             number = number,
-            name = metadata.title?.toString() ?: "", 
-            reciter = metadata.albumTitle?.toString() ?: "", 
+            nameEn = metadata.title?.toString() ?: "", 
+            nameAr = metadata.albumTitle?.toString() ?: "", 
             audioUrl = id, 
-            audioQuality = metadata.artist?.toString() ?: "",
-            artworkUrl = metadata.artworkUri?.toString(), 
-            juz = metadata.subtitle?.toString(), 
+            reciterName = metadata.artist?.toString() ?: "",
+            reciterImageUrl = metadata.artworkUri?.toString(), 
             isFavorite = false,
             isDownloaded = false
         ).copy(isFavorite = isFav)
@@ -64,7 +64,7 @@ class PlayerStateUpdater(
         // A paused player still maps to Playing with isPlaying false. Paused is used only when
         // both flags are false.
         if (isPlaying || isPaused) {
-            viewModel.playerState.value = Playing(
+            viewModel._playerState.value = Playing(
                 currentSurah = s,
                 currentPosition = currentPosition,
                 duration = duration,
@@ -74,7 +74,7 @@ class PlayerStateUpdater(
                 downloadState = dlState
             )
         } else {
-            viewModel.playerState.value = Paused(s, currentPosition, duration, isShuffle, repeatMode, dlState)
+            viewModel._playerState.value = Paused(s, currentPosition, duration, isShuffle, repeatMode, dlState)
         }
     }
 }

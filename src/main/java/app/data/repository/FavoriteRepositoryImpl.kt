@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.map
  */
 @Singleton
 class FavoriteRepositoryImpl @Inject constructor(
-    private val surahDao: FavoriteSurahDao,
+    val surahDao: FavoriteSurahDao,
     private val reciterDao: FavoriteReciterDao,
     surahMapper: SurahMapper,
     reciterMapper: ReciterMapper

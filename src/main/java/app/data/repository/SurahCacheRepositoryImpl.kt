@@ -28,6 +28,13 @@ class SurahCacheRepositoryImpl(
     override suspend fun deleteDownload(surah: Surah): Boolean =
         withContext(Dispatchers.IO) { surahDownloadManager.removeDownload(surah) }
 
+    /** The download store, as the player's download check reads it. */
+    val localSource: SurahDownloadStore get() = surahDownloadManager
+
+    override suspend fun isAudioDownloaded(audioUrl: String): Boolean = withContext(Dispatchers.IO) {
+        surahDownloadManager.isSurahDownloaded(Surah(number = 0, nameEn = "", nameAr = "", audioUrl = audioUrl, reciterName = ""))
+    }
+
     /** Keeps the reciter's image for the downloads screen. */
     override suspend fun registerMetadata(
         reciterId: Int,

@@ -13,6 +13,10 @@ import app.data.repository.DownloadRepository
 import app.data.repository.FavoriteRepository
 import app.injection.PlaybackSessionManager
 import app.injection.PlaybackListener
+import app.flow.PlayPauseAction
+import app.flow.PlayerControlAction
+import app.flow.PlayerSurahCallback
+import kotlin.jvm.internal.Ref.BooleanRef
 import app.player.PlayerConnectionState
 import app.player.PlayerEvent
 import player.state.PlayerIdleState
@@ -30,28 +34,29 @@ import androidx.media3.common.Player
 
 @HiltViewModel
 class PlayerViewModel @Inject constructor(
-    private val playerManager: PlaybackSessionManager,
-    private val toggleFavoriteSurahUseCase: ToggleFavoriteSurahUseCase,
-    private val downloadSurahUseCase: DownloadSurahUseCase,
-    private val favoriteRepository: FavoriteRepository,
-    private val downloadRepository: DownloadRepository,
-    private val getDownloadProgressUseCase: DownloadWorkObserver
+    val playerManager: PlaybackSessionManager,
+    val toggleFavoriteSurahUseCase: ToggleFavoriteSurahUseCase,
+    val downloadSurahUseCase: DownloadSurahUseCase,
+    val favoriteRepository: FavoriteRepository,
+    val downloadRepository: DownloadRepository,
+    val getDownloadProgressUseCase: DownloadWorkObserver
 ) : ViewModel(), PlaybackListener {
 
     /**
      * Returns to PlayerIdleState whenever the controller has no current media item.
      */
-    private val _playerState = MutableStateFlow<PlayerState>(PlayerIdleState)
+    internal val _playerState = MutableStateFlow<PlayerState>(PlayerIdleState)
     val playerState: StateFlow<PlayerState> = _playerState.asStateFlow()
 
     /**
      * No replay: a STATE_ENDED event emitted before anything collects is lost.
      */
     private val _playerEvents = MutableSharedFlow<PlayerEvent>()
+    internal val playerEvents get() = _playerEvents
 
-    private var lastIndex: Int? = null
+    internal var lastIndex: Int? = null
     private var syncJob: Job? = null
-    private var progressJob: Job? = null
+    internal var progressJob: Job? = null
 
     init {
         // The listener is registered before connect so the onConnected callback cannot be missed.
@@ -63,9 +68,36 @@ class PlayerViewModel @Inject constructor(
     }
 
     private val _downloadState = MutableStateFlow<DownloadState>(DownloadState.Idle)
+    internal val downloadState get() = _downloadState
 
     fun playSurah(surah: Surah, playlist: List<Surah>) {
         playerManager.playSurah(surah, playlist)
+    }
+
+    fun handleIntent(intent: PlayerIntent) {
+        when (intent) {
+            is PlayIntent -> PlayerSurahCallback(this, 0).invoke(intent.surah)
+            PauseIntent -> PlayPauseAction(BooleanRef().apply { element = true }, this, 0).invoke()
+            ResumeIntent -> PlayPauseAction(BooleanRef(), this, 0).invoke()
+            NextIntent -> PlayerControlAction(this, 0).invoke()
+            PreviousIntent -> PlayerControlAction(this, 1).invoke()
+            is SeekIntent -> PlayerSurahCallback(this, 3).invoke(intent.position)
+        }
+    }
+
+    fun toggleShuffle() = PlayerControlAction(this, 5).invoke()
+
+    fun toggleRepeat() = PlayerControlAction(this, 4).invoke()
+
+    fun toggleDownload(surah: Surah) {
+        PlayerSurahCallback(this, 5).invoke(surah)
+    }
+
+    fun deleteDownload(surah: Surah) {
+        viewModelScope.launch {
+            downloadRepository.deleteDownload(surah)
+            updatePlaybackState(false)
+        }
     }
 
     override fun onConnected() {
@@ -90,7 +122,7 @@ class PlayerViewModel @Inject constructor(
     }
 
     // fromSync is true when called from the position sync loop, which must not restart itself
-    private fun updatePlaybackState(fromSync: Boolean) {
+    internal fun updatePlaybackState(fromSync: Boolean) {
         // The controller is null until connected. The defaults (not playing, 0 ms) still give a
         // readable state.
         val controller = playerManager.getController()
@@ -149,24 +181,23 @@ class PlayerViewModel @Inject constructor(
 
             val metadata = currentMediaItem.mediaMetadata
             val extras = metadata.extras
-            // A non-numeric mediaId becomes 0, and the favorite and download lookups then use id
-            // 0.
+            // A non-numeric mediaId (the audio URL) becomes 0; the favorite and download lookups
+            // take the mediaId itself.
             val id = currentMediaItem.mediaId.toIntOrNull() ?: 0
             val reciterName = metadata.artist?.toString() ?: "Unknown Reciter"
             val reciterImageUrl = extras?.getString(PlaybackSessionManager.KEY_RECITER_IMAGE_URL)
 
             // For Favorite status, we need to check if it's in favorites
             // For Download status, we check DownloadRepository
-            val isFavorite = favoriteRepository.isSurahFavorite(id)
-            val isDownloaded = downloadRepository.isAudioDownloaded(id)
+            val isFavorite = favoriteRepository.isSurahFavorite(currentMediaItem.mediaId)
+            val isDownloaded = downloadRepository.isAudioDownloaded(currentMediaItem.mediaId)
 
             val surah = Surah(
-                id = id,
-                title = metadata.title?.toString() ?: "Unknown",
+                number = id,
+                nameEn = metadata.title?.toString() ?: "Unknown",
                 reciterName = reciterName,
-                reciterAvatarUrl = reciterImageUrl,
-                duration = metadata.durationMs?.let { PlaybackSessionManager.formatDuration(it) } ?: "-",
-                fileSizeMB = "-",
+                reciterImageUrl = reciterImageUrl,
+                nameAr = metadata.albumTitle?.toString() ?: "",
                 audioUrl = currentMediaItem.localConfiguration?.uri?.toString() ?: "",
                 isFavorite = isFavorite,
                 isDownloaded = isDownloaded
