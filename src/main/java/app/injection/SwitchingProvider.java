@@ -6,10 +6,10 @@ import androidx.work.WorkManager;
 
 import app.browse.DownloadCoordinator;
 import app.browse.DownloadQueueManager;
-import app.data.LocalDataSource;
-import app.data.TokenManager;
-import app.database.ListeningHistoryDao;
-import app.database.PlaybackProgressDao;
+import local.LocalDataSource;
+import prefs.TokenManager;
+import dao.FavoriteReciterDao;
+import app.database.FavoriteSurahDao;
 import app.database.EvtaDexRepository;
 import app.download.DeleteDownloadUseCase;
 import app.download.GetDownloadsUseCase;
@@ -23,15 +23,15 @@ import app.download.ToggleFavoriteReciterUseCase;
 import app.download.ToggleFavoriteSurahUseCase;
 import app.download2.SurahDownloadStore;
 import app.logging.RemoteLogger;
-import app.mapper.ReciterMapper;
-import app.mapper.SurahMapper;
+import mapper.ReciterMapper;
+import mapper.SurahMapper;
 import app.remote.RemoteDataSource;
-import app.repository.AuthRepository;
-import app.repository.DownloadRepository;
-import app.repository.FavoriteRepository;
-import app.repository.ReciterRepository;
-import app.repository.SettingsRepository;
-import app.repository.SurahRepository;
+import domain.AuthRepository;
+import domain.DownloadRepository;
+import domain.FavoriteRepository;
+import domain.ReciterRepository;
+import domain.SettingsRepository;
+import domain.SurahRepository;
 import app.ui.util.AppUiUtils;
 
 import com.google.gson.Gson;
@@ -217,9 +217,9 @@ public final class SwitchingProvider<T> implements Provider<T> {
             case 13: {
                 EvtaDexDatabase database = (EvtaDexDatabase) c.database.get();
                 DatabaseModule module = DatabaseModule.INSTANCE;
-                PlaybackProgressDao surahDao = module.provideFavoriteSurahDao(database);
+                FavoriteSurahDao surahDao = module.provideFavoriteSurahDao(database);
                 AppUiUtils.requireProvided(surahDao);
-                ListeningHistoryDao reciterDao = module.provideFavoriteReciterDao((EvtaDexDatabase) c.database.get());
+                FavoriteReciterDao reciterDao = module.provideFavoriteReciterDao((EvtaDexDatabase) c.database.get());
                 AppUiUtils.requireProvided(reciterDao);
                 FavoriteRepository repository = RepositoryModule.INSTANCE.provideFavoriteRepository(
                         surahDao, reciterDao, (SurahMapper) c.surahMapper.get(), (ReciterMapper) c.reciterMapper.get());

@@ -3,7 +3,7 @@ package app.injection;
 import androidx.work.WorkManager;
 
 import app.browse.DownloadCoordinator;
-import app.data.TokenManager;
+import prefs.TokenManager;
 import app.download.DeleteDownloadUseCase;
 import app.download.DownloadManagerProvider;
 import app.download.DownloadSurahUseCase;
@@ -17,10 +17,10 @@ import app.download.ReciterSession;
 import app.download.SearchSurahsUseCase;
 import app.download.ToggleFavoriteReciterUseCase;
 import app.download.ToggleFavoriteSurahUseCase;
-import app.repository.AuthRepository;
-import app.repository.DownloadRepository;
-import app.repository.FavoriteRepository;
-import app.repository.SettingsRepository;
+import domain.AuthRepository;
+import domain.DownloadRepository;
+import domain.FavoriteRepository;
+import app.data.repository.SettingsRepository;
 import app.download.FavoriteRepositoryHolder;
 import app.download.RepositoryHolder;
 

@@ -27,6 +27,11 @@ class EvtaDexMessagingService : FirebaseMessagingService() {
     @Inject
     lateinit var settingsRepository: SettingsRepository
 
+    override fun onCreate() {
+        (dagger.hilt.android.internal.managers.ServiceComponentManager(this).generatedComponent() as EvtaDexMessagingService_GeneratedInjector).injectEvtaDexMessagingService(this)
+        super.onCreate()
+    }
+
     /**
      * Data-only messages have no notification part, so they only get logged here.
      */

@@ -4,7 +4,7 @@ import inject.MembersInjector;
 
 import javax.inject.Provider;
 
-import preferences.SettingsRepository;
+import app.data.repository.SettingsRepository;
 
 public final class EvtaDexMessagingService_MembersInjector implements MembersInjector {
   private final Provider<SettingsRepository> settingsRepositoryProvider;

@@ -4,8 +4,8 @@ import app.injection.PlaybackSessionManager;
 
 import javax.inject.Provider;
 
-import repository.DownloadRepository;
-import repository.FavoriteRepository;
+import domain.DownloadRepository;
+import domain.FavoriteRepository;
 
 import app.download.DownloadSurahUseCase;
 import app.download.DownloadWorkObserver;
