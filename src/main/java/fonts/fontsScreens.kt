@@ -1,0 +1,8 @@
+package fonts
+
+import androidx.compose.ui.text.font.FontWeight
+
+object FontWeights {
+    @JvmField
+    val semiBold: FontWeight = FontWeight.SemiBold
+}
