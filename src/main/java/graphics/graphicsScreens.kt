@@ -21,3 +21,7 @@ object RectangleShapes {
     @JvmField
     val rectangle: Shape = RectangleShape
 }
+
+/** The canvas and image bitmap types under the screens' names. */
+typealias DrawCanvas = androidx.compose.ui.graphics.Canvas
+typealias ImageBitmap = androidx.compose.ui.graphics.ImageBitmap

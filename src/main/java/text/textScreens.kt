@@ -35,3 +35,12 @@ object TextStyle {
         letterSpacing = if (defaults and 128 != 0) style.letterSpacing else TextUnit(letterSpacing),
     )
 }
+
+/** The ordered ends of a text range. */
+object TextRanges {
+    @JvmStatic
+    fun min(range: androidx.compose.ui.text.TextRange): Int = range.min
+
+    @JvmStatic
+    fun max(range: androidx.compose.ui.text.TextRange): Int = range.max
+}

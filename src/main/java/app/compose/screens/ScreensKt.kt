@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Parcel
 import android.os.Parcelable
 import android.view.inputmethod.ExtractedText
+import U.getValue
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -31,6 +32,10 @@ import app.theme.AppSpacing
 import app.theme.AppThemeLocals
 import app.theme.ColorScheme
 import app.theme.Typography
+import app.theme.body
+import app.theme.description
+import app.theme.headline
+import app.theme.label
 import asyncimage.AsyncImages
 import clipping.ClipHelpers
 import com.evtadex.R
@@ -92,8 +97,15 @@ import runtime.ComposerCompanion
 import runtime.ComposerImpl
 import runtime.MutableIntState
 import runtime.PathBuilder
+import runtime.block
+import runtime.changedFlag
+import runtime.currentCompositionLocalMap
+import runtime.end
+import runtime.intValue
+import runtime.isSkipping
 import semantics.SemanticsConfig
 import semantics.SemanticsKey
+import semantics.props
 import shapes.RoundedShapes
 import strings.StringFormat
 import style.TextAlignment

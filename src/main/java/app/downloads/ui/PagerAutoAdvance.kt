@@ -3,10 +3,14 @@ package app.downloads.ui
 import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 class PagerAutoAdvance(
     private val pagerState: MutableIntState,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the decompiled caller uses: the state and a completion that is always null. */
+    constructor(pagerState: MutableIntState, completion: Continuation<*>?) : this(pagerState)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Steps the value through 0, 1, 2 every 400 ms until cancelled
         while (true) {

@@ -1,0 +1,3 @@
+package drawscope
+
+typealias DrawContext = androidx.compose.ui.graphics.drawscope.DrawContext

@@ -1,0 +1,3 @@
+package input
+
+typealias TextFieldValue = androidx.compose.ui.text.input.TextFieldValue

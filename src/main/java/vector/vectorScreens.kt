@@ -1,0 +1,3 @@
+package vector
+
+typealias ImageVector = androidx.compose.ui.graphics.vector.ImageVector
