@@ -56,3 +56,6 @@ object Spacers {
     @JvmStatic
     fun spacer(composer: Composer, modifier: Modifier) = A.c_2.a(composer, modifier)
 }
+
+/** The padding a lazy list's content takes. */
+typealias ContentPadding = androidx.compose.foundation.layout.PaddingValues

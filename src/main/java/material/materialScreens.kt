@@ -33,3 +33,6 @@ object TextComposables {
         overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults,
     )
 }
+
+/** The snackbar host's state. */
+typealias SnackbarState = androidx.compose.material3.SnackbarHostState
