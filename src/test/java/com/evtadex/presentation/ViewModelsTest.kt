@@ -172,9 +172,6 @@ class ViewModelsTest {
 
     @Test
     fun notificationsOffUnregistersTheDeviceAndOnRegistersItWithTheLanguage() {
-        Robolectric.setupContentProvider(
-            com.google.firebase.provider.FirebaseInitProvider::class.java, "com.evtadex.firebaseinitprovider"
-        )
         // The device already holds an FCM token (no FCM server can be had): Firebase's own token store.
         val versionCode = graph.context.packageManager.getPackageInfo(graph.context.packageName, 0).versionCode
         graph.context.getSharedPreferences("com.google.android.gms.appid", 0).edit().putString(
@@ -182,6 +179,10 @@ class ViewModelsTest {
             """{"token":"fcm-token","appVersion":"$versionCode","timestamp":${System.currentTimeMillis()}}"""
         ).commit()
         java.io.File(graph.context.noBackupFilesDir, "com.google.android.gms.appid-no-backup").createNewFile()
+        // Firebase starts after its token store is in place, as on a device that registered before.
+        Robolectric.setupContentProvider(
+            com.google.firebase.provider.FirebaseInitProvider::class.java, "com.evtadex.firebaseinitprovider"
+        )
         val vm = SettingsViewModel_Factory.newInstance(settingsRepository(), graph.tokenManager, graph.context)
         vm.setLlmDependentFix("en") // a language change registers the device too
         pump { graph.backend.requests("/api/devices/register").isNotEmpty() }
