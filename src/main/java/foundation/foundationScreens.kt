@@ -59,3 +59,5 @@ object Spacers {
 
 /** The padding a lazy list's content takes. */
 typealias ContentPadding = androidx.compose.foundation.layout.PaddingValues
+
+typealias LocalConsumerNode = androidx.compose.ui.node.CompositionLocalConsumerModifierNode

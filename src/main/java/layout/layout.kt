@@ -24,3 +24,29 @@ internal class LayoutNodeParts(private val layoutNode: LayoutNode) {
     val outerCoordinator: LayoutCoordinator
         get() = layoutNode.nodes.outerCoordinator
 }
+
+/** The composition local the consumer nodes read. */
+object LayoutLocals {
+    val key = androidx.compose.ui.platform.LocalDensity
+}
+
+/** The scope a placeable is placed in. */
+interface Placement {
+    /** Prepares the scope for placing [placeable]. */
+    fun prepare(placeable: PlaceableItem)
+
+    companion object {
+        fun prepare(scope: Placement, placeable: PlaceableItem) = scope.prepare(placeable)
+    }
+}
+
+/** Something placed at a position with a z-index and an optional layer block. */
+interface PlaceableItem {
+    val apparentToRealOffset: androidx.compose.ui.unit.IntOffset
+
+    fun placeAt(
+        position: androidx.compose.ui.unit.IntOffset,
+        zIndex: Float,
+        layerBlock: (androidx.compose.ui.graphics.GraphicsLayerScope.() -> Unit)?,
+    )
+}

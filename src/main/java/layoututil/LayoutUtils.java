@@ -22,4 +22,9 @@ public final class LayoutUtils {
         LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(
                 key, index, pinnedItems, (Function2<? super Composer, ? super Integer, Unit>) content, composer, changed);
     }
+
+    /** IntSize.toSize(): a packed integer size (width in the high 32 bits) as a packed float Size. */
+    public static long toSize(long intSize) {
+        return androidx.compose.ui.geometry.SizeKt.Size((float) (int) (intSize >> 32), (float) (int) intSize);
+    }
 }

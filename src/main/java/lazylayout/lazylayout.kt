@@ -21,3 +21,16 @@ interface KeyIndexMap {
 
     fun getKey(index: Int): Any?
 }
+
+typealias NearestRangeState = androidx.compose.runtime.State<IntRange>
+
+/** The key map of the items in the nearest range of the interval content. */
+@Suppress("INVISIBLE_REFERENCE")
+fun KeyIndexMap(range: IntRange, content: androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent<*>): KeyIndexMap {
+    val map = androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap(range, content)
+    return object : KeyIndexMap {
+        override fun indexOf(element: Any?): Int = if (element == null) -1 else map.getIndex(element)
+
+        override fun getKey(index: Int): Any? = map.getKey(index)
+    }
+}

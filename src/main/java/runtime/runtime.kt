@@ -22,3 +22,7 @@ fun Composer.currentCompositionLocalMap(): CompositionLocalMap = currentComposit
 var ScopeUpdateScope.updateBlock: (Composer, Int) -> Unit
     get() = throw UnsupportedOperationException("write-only")
     set(block) = updateScope(block)
+
+typealias ObservableValue<T> = androidx.compose.runtime.State<T>
+typealias MutableObservableValue<T> = androidx.compose.runtime.MutableState<T>
+typealias CompositionOwner = androidx.compose.runtime.ControlledComposition

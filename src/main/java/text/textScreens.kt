@@ -44,3 +44,6 @@ object TextRanges {
     @JvmStatic
     fun max(range: androidx.compose.ui.text.TextRange): Int = range.max
 }
+
+internal typealias FieldState = androidx.compose.foundation.text.LegacyTextFieldState
+internal typealias Handle = androidx.compose.foundation.text.Handle

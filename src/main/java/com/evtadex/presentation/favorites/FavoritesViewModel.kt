@@ -22,8 +22,8 @@ import app.favorites.PageNavigationEvent
 class FavoritesViewModel @Inject constructor(
     private val getFavoriteRecitersUseCase: GetFavoriteRecitersUseCase,
     private val getFavoriteSurahsUseCase: GetFavoriteSurahsUseCase,
-    private val toggleFavoriteReciterUseCase: ToggleFavoriteReciterUseCase,
-    private val toggleFavoriteSurahUseCase: ToggleFavoriteSurahUseCase
+    val toggleFavoriteReciterUseCase: ToggleFavoriteReciterUseCase,
+    val toggleFavoriteSurahUseCase: ToggleFavoriteSurahUseCase
 ) : ViewModel() {
 
     private val _favoritesState = MutableStateFlow<FavoritesUiState>(FavoritesUiState.Initial)

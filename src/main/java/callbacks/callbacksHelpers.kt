@@ -1,0 +1,9 @@
+package callbacks
+
+/** A node that takes events through its onEvent callback. */
+interface EventNode {
+    val onEvent: (EventData) -> Unit
+}
+
+/** An event handed to an [EventNode]. */
+interface EventData

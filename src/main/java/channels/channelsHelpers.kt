@@ -1,0 +1,4 @@
+package channels
+
+/** The sending side of a coroutine channel. */
+typealias EventSink = kotlinx.coroutines.channels.SendChannel<Any?>

@@ -1,0 +1,3 @@
+package haptics
+
+typealias HapticsImpl = androidx.compose.ui.hapticfeedback.HapticFeedback

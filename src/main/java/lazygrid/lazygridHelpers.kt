@@ -1,0 +1,22 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
+package lazygrid
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemProviderImpl
+import androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap
+import lazylayout.KeyIndexMap
+
+typealias GridState = androidx.compose.foundation.lazy.grid.LazyGridState
+internal typealias GridIntervalContent = androidx.compose.foundation.lazy.grid.LazyGridIntervalContent
+
+/** The lazy grid's item provider over the interval content and key map. */
+internal fun GridItemsProvider(state: GridState, content: GridIntervalContent, keyIndexMap: KeyIndexMap): Any =
+    LazyGridItemProviderImpl(
+        state,
+        content,
+        object : LazyLayoutKeyIndexMap {
+            override fun getIndex(key: Any): Int = keyIndexMap.indexOf(key)
+
+            override fun getKey(index: Int): Any? = keyIndexMap.getKey(index)
+        },
+    )

@@ -1,0 +1,4 @@
+package options
+
+/** A chosen option's value. */
+class Choice(val value: String)

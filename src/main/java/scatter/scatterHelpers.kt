@@ -1,0 +1,3 @@
+package scatter
+
+typealias HashSetData = androidx.collection.ScatterSet<*>

@@ -1,0 +1,19 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
+package state
+
+import androidx.compose.runtime.RecomposeScopeImpl
+
+typealias TargetValue = Any
+
+/** The current target, its entries and the scope to invalidate when the target changes. */
+internal interface TargetTracker {
+    val current: Any?
+    val entries: MutableList<Any?>
+    val scope: RecomposeScopeImpl?
+}
+
+/** Matches the entries of [target]. */
+class EntryFilter(private val target: Any?, private val kind: Int) : (Any?) -> Boolean {
+    override fun invoke(entry: Any?): Boolean = entry == target
+}
