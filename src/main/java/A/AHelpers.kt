@@ -49,3 +49,8 @@ val k_2.g: Arrangement.HorizontalOrVertical get() = Arrangement.SpaceBetween
 
 /** A modifier as tall as the bottom of the insets. */
 fun z_2(insets: WindowInsets): Modifier = Modifier.windowInsetsBottomHeight(insets)
+
+/** A block run on an n0.p_2 with a second, optional argument. */
+fun interface m_2 {
+    fun invoke(target: n0.p_2, extra: Any?)
+}

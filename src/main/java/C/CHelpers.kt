@@ -86,3 +86,79 @@ class i_2(private val kind: Int, private val onTopBarAction: (Any?) -> Any?) : (
         throw UnsupportedOperationException("MainScaffold's top bar is not in the tree")
     }
 }
+
+/** Can scroll forward / backward. */
+fun LazyListState.d(): Boolean = canScrollForward
+fun LazyListState.a(): Boolean = canScrollBackward
+
+/** The current layout info. */
+fun LazyListState.g(): Any? = layoutInfo
+
+/** The state's remeasurement, if attached. */
+val LazyListState.h: androidx.compose.ui.layout.Remeasurement? get() = remeasurement
+
+fun androidx.compose.ui.layout.Remeasurement.k() = forceRemeasure()
+
+/** LazyListState's private members, read and written as the scroll step does. */
+private fun lazyListStateField(name: String) =
+    LazyListState::class.java.getDeclaredField(name).apply { isAccessible = true }
+
+/** The scroll not yet consumed. */
+var LazyListState.e: Float
+    get() = scrollToBeConsumed
+    set(value) = lazyListStateField("scrollToBeConsumed").setFloat(this, value)
+
+/** The last measure result. */
+val LazyListState.c: androidx.compose.runtime.State<Any?>
+    get() = lazyListStateField("layoutInfoState").get(this) as androidx.compose.runtime.State<Any?>
+
+/** The placement scope's invalidator. */
+val LazyListState.p: androidx.compose.runtime.MutableState<Unit>
+    get() = lazyListStateField("placementScopeInvalidator").get(this) as androidx.compose.runtime.MutableState<Unit>
+
+/** Applies a measure result (not a lookahead one). */
+fun LazyListState.f(result: Any?, visibleItemsStayedTheSame: Boolean) =
+    applyMeasureResult(result as androidx.compose.foundation.lazy.LazyListMeasureResult, false, visibleItemsStayedTheSame)
+
+/** Tells the prefetcher how far the scroll went. */
+fun LazyListState.h(delta: Float, layoutInfo: Any?) {
+    LazyListState::class.java
+        .getDeclaredMethod("notifyPrefetchOnScroll", Float::class.javaPrimitiveType, androidx.compose.foundation.lazy.LazyListLayoutInfo::class.java)
+        .apply { isAccessible = true }
+        .invoke(this, delta, layoutInfo)
+}
+
+/**
+ * A lazy grid's measure result as the scroll step changes it in place (Compose 1.10's is immutable):
+ * e remeasure needed, g visible items, a first visible line, b its scroll offset, k orientation,
+ * h / i before / after content padding, d consumed scroll, c can scroll forward.
+ */
+interface s_2 {
+    val e: Boolean
+    val g: List<t_2>
+    val a: t_2?
+    var b: Int
+    val k: androidx.compose.foundation.gestures.Orientation
+    val i: Int
+    val h: Int
+    var d: Int
+    var c: Boolean
+}
+
+/**
+ * A laid-out lazy grid item: o its packed offset, l its main-axis size with spacing, g its size,
+ * e its placeables, h its animator, b its key.
+ */
+interface t_2 {
+    var o: Long
+    val l: Int
+    val g: Int
+    val e: List<Any?>
+    val h: ItemAnimator
+    val b: Any?
+}
+
+/** A lazy layout's item animator: a(key, index) looks up a placeable's animation. */
+interface ItemAnimator {
+    fun a(index: Int, key: Any?): Any?
+}

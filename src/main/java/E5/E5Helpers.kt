@@ -42,3 +42,8 @@ object b_2 {
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }
+
+/** Invalidates a scope through its invalidator state (Compose's ObservableScopeInvalidator.invalidateScope). */
+fun b_2.M(invalidator: androidx.compose.runtime.MutableState<Unit>) {
+    invalidator.value = Unit
+}

@@ -8,3 +8,29 @@ class G0_2 {
     var d: UUID? = null
     var e: Uri? = null
 }
+
+/** The global snapshot manager's flag: b is set once a apply request is sent (Compose keeps it private). */
+object B0_2 {
+    @JvmField
+    val b = java.util.concurrent.atomic.AtomicBoolean(false)
+}
+
+/** A graphics-layer owner's draw block A (Compose keeps it internal). */
+interface C0 {
+    val A: ((androidx.compose.ui.graphics.Canvas, androidx.compose.ui.graphics.layer.GraphicsLayer?) -> Unit)?
+}
+
+/**
+ * An owner of weak observers (Compose keeps it internal): d the observers, b run once they are
+ * all gone.
+ */
+interface E0_2 {
+    val d: androidx.compose.runtime.collection.MutableVector<java.lang.ref.WeakReference<*>>
+    val b: () -> Unit
+}
+
+/** A frame callback. */
+typealias f0_2 = android.view.Choreographer.FrameCallback
+
+/** A platform object whose dispose effect releases it. */
+interface v0_2 : androidx.compose.runtime.DisposableEffectResult

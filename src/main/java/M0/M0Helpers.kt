@@ -55,3 +55,18 @@ object q_2 {
     @JvmField
     val A = SemanticsProperties.Selected
 }
+
+/** A semantics configuration under the name the decompiled code uses. */
+typealias j = SemanticsConfiguration
+
+fun <T> SemanticsConfiguration.d(key: SemanticsPropertyKey<T>, value: T) = set(key, value)
+
+/** A semantics modifier's properties block a. */
+class g_2(@JvmField val a: androidx.compose.ui.semantics.SemanticsPropertyReceiver.() -> Unit)
+
+object s_2 {
+    /** Applies the properties block to the configuration. */
+    @JvmStatic
+    fun e(config: SemanticsConfiguration, properties: androidx.compose.ui.semantics.SemanticsPropertyReceiver.() -> Unit) =
+        config.properties()
+}

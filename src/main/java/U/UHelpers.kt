@@ -22,3 +22,20 @@ fun PathBuilder.i(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy
     curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
 fun PathBuilder.p(x1: Float, y1: Float, x2: Float, y2: Float) = reflectiveCurveTo(x1, y1, x2, y2)
 fun PathBuilder.q(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
+
+/** Runtime state types under the names the decompiled code uses. */
+typealias S0_2 = androidx.compose.runtime.State<*>
+typealias b0_2 = androidx.compose.runtime.MutableFloatState
+
+fun androidx.compose.runtime.MutableFloatState.i(): Float = floatValue
+fun androidx.compose.runtime.MutableFloatState.j(value: Float) {
+    floatValue = value
+}
+fun androidx.compose.runtime.MutableIntState.j(value: Int) {
+    intValue = value
+}
+
+/** The main thread's frame clock: y its choreographer. */
+object C_2 {
+    val y: android.view.Choreographer by lazy { android.view.Choreographer.getInstance() }
+}

@@ -33,3 +33,15 @@ object m_2 {
     @JvmField
     val b = arrayOf(TextUnitType.Unspecified, TextUnitType.Sp, TextUnitType.Em)
 }
+
+/** Dp under the name the decompiled code uses; x its value. */
+typealias e_2 = androidx.compose.ui.unit.Dp
+
+val androidx.compose.ui.unit.Dp.x: Float get() = value
+
+/** Rounds a dp value to pixels. */
+fun Density.P(dp: Float): Int = dp.dp.roundToPx()
+
+/** An IntOffset from its packed value. */
+fun h_2(packed: Long): androidx.compose.ui.unit.IntOffset =
+    androidx.compose.ui.unit.IntOffset((packed shr 32).toInt(), packed.toInt())

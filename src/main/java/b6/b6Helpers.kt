@@ -27,3 +27,11 @@ object e_2 {
 
 /** Offset(x, y), packed. */
 fun w_2.e(x: Float, y: Float): Long = Offset(x, y).packedValue
+
+/** A lazy grid item's main-axis offset: the y half of its packed offset when vertical, else the x half. */
+fun e_2.Z(item: C.t_2, orientation: androidx.compose.foundation.gestures.Orientation): Int =
+    if (orientation == androidx.compose.foundation.gestures.Orientation.Vertical) {
+        (item.o and 0xffffffffL).toInt()
+    } else {
+        (item.o shr 32).toInt()
+    }

@@ -11,3 +11,5 @@ val Modifier.Companion.a: Modifier.Companion get() = this
 
 fun Modifier.h(other: Modifier): Modifier = then(other)
 
+
+typealias m_2 = Modifier.Element

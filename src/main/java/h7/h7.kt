@@ -1,4 +1,4 @@
 package h7
 
-/** The source AppInitializer's kind-3 constructor takes; nothing is read from it. */
-class j
+/** A channel (the global snapshot manager's apply requests); AppInitializer's kind-3 constructor takes one. */
+interface j : kotlinx.coroutines.channels.SendChannel<Any?>

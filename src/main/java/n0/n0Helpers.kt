@@ -13,3 +13,11 @@ object s_2 {
     fun b(alpha: Float, color: Color): Color = color.copy(alpha = alpha)
 }
 
+
+/** A matrix under the name the decompiled code uses; a its values. */
+typealias C_2 = androidx.compose.ui.graphics.Matrix
+
+val androidx.compose.ui.graphics.Matrix.a: FloatArray get() = values
+
+/** A drawing target handed to an A.m_2 block. */
+interface p_2

@@ -60,4 +60,9 @@ public final class f_2 {
         }
         return value;
     }
+
+    /** IntOffset(x, y), packed. */
+    public static long b(int x, int y) {
+        return androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
+    }
 }

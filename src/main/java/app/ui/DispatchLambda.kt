@@ -1,11 +1,26 @@
 package app.ui
 
+import C.a
+import C.c
+import C.d
+import C.e
+import C.f
+import C.g
+import C.h
+import C.k
+import C.p
+
 import D.L_2
 
 import D0.X_2
 import D0.Y_2
+import D0.f
+import D0.g
+import D0.v
 
 import E.O
+
+import E5.M
 
 import G0.B0_2
 import G0.C0
@@ -18,12 +33,26 @@ import T0.K_2
 
 import U.S0_2
 import U.b0_2
+import U.i
+import U.j
+
+import W.c
+import W.l
+import W.m
+import W.p
+import W.x
+import W.z
+
+import a1.P
+import a1.x
 
 import android.content.Context
 import android.os.CancellationSignal
 import android.widget.Toast
 
 import androidx.lifecycle.viewModelScope
+
+import b6.Z
 
 import com.evtadex.domain.model.Reciter
 import com.evtadex.presentation.home.HomeViewModelPaging
@@ -38,6 +67,14 @@ import kotlin.math.roundToInt
 import kotlin.math.roundToLong
 
 import kotlinx.coroutines.launch
+
+import M0.d
+
+import n0.a
+
+import p0.H
+import p0.r
+import p0.z
 
 import x.t0_2
 

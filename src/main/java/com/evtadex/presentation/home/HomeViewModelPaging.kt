@@ -68,4 +68,8 @@ class HomeViewModelPaging @Inject constructor(
     }
 
     private val events = MutableSharedFlow<String>()
+
+    suspend fun selectReciter(reciter: Reciter) {
+        toggleFavoriteReciterUseCase(reciter)
+    }
 }

@@ -1,0 +1,51 @@
+package B
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.layout.Remeasurement
+
+/**
+ * A lazy layout's measure result as the scroll step takes it: a(delta, updateAnimations) shifts the
+ * laid-out items by delta without a remeasure and tells whether it could.
+ */
+interface s_2 {
+    fun a(delta: Int, updateAnimations: Boolean): Boolean
+}
+
+/**
+ * A lazy layout state as its scroll step (DispatchLambda kind 0) uses it. Compose 1.10 keeps these
+ * members private and runs the step inside its own state.
+ */
+interface D_2 {
+    /** Can scroll forward. */
+    fun d(): Boolean
+
+    /** Can scroll backward. */
+    fun a(): Boolean
+
+    /** The scroll not yet consumed. */
+    var g: Float
+
+    /** The last measure result. */
+    val e: State<Any?>
+
+    /** The approach pass's measure result, if any. */
+    val c: s_2?
+
+    /** Whether a lookahead pass has run. */
+    val b: Boolean
+
+    /** Applies a measure result. */
+    fun f(result: s_2, isLookingAhead: Boolean, visibleItemsStayedTheSame: Boolean)
+
+    /** The placement scope's invalidator. */
+    val u_3: MutableState<Unit>
+
+    /** Tells the prefetcher how far the scroll went. */
+    fun h(delta: Float, layoutInfo: Any?)
+
+    val j: Remeasurement?
+
+    /** The current layout info. */
+    fun g(): Any?
+}

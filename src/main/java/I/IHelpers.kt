@@ -1,0 +1,13 @@
+package I
+
+import androidx.compose.runtime.MutableFloatState
+
+/** A text selection handle. */
+enum class J_2 {
+    SelectionStart,
+    SelectionEnd,
+    Cursor
+}
+
+/** A text field's scroll position: a the offset, b the maximum. */
+class u0_2(@JvmField val a: MutableFloatState, @JvmField val b: MutableFloatState)

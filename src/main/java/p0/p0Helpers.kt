@@ -1,0 +1,13 @@
+package p0
+
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.layer.GraphicsLayer
+
+/** A draw scope under the name the decompiled code uses. */
+typealias d_2 = DrawScope
+
+fun DrawScope.H(): DrawContext = drawContext
+fun DrawContext.r(): Canvas = canvas
+val DrawContext.z: GraphicsLayer? get() = graphicsLayer
