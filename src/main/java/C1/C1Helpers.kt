@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package C1
 
 import java.io.File
 
 /**
  * DataStore 1.0's single-process store as its write-completion handler uses it (DataStore 1.1 has
- * no such members): g the state flow, b() the file; j the paths of active stores, guarded by k.
+ * no such members): g the state flow, b() the file.
  */
 abstract class D_2 {
     abstract val g: StateCell
@@ -12,11 +14,12 @@ abstract class D_2 {
     abstract fun b(): File
 
     companion object {
+        /** DataStore's paths of active stores, guarded by k. */
         @JvmField
-        val j: MutableSet<String> = LinkedHashSet()
+        val j: MutableSet<String> = androidx.datastore.core.FileStorage.activeFiles
 
         @JvmField
-        val k = Any()
+        val k: Any = androidx.datastore.core.FileStorage.activeFilesLock
     }
 }
 

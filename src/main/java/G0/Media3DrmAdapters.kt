@@ -9,13 +9,14 @@ class G0_2 {
     var e: Uri? = null
 }
 
-/** The global snapshot manager's flag: b is set once a apply request is sent (Compose keeps it private). */
+/** The global snapshot manager's flag b, set once an apply request is sent (the manager keeps it private). */
 object B0_2 {
     @JvmField
-    val b = java.util.concurrent.atomic.AtomicBoolean(false)
+    val b = Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager").getDeclaredField("sent")
+        .apply { isAccessible = true }.get(null) as java.util.concurrent.atomic.AtomicBoolean
 }
 
-/** A graphics-layer owner's draw block A (Compose keeps it internal). */
+/** A graphics-layer owner's draw block A (Compose keeps the layer internal). */
 interface C0 {
     val A: ((androidx.compose.ui.graphics.Canvas, androidx.compose.ui.graphics.layer.GraphicsLayer?) -> Unit)?
 }

@@ -2,12 +2,12 @@ package I
 
 import androidx.compose.runtime.MutableFloatState
 
-/** A text selection handle. */
+/** A text selection handle (Compose's Handle, internal). */
 enum class J_2 {
     SelectionStart,
     SelectionEnd,
     Cursor
 }
 
-/** A text field's scroll position: a the offset, b the maximum. */
+/** A text field's scroll position (Compose's TextFieldScrollerPosition, internal): a the offset, b the maximum. */
 class u0_2(@JvmField val a: MutableFloatState, @JvmField val b: MutableFloatState)

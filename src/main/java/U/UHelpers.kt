@@ -35,7 +35,10 @@ fun androidx.compose.runtime.MutableIntState.j(value: Int) {
     intValue = value
 }
 
-/** The main thread's frame clock: y its choreographer. */
+/** The default frame clock: y the main thread's choreographer (the clock keeps it private). */
 object C_2 {
-    val y: android.view.Choreographer by lazy { android.view.Choreographer.getInstance() }
+    val y: android.view.Choreographer by lazy {
+        Class.forName("androidx.compose.runtime.DefaultChoreographerFrameClock").getDeclaredField("choreographer")
+            .apply { isAccessible = true }.get(null) as android.view.Choreographer
+    }
 }

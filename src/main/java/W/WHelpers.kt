@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package W
 
 import androidx.compose.runtime.collection.MutableVector

@@ -29,6 +29,8 @@ import G0.E0_2
 import I.J_2
 import I.u0_2
 
+import M0.d
+
 import T0.K_2
 
 import U.S0_2
@@ -67,8 +69,6 @@ import kotlin.math.roundToInt
 import kotlin.math.roundToLong
 
 import kotlinx.coroutines.launch
-
-import M0.d
 
 import n0.a
 
