@@ -71,3 +71,28 @@ class U_2(private val content: ComposableLambda, private val changed: Int) : (Co
         ComposeHelpers.ProvideSaveableRegistry(content, composer, updateChangedFlags(changed or 1))
     }
 }
+
+/** A pinnable lazy item as its dispose effect uses it. */
+interface E_2 {
+    fun onDisposed()
+}
+
+/** A lazy-layout object whose dispose effect releases it. */
+interface u_2 : androidx.compose.runtime.DisposableEffectResult
+
+/** A value source, read by invoke. */
+typealias L_2 = () -> Any?
+
+/**
+ * The dispose step of the lazy layouts' and back handler's effects, by kind: 2 a pinnable item
+ * is disposed, 9 a back callback is removed, others release their target.
+ */
+class t_2(private val target: Any?, private val kind: Int) : androidx.compose.runtime.DisposableEffectResult {
+    override fun dispose() {
+        when (kind) {
+            2 -> (target as E_2).onDisposed()
+            9 -> (target as androidx.activity.OnBackPressedCallback).remove()
+            else -> (target as androidx.compose.runtime.DisposableEffectResult).dispose()
+        }
+    }
+}

@@ -26,7 +26,7 @@ interface C0 {
  * all gone.
  */
 interface E0_2 {
-    val d: androidx.compose.runtime.collection.MutableVector<java.lang.ref.WeakReference<*>>
+    val d: androidx.compose.runtime.collection.MutableVector<Any?>
     val b: () -> Unit
 }
 

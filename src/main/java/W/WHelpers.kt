@@ -1,15 +1,15 @@
-@file:Suppress("INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package W
 
 import androidx.compose.runtime.collection.MutableVector
 
-/** Compose's MutableVector under the name the decompiled code uses. */
+/** Compose's mutable vector. */
 typealias e_2 = MutableVector<Any?>
 
-fun <T> MutableVector<T>.c(element: T): Boolean = add(element)
-fun <T> MutableVector<T>.l(element: T): Int = indexOf(element)
-fun <T> MutableVector<T>.p(index: Int): T = removeAt(index)
-fun <T> MutableVector<T>.m(): Boolean = isEmpty()
-val <T> MutableVector<T>.z: Int get() = size
-val <T> MutableVector<T>.x: Array<T?> get() = this.content
+val MutableVector<Any?>.z: Int get() = size
+val MutableVector<Any?>.x: Array<Any?> get() = this.content
+fun MutableVector<Any?>.p(index: Int): Any? = removeAt(index)
+fun MutableVector<Any?>.c(element: Any?): Boolean = add(element)
+fun MutableVector<Any?>.l(element: Any?): Int = indexOf(element)
+fun MutableVector<Any?>.m(): Boolean = isEmpty()
