@@ -8,3 +8,30 @@ class G0_2 {
     var d: UUID? = null
     var e: Uri? = null
 }
+
+/** The global snapshot manager's flag b, set once an apply request is sent (the manager keeps it private). */
+object B0_2 {
+    @JvmField
+    val b = Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager").getDeclaredField("sent")
+        .apply { isAccessible = true }.get(null) as java.util.concurrent.atomic.AtomicBoolean
+}
+
+/** A graphics-layer owner's draw block A (Compose keeps the layer internal). */
+interface C0 {
+    val A: ((androidx.compose.ui.graphics.Canvas, androidx.compose.ui.graphics.layer.GraphicsLayer?) -> Unit)?
+}
+
+/**
+ * An owner of weak observers (Compose keeps it internal): d the observers, b run once they are
+ * all gone.
+ */
+interface E0_2 {
+    val d: androidx.compose.runtime.collection.MutableVector<Any?>
+    val b: () -> Unit
+}
+
+/** A frame callback. */
+typealias f0_2 = android.view.Choreographer.FrameCallback
+
+/** A platform object whose dispose effect releases it. */
+interface v0_2 : androidx.compose.runtime.DisposableEffectResult
