@@ -5,3 +5,18 @@ import androidx.compose.runtime.saveable.SaverScope
 
 /** Saver(save, restore). */
 fun <T, S : Any> v_2(save: SaverScope.(T) -> S?, restore: (S) -> T?): Saver<T, S> = Saver(save, restore)
+
+/** Compose's input-method manager wrapper as the stylus handwriting trigger uses it: D() the manager, x its view. */
+interface v_2 {
+    fun D(): android.view.inputmethod.InputMethodManager
+
+    val x: Any?
+}
+
+/** Api34StartStylusHandwriting: a is its instance. */
+object j {
+    @JvmField
+    val a: j = this
+
+    fun a(imm: android.view.inputmethod.InputMethodManager, view: android.view.View) = imm.startStylusHandwriting(view)
+}

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.compose.screens.ScreensKt
 import app.download.ui.EmptyAction
+import kotlin.math.roundToInt
 
 object a_2 {
     /** Filled.AccountCircle, built on first use by its caller. */
@@ -63,3 +64,6 @@ object a_2 {
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }
+
+/** roundToInt, as a_2.D. */
+fun a_2.D(value: Float): Int = value.roundToInt()

@@ -33,3 +33,18 @@ object m_2 {
     @JvmField
     val b = arrayOf(TextUnitType.Unspecified, TextUnitType.Sp, TextUnitType.Em)
 }
+
+/** Compose's Constraints under the name the decompiled code uses; `a` stands for the constraints themselves. */
+typealias a_2 = androidx.compose.ui.unit.Constraints
+
+val androidx.compose.ui.unit.Constraints.a: androidx.compose.ui.unit.Constraints get() = this
+
+fun androidx.compose.ui.unit.Constraints.Companion.l(c: androidx.compose.ui.unit.Constraints): Boolean = c.isZero
+
+fun androidx.compose.ui.unit.Constraints.Companion.e(c: androidx.compose.ui.unit.Constraints): Boolean = c.hasBoundedWidth
+
+fun androidx.compose.ui.unit.Constraints.Companion.i(c: androidx.compose.ui.unit.Constraints): Int = c.maxWidth
+
+fun androidx.compose.ui.unit.Constraints.Companion.d(c: androidx.compose.ui.unit.Constraints): Boolean = c.hasBoundedHeight
+
+fun androidx.compose.ui.unit.Constraints.Companion.h(c: androidx.compose.ui.unit.Constraints): Int = c.maxHeight

@@ -19,3 +19,12 @@ val Rect.a: Float get() = left
 val Rect.b: Float get() = top
 val Rect.c: Float get() = right
 val Rect.d: Float get() = bottom
+
+/** Compose's geometry Size under the name the decompiled code uses; read as its packed value. */
+typealias f_2 = androidx.compose.ui.geometry.Size
+
+val androidx.compose.ui.geometry.Size.a: Long get() = packedValue
+
+fun androidx.compose.ui.geometry.Size.Companion.d(packed: Long): Float = androidx.compose.ui.geometry.Size(packed).width
+
+fun androidx.compose.ui.geometry.Size.Companion.b(packed: Long): Float = androidx.compose.ui.geometry.Size(packed).height

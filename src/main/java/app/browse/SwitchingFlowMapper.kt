@@ -1,8 +1,25 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.browse
 
 import C1.F_2
 
 import Q3.b_2
+import Q3.c
+import Q3.i
+
+import F1.a
+import C1.a
+import m0.a
+import m0.b
+import m0.d
+import a1.a
+import a1.d
+import a1.e
+import a1.h
+import a1.i
+import a1.l
+import Y6.D
 
 import androidx.work.WorkInfo
 
@@ -95,22 +112,22 @@ class SwitchingFlowMapper(
                         id = it.id,
                         name = it.name,
                         nameAr = it.nameAr ?: "",
-                        style = it.style ?: "",
-                        displayOrder = it.displayOrder,
-                        isOfflineAvailable = true
+                        imageUrl = it.imageUrl,
+                        surahCount = it.surahCount,
+                        isFavorite = true
                     )
                 })
             }
             11 -> {
                 downstream.emit((value as List<FavoriteSurah>).map {
                     Surah(
-                        id = it.id,
-                        nameArabic = it.nameArabic,
-                        nameEnglish = it.nameEnglish,
-                        revelationOrder = it.revelationOrder,
-                        revelationType = it.revelationType,
-                        translation = it.translation,
-                        is_favorite = true
+                        number = it.surahNumber,
+                        nameAr = it.nameAr,
+                        nameEn = it.nameEn,
+                        audioUrl = it.audioUrl,
+                        reciterName = it.reciterName,
+                        reciterImageUrl = it.reciterImageUrl,
+                        isFavorite = true
                     )
                 })
             }

@@ -9,6 +9,7 @@ import android.view.animation.PathInterpolator
 import android.widget.Toast
 import com.evtadex.R
 import com.evtadex.domain.model.PaginatedData
+import com.evtadex.domain.model.Reciter
 import com.evtadex.domain.model.Surah
 import com.evtadex.presentation.downloads.DownloadsViewModel
 import com.evtadex.presentation.player.PlayerViewModel
@@ -17,11 +18,14 @@ import com.evtadex.presentation.search.SearchViewModel
 import com.evtadex.presentation.settings.SettingsViewModel
 import com.evtadex.service.QuranMediaBrowserService
 import kotlinx.coroutines.flow.FlowCollector
-import fenletix.FenleTixEvent
-import result.ApiResult
+import com.evtadex.presentation.fenletix.ReciterEvent as FenleTixEvent
+import app.ui.util.Result as ApiResult
 import result.ErrorResult
 import result.ResultSuccess
 import settings.SettingsUiState
+import h7.A
+import z3.A
+import z3.z
 
 /** Flow collector whose handling of each emitted value is selected by [label]. */
 class ViewModelCollector(
@@ -36,7 +40,12 @@ class ViewModelCollector(
     /**
      * Label 1: only the context is kept, and error toasts are shown through it.
      */
-    constructor(model: PlayerViewModel, context: Context, state: Y_2) : this(context, 1)
+    constructor(viewModel: PlayerViewModel, appContext: Context, resultSink: Y_2) : this(appContext, 1)
+
+    /**
+     * Label 10: the first page of reciters becomes the search view model's recentSurahs.
+     */
+    constructor(viewModel: SearchViewModel) : this(viewModel, 10)
 
     override suspend fun emit(value: Any?) {
         // Each label fixes the types of target and value, so a mismatched pair fails with
@@ -111,7 +120,7 @@ class ViewModelCollector(
                         if (items.isEmpty()) {
                             vm.uiState.value = downloads.EmptyState
                         } else {
-                            vm.uiState.value = downloads.Success(maxExpiresAt, items)
+                            vm.uiState.value = downloads.Success(items, maxExpiresAt)
                         }
                     }
 
@@ -150,12 +159,12 @@ class ViewModelCollector(
             10 -> {
                 val paginated = value as ApiResult<*>
                 if (paginated is ResultSuccess<*>) {
-                    val surahsList = (paginated.data as PaginatedData<Surah>).items
+                    val surahsList = (paginated.data as PaginatedData<Reciter>).items
                     (target as SearchViewModel).recentSurahs = surahsList
                 }
             }
 
-            else -> (target as SettingsViewModel).uiState.value = value as SettingsUiState
+            else -> (target as SettingsViewModel)._uiState.value = value as SettingsUiState
         }
     }
 

@@ -2,6 +2,9 @@ package app.download
 
 import com.evtadex.domain.model.Reciter
 import com.evtadex.domain.model.Surah
+import data.Resource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 /**
  * Finds surahs by English or Arabic name among the 114 surahs of each given reciter.
@@ -14,5 +17,11 @@ class SearchSurahsUseCase {
                 .filter { it.nameEn.contains(q, ignoreCase = true) || it.nameAr.contains(q) }
                 .map { it.copy(reciterNameAr = reciter.nameAr, reciterId = reciter.id) }
         }
+    }
+
+    /** The surahs whose English or Arabic name holds the query, as one loaded chunk. */
+    fun execute(query: String): Flow<Resource<List<Surah>>> = flow {
+        val q = query.trim()
+        emit(Resource.Success(Surah.getAllSurahs().filter { it.nameEn.contains(q, ignoreCase = true) || it.nameAr.contains(q) }))
     }
 }

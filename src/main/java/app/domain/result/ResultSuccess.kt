@@ -1,3 +1,3 @@
 package app.domain.result
 
-typealias ResultSuccess<T> = app.ui.util.Result.Success<T>
+typealias ResultSuccess = app.ui.util.Result.Success<*>

@@ -9,13 +9,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.download.GetRecitersUseCase
@@ -25,32 +23,40 @@ import search.state.SearchUiState
 
 @HiltViewModel
 class SearchViewModel @Inject constructor(
-    private val searchSurahsUseCase: SearchSurahsUseCase,
-    private val getRecitersUseCase: GetRecitersUseCase
+    internal val searchSurahsUseCase: SearchSurahsUseCase,
+    internal val getRecitersUseCase: GetRecitersUseCase
 ) : ViewModel() {
 
     private val _searchState = MutableStateFlow<SearchUiState<List<SearchResult>>>(SearchUiState.Idle)
     val searchState: StateFlow<SearchUiState<List<SearchResult>>> = _searchState.asStateFlow()
 
     // One-time UI events
-    private val _events = MutableSharedFlow<String>()
-    val events: SharedFlow<String> = _events.asSharedFlow()
+    private val _events = MutableSharedFlow<search.state.ShowError>()
+    val events: SharedFlow<search.state.ShowError> = _events.asSharedFlow()
+    val searchEvents: MutableSharedFlow<search.state.ShowError> get() = _events
+    val mutableSearchEventsFlow: MutableSharedFlow<search.state.ShowError> get() = _events
+    val searchEventsFlow: SharedFlow<search.state.ShowError> get() = events
 
     private val _query = MutableStateFlow("")
     val query: StateFlow<String> = _query.asStateFlow()
     val searchQuery: MutableStateFlow<String> get() = _query
     val filters: StateFlow<String> get() = query
+    val queryState: StateFlow<String> get() = query
 
-    // The same state in the search screen's terms; no match shows as Empty.
-    val searchResults: StateFlow<search.state.SearchResult> = combine(searchState, query) { state, text ->
-        when (state) {
-            is SearchUiState.Idle -> search.state.Idle
-            is SearchUiState.Loading -> search.state.Loading
-            is SearchUiState.Success ->
-                if (state.data.isEmpty()) search.state.Empty(text) else search.state.Success(state.data, ArrayList(), text)
-            is SearchUiState.Error -> search.state.Error(state.message ?: "error_unknown")
+    // The same state in the search screen's terms; no match shows as Empty. QueryObserver sets it too.
+    val searchResults = MutableStateFlow<search.state.SearchResult>(search.state.Idle).also { results ->
+        viewModelScope.launch {
+            combine(searchState, query) { state, text ->
+                when (state) {
+                    is SearchUiState.Idle -> search.state.Idle
+                    is SearchUiState.Loading -> search.state.Loading
+                    is SearchUiState.Success ->
+                        if (state.data.isEmpty()) search.state.Empty(text) else search.state.Success(state.data, ArrayList(), text)
+                    is SearchUiState.Error -> search.state.Error(state.message ?: "error_unknown")
+                }
+            }.collect { results.value = it }
         }
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, search.state.Idle)
+    }
 
     fun onQueryChange(query: String) {
         _query.value = query
@@ -61,6 +67,13 @@ class SearchViewModel @Inject constructor(
      * emission gets an empty list.
      */
     private var reciterList: List<Reciter> = emptyList()
+
+    /** The reciters kept for matching, as ReciterLoader and QueryObserver name them. */
+    var recentSurahs: List<Reciter>
+        get() = reciterList
+        set(value) {
+            reciterList = value
+        }
 
     init {
         loadReciters()

@@ -1,0 +1,9 @@
+package F1
+
+import androidx.datastore.preferences.core.Preferences
+
+/** DataStore Preferences under the name the decompiled code uses. */
+typealias b_2 = Preferences
+
+/** Preferences.get(key). */
+fun <T> Preferences.a(key: Preferences.Key<T>): T? = this[key]

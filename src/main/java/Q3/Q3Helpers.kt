@@ -1,0 +1,15 @@
+package Q3
+
+import coil.size.Dimension
+import coil.size.Size
+
+/** Coil's size types under the names the decompiled code uses. */
+typealias g_2 = Size
+
+typealias a_2 = Dimension.Pixels
+
+typealias b_2 = Dimension.Undefined
+
+val Size.Companion.c: Size get() = Size.ORIGINAL
+
+val Dimension.Undefined.i: Dimension.Undefined get() = this
