@@ -2,7 +2,7 @@ package app.download
 
 import com.evtadex.domain.model.Reciter
 import com.evtadex.domain.model.Surah
-import data.Resource
+import app.ui.util.Result as Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 

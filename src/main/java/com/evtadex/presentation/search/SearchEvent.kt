@@ -1,6 +1,8 @@
 package com.evtadex.presentation.search
 
-/** The search screen's one-off events; an error is search.state.ShowError with its message resource. */
+import search.state.ShowError
+
+/** One-time events of the search screen; an error message is a search.state.ShowError. */
 object SearchEvent {
-    fun ShowError(resId: Int) = search.state.ShowError(resId = resId)
+    fun ShowError(resId: Int): ShowError = search.state.ShowError(resId = resId)
 }

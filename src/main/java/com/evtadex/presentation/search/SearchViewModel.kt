@@ -31,11 +31,13 @@ class SearchViewModel @Inject constructor(
     val searchState: StateFlow<SearchUiState<List<SearchResult>>> = _searchState.asStateFlow()
 
     // One-time UI events
-    private val _events = MutableSharedFlow<search.state.ShowError>()
-    val events: SharedFlow<search.state.ShowError> = _events.asSharedFlow()
-    val searchEvents: MutableSharedFlow<search.state.ShowError> get() = _events
-    val mutableSearchEventsFlow: MutableSharedFlow<search.state.ShowError> get() = _events
-    val searchEventsFlow: SharedFlow<search.state.ShowError> get() = events
+    private val _events = MutableSharedFlow<String>()
+    val events: SharedFlow<String> = _events.asSharedFlow()
+
+    // Search error events for the screen, under the names their emitters and collectors use.
+    val searchEvents = MutableSharedFlow<search.state.ShowError>()
+    val mutableSearchEventsFlow get() = searchEvents
+    val searchEventsFlow: SharedFlow<search.state.ShowError> get() = searchEvents.asSharedFlow()
 
     private val _query = MutableStateFlow("")
     val query: StateFlow<String> = _query.asStateFlow()
