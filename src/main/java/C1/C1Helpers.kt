@@ -8,9 +8,9 @@ import androidx.datastore.core.ReadException
 import androidx.datastore.core.UnInitialized
 
 /** DataStore's state kinds under the names the decompiled code uses. */
-typealias h_2 = Final<*>
+typealias h_2 = ReadException<*>
 
-typealias g_2 = ReadException<*>
+typealias g_2 = Final<*>
 
 typealias b_2 = Data<*>
 
