@@ -1,8 +1,27 @@
-@file:Suppress("INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE")
 
 package C1
 
+import androidx.datastore.core.Data
+import androidx.datastore.core.Final
+import androidx.datastore.core.ReadException
+import androidx.datastore.core.UnInitialized
 import java.io.File
+
+/** DataStore's state kinds under the names the decompiled code uses. */
+typealias h_2 = ReadException<*>
+
+typealias g_2 = Final<*>
+
+typealias b_2 = Data<*>
+
+typealias F_2 = UnInitialized
+
+val Final<*>.a: Throwable get() = finalException
+
+val ReadException<*>.a: Throwable get() = readException
+
+val Data<*>.a: Any? get() = value
 
 /**
  * DataStore 1.0's single-process store as its write-completion handler uses it (DataStore 1.1 has
@@ -27,6 +46,3 @@ abstract class D_2 {
 interface StateCell {
     fun k(expect: Any?, update: Any?): Boolean
 }
-
-/** The store's final state: it failed with a. */
-class g_2(@JvmField val a: Throwable)

@@ -45,3 +45,17 @@ fun Density.P(dp: Float): Int = dp.dp.roundToPx()
 /** An IntOffset from its packed value. */
 fun h_2(packed: Long): androidx.compose.ui.unit.IntOffset =
     androidx.compose.ui.unit.IntOffset((packed shr 32).toInt(), packed.toInt())
+/** Compose's Constraints under the name the decompiled code uses; `a` stands for the constraints themselves. */
+typealias a_2 = androidx.compose.ui.unit.Constraints
+
+val androidx.compose.ui.unit.Constraints.a: androidx.compose.ui.unit.Constraints get() = this
+
+fun androidx.compose.ui.unit.Constraints.Companion.l(c: androidx.compose.ui.unit.Constraints): Boolean = c.isZero
+
+fun androidx.compose.ui.unit.Constraints.Companion.e(c: androidx.compose.ui.unit.Constraints): Boolean = c.hasBoundedWidth
+
+fun androidx.compose.ui.unit.Constraints.Companion.i(c: androidx.compose.ui.unit.Constraints): Int = c.maxWidth
+
+fun androidx.compose.ui.unit.Constraints.Companion.d(c: androidx.compose.ui.unit.Constraints): Boolean = c.hasBoundedHeight
+
+fun androidx.compose.ui.unit.Constraints.Companion.h(c: androidx.compose.ui.unit.Constraints): Int = c.maxHeight

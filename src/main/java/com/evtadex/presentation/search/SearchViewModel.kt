@@ -9,13 +9,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.download.GetRecitersUseCase
@@ -25,8 +23,8 @@ import search.state.SearchUiState
 
 @HiltViewModel
 class SearchViewModel @Inject constructor(
-    private val searchSurahsUseCase: SearchSurahsUseCase,
-    private val getRecitersUseCase: GetRecitersUseCase
+    internal val searchSurahsUseCase: SearchSurahsUseCase,
+    internal val getRecitersUseCase: GetRecitersUseCase
 ) : ViewModel() {
 
     private val _searchState = MutableStateFlow<SearchUiState<List<SearchResult>>>(SearchUiState.Idle)
@@ -36,21 +34,31 @@ class SearchViewModel @Inject constructor(
     private val _events = MutableSharedFlow<String>()
     val events: SharedFlow<String> = _events.asSharedFlow()
 
+    // Search error events for the screen, under the names their emitters and collectors use.
+    val searchEvents = MutableSharedFlow<search.state.ShowError>()
+    val mutableSearchEventsFlow get() = searchEvents
+    val searchEventsFlow: SharedFlow<search.state.ShowError> get() = searchEvents.asSharedFlow()
+
     private val _query = MutableStateFlow("")
     val query: StateFlow<String> = _query.asStateFlow()
     val searchQuery: MutableStateFlow<String> get() = _query
     val filters: StateFlow<String> get() = query
+    val queryState: StateFlow<String> get() = query
 
-    // The same state in the search screen's terms; no match shows as Empty.
-    val searchResults: StateFlow<search.state.SearchResult> = combine(searchState, query) { state, text ->
-        when (state) {
-            is SearchUiState.Idle -> search.state.Idle
-            is SearchUiState.Loading -> search.state.Loading
-            is SearchUiState.Success ->
-                if (state.data.isEmpty()) search.state.Empty(text) else search.state.Success(state.data, ArrayList(), text)
-            is SearchUiState.Error -> search.state.Error(state.message ?: "error_unknown")
+    // The same state in the search screen's terms; no match shows as Empty. QueryObserver sets it too.
+    val searchResults = MutableStateFlow<search.state.SearchResult>(search.state.Idle).also { results ->
+        viewModelScope.launch {
+            combine(searchState, query) { state, text ->
+                when (state) {
+                    is SearchUiState.Idle -> search.state.Idle
+                    is SearchUiState.Loading -> search.state.Loading
+                    is SearchUiState.Success ->
+                        if (state.data.isEmpty()) search.state.Empty(text) else search.state.Success(state.data, ArrayList(), text)
+                    is SearchUiState.Error -> search.state.Error(state.message ?: "error_unknown")
+                }
+            }.collect { results.value = it }
         }
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, search.state.Idle)
+    }
 
     fun onQueryChange(query: String) {
         _query.value = query
@@ -61,6 +69,13 @@ class SearchViewModel @Inject constructor(
      * emission gets an empty list.
      */
     private var reciterList: List<Reciter> = emptyList()
+
+    /** The reciters kept for matching, as ReciterLoader and QueryObserver name them. */
+    var recentSurahs: List<Reciter>
+        get() = reciterList
+        set(value) {
+            reciterList = value
+        }
 
     init {
         loadReciters()
