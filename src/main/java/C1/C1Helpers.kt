@@ -3,7 +3,6 @@
 package C1
 
 import androidx.datastore.core.Data
-import androidx.datastore.core.Final
 import androidx.datastore.core.ReadException
 import androidx.datastore.core.UnInitialized
 import java.io.File
@@ -11,13 +10,10 @@ import java.io.File
 /** DataStore's state kinds under the names the decompiled code uses. */
 typealias h_2 = ReadException<*>
 
-typealias g_2 = Final<*>
 
 typealias b_2 = Data<*>
 
 typealias F_2 = UnInitialized
-
-val Final<*>.a: Throwable get() = finalException
 
 val ReadException<*>.a: Throwable get() = readException
 
@@ -46,3 +42,6 @@ abstract class D_2 {
 interface StateCell {
     fun k(expect: Any?, update: Any?): Boolean
 }
+
+/** A store's final state: it failed with a (DataStore's own Final cannot be built through a type alias). */
+class g_2(@JvmField val a: Throwable)

@@ -9,6 +9,8 @@ fun <T, S : Any> v_2(save: SaverScope.(T) -> S?, restore: (S) -> T?): Saver<T, S
 /** A receiver of U0.i_2 values, given by a. */
 fun interface D_2 {
     fun a(value: U0.i_2)
+}
+
 /** Compose's input-method manager wrapper as the stylus handwriting trigger uses it: D() the manager, x its view. */
 interface v_2 {
     fun D(): android.view.inputmethod.InputMethodManager
