@@ -3,6 +3,7 @@ package fenletix
 import com.evtadex.R
 import com.evtadex.domain.model.Reciter
 import com.evtadex.presentation.fenletix.FenleTixViewModel
+import com.evtadex.presentation.fenletix.ReciterEvent
 
 /**
  * Handles favorite toggle for Reciters.
@@ -16,16 +17,16 @@ internal class FavoriteToggleAction(
         viewModel.toggleFavoriteReciterUseCase(
             Reciter(
                 id = viewModel.reciterId,
-                nameEn = viewModel.reciterName,
+                name = viewModel.reciterName,
                 nameAr = viewModel.reciterNameAr ?: "",
-                photoUrl = viewModel.reciterImageUrl ?: "",
+                imageUrl = viewModel.reciterImageUrl ?: "",
             ),
         )
         // Flipped locally, not re-read; the message below is picked from the new value.
         viewModel._isFavorite.value = !viewModel._isFavorite.value
         val isFavorite = viewModel._isFavorite.value
         viewModel.playbackEvents.emit(
-            RemoteSource(if (isFavorite) R.string.msg_favorite_added else R.string.msg_favorite_removed),
+            ReciterEvent.ShowToastRes(if (isFavorite) R.string.msg_favorite_added else R.string.msg_favorite_removed),
         )
     }
 }

@@ -1,3 +1,3 @@
 package app.download
 
-typealias CancelDownloadUseCase = usecase.CancelDownloadUseCase
+typealias CancelDownloadUseCase = DownloadManagerProvider

@@ -17,6 +17,10 @@ class DownloadWorkObserver(
         workManager.getWorkInfosByTagFlow("download_$surahId")
             .map { workInfos -> workInfos.firstOrNull() }
 
+    /** Progress (0 to 1) of each of these surahs whose download is waiting or running. */
+    operator fun invoke(surahNumbers: List<Int>): Flow<Map<Int, Float>> =
+        usecase.GetDownloadProgressUseCase(workManager)(surahNumbers)
+
     /** The download state of the surah's first work: Idle when there is none. */
     operator fun invoke(surahId: Int): Flow<DownloadState> =
         observeDownloadWork(surahId).map { info ->

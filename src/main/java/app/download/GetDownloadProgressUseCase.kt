@@ -1,3 +1,3 @@
 package app.download
 
-typealias GetDownloadProgressUseCase = usecase.GetDownloadProgressUseCase
+typealias GetDownloadProgressUseCase = DownloadWorkObserver

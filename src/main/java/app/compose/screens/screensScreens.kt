@@ -10,3 +10,5 @@ val ColorScheme.surface: Long get() = bgCard.value.toLong()
 val ColorScheme.onBackground: Long get() = textPrimary.value.toLong()
 val ColorScheme.secondaryText: Long get() = textSecondary.value.toLong()
 val ColorScheme.outline: Long get() = divider.value.toLong()
+
+fun favoriteIcon(): androidx.compose.ui.graphics.vector.ImageVector = ScreensKt.favoriteIcon()

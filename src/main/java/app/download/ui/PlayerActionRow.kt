@@ -25,6 +25,9 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import app.compose.screens.favoriteIcon
 import app.theme.AppThemeLocals
+import app.theme.accent
+import model.DownloadActions
+import model.DownloadItem
 import com.evtadex.R
 import com.evtadex.domain.model.DownloadState
 

@@ -2,7 +2,7 @@ package app.download.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.components.ProgressCounter
+import app.download.ui.ProgressIndicator as ProgressCounter
 
 class ProgressIndicatorContent(
     val progress: Float,

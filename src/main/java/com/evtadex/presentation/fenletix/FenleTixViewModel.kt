@@ -26,6 +26,12 @@ import app.download.RegisterMetadataUseCase
 import app.download.ToggleFavoriteReciterUseCase
 import app.download.ToggleFavoriteSurahUseCase
 import fenletix.ReciterInfo
+import fenletix.FavoriteToggleAction
+import fenletix.downloadSurahByNumber
+import com.evtadex.domain.model.Reciter
+import com.evtadex.domain.model.Surah
+import com.evtadex.domain.model.DownloadState
+import U1.a
 
 /**
  * Builds the reciter screen from the loaded surahs plus download and playback state. It is
@@ -36,10 +42,10 @@ class FenleTixViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val playerManager: PlaybackSessionManager,
     private val getSurahsUseCase: GetSurahsUseCase,
-    private val toggleFavoriteReciterUseCase: ToggleFavoriteReciterUseCase,
-    private val isReciterFavoriteUseCase: IsReciterFavoriteUseCase,
-    private val toggleFavoriteSurahUseCase: ToggleFavoriteSurahUseCase,
-    private val downloadSurahUseCase: DownloadSurahUseCase,
+    internal val toggleFavoriteReciterUseCase: ToggleFavoriteReciterUseCase,
+    internal val isReciterFavoriteUseCase: IsReciterFavoriteUseCase,
+    internal val toggleFavoriteSurahUseCase: ToggleFavoriteSurahUseCase,
+    internal val downloadSurahUseCase: DownloadSurahUseCase,
     cancelDownloadUseCase: CancelDownloadUseCase,
     private val getDownloadProgressUseCase: GetDownloadProgressUseCase,
     private val registerMetadataUseCase: RegisterMetadataUseCase
@@ -48,13 +54,13 @@ class FenleTixViewModel @Inject constructor(
     /**
      * A missing "reciterId" argument becomes 0, and init treats 0 as "nothing to load".
      */
-    private var reciterId: Int = savedStateHandle.get<Int>("reciterId") ?: 0
-    private var reciterName: String = savedStateHandle.get<String>("reciterName") ?: ""
-    private var reciterNameAr: String? = savedStateHandle.get<String>("reciterNameAr")
-    private var reciterImageUrl: String? = savedStateHandle.get<String>("reciterImageUrl")
+    internal var reciterId: Int = savedStateHandle.get<Int>("reciterId") ?: 0
+    internal var reciterName: String = savedStateHandle.get<String>("reciterName") ?: ""
+    internal var reciterNameAr: String? = savedStateHandle.get<String>("reciterNameAr")
+    internal var reciterImageUrl: String? = savedStateHandle.get<String>("reciterImageUrl")
 
     // Internal state holders
-    private val _surahs = MutableStateFlow<List<SurahWithDateAdded>>(emptyList())
+    internal val _surahs = MutableStateFlow<List<Surah>>(emptyList())
     private val _downloadingSurahs = MutableStateFlow<Set<Int>>(emptySet())
     /**
      * Holds `a` of the current media item. uiState compares it to surahNumber.toString(), so only
@@ -63,7 +69,7 @@ class FenleTixViewModel @Inject constructor(
     private val _currentlyPlayingSurah = MutableStateFlow<String?>(null)
     private val _isPlaying = MutableStateFlow(false)
     private val _downloadProgress = MutableStateFlow<Map<Int, Float>>(emptyMap())
-    private val _isFavorite = MutableStateFlow(false)
+    internal val _isFavorite = MutableStateFlow(false)
     private val _isLoading = MutableStateFlow(false)
     private val _errorMessage = MutableStateFlow<String?>(null)
 
@@ -80,10 +86,11 @@ class FenleTixViewModel @Inject constructor(
         _isPlaying,
         _downloadProgress
     ) { surahs, downloading, currentSurah, isPlaying, progress ->
-        surahs.sortedByDescending { it.dateAdded }.map { surah ->
+        surahs.map { SurahWithDateAdded(it) }.sortedByDescending { it.dateAdded }.map { surah ->
             surah.copy(
                 isDownloading = surah.surahNumber in downloading || progress.containsKey(surah.surahNumber),
-                isPlaying = isPlaying && currentSurah == surah.surahNumber.toString()
+                isPlaying = isPlaying && currentSurah == surah.surahNumber.toString(),
+                downloadState = progress[surah.surahNumber]?.let { DownloadState.Downloading((it * 100).toInt()) } ?: surah.downloadState
             )
         }
     }.stateIn(
@@ -119,7 +126,7 @@ class FenleTixViewModel @Inject constructor(
         )
     )
 
-    val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
+    val isLoading: MutableStateFlow<Boolean> = _isLoading
 
     // One-time UI events
     private val _events = MutableSharedFlow<FenleTixEvent>()
@@ -143,6 +150,52 @@ class FenleTixViewModel @Inject constructor(
         }
     }
 
+    // Favourite surah numbers; ToggleFavoriteSurah flips entries here.
+    internal val _downloadedSurahs = MutableStateFlow<Set<Int>>(emptySet())
+    internal val surahsState get() = _surahs
+    internal val downloadsState get() = _downloadedSurahs
+    internal val isFavorite get() = _isFavorite
+    internal val playbackEvents get() = _events
+    val playbackEventsFlow get() = events
+    val surahsFlow get() = uiState
+    val reciterFlow get() = reciterInfo
+    val isFavoriteFlow: StateFlow<Boolean> get() = _isFavorite.asStateFlow()
+
+    fun setReciter(id: Int, name: String, nameAr: String?, imageUrl: String?) {
+        reciterId = id
+        reciterName = name
+        reciterNameAr = nameAr
+        reciterImageUrl = imageUrl
+    }
+
+    /** Shows the given reciter: the same loads init starts for the navigation arguments. */
+    fun loadReciter(reciter: Reciter) {
+        setReciter(reciter.id, reciter.name, reciter.nameAr, reciter.imageUrl)
+        viewModelScope.launch { loadReciter() }
+        viewModelScope.launch { loadSurahs() }
+    }
+
+    fun toggleFavorite() {
+        viewModelScope.launch { FavoriteToggleAction(this@FenleTixViewModel).run() }
+    }
+
+    /** Plays the surah of this number with the reciter's list as the playlist. */
+    fun playSurah(surahNumber: Int) {
+        val surah = _surahs.value.find { it.number == surahNumber } ?: return
+        viewModelScope.launch { _events.emit(ReciterEvent.PlaySurah(surah, _surahs.value)) }
+    }
+
+    fun playAll() {
+        val surah = _surahs.value.firstOrNull() ?: return
+        viewModelScope.launch { _events.emit(ReciterEvent.PlaySurah(surah, _surahs.value)) }
+    }
+
+    fun downloadAll() {
+        viewModelScope.launch {
+            _surahs.value.filter { !it.isDownloaded }.forEach { downloadSurahByNumber(this@FenleTixViewModel, it.number) }
+        }
+    }
+
     private suspend fun loadReciter() {
         _isLoading.value = true
         _isFavorite.value = isReciterFavoriteUseCase(reciterId)
@@ -150,7 +203,7 @@ class FenleTixViewModel @Inject constructor(
         registerMetadataUseCase(reciterId, reciterName, reciterNameAr, reciterImageUrl)
     }
 
-    private suspend fun loadSurahs() {
+    internal suspend fun loadSurahs() {
         _isLoading.value = true
         _errorMessage.value = null
 
@@ -164,7 +217,7 @@ class FenleTixViewModel @Inject constructor(
                     _surahs.value = surahList
 
                     // Start observing downloads after surahs are loaded
-                    val surahNumbers = surahList.map { it.surahNumber }
+                    val surahNumbers = surahList.map { it.number }
                     getDownloadProgressUseCase(surahNumbers).collect { progressMap ->
                         _downloadProgress.value = progressMap
                         // The downloading set always equals the progress map's keys, so a surah

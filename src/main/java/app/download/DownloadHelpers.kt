@@ -1,0 +1,5 @@
+package app.download
+
+typealias IsReciterFavoriteUseCase = FavoriteRepositoryHolder
+
+typealias RegisterMetadataUseCase = RepositoryHolder
