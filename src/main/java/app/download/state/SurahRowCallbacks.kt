@@ -7,4 +7,8 @@ interface SurahRowCallbacks {
     fun onToggle()
 
     fun onMessage(message: String)
+
+    fun onDownload()
+
+    fun onClick()
 }

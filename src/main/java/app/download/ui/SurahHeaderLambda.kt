@@ -18,6 +18,9 @@ import androidx.compose.ui.unit.dp
 import app.download.state.SurahRowCallbacks
 import app.download.state.SurahRowState
 import app.ui.theme.LocalAppTypography
+import app.theme.arabicTitle
+import app.theme.caption
+import app.theme.title
 import com.evtadex.R
 import com.evtadex.domain.model.SurahMetadata
 
@@ -82,14 +85,14 @@ object SurahHeaderLambda {
                 // Only MAKKI and MADANI get metaFontSize; any other type falls back to the
                 // subtitle colour.
                 val revelationColor = when (revelationType) {
-                    SurahMetadata.RevelationType.MAKKI, SurahMetadata.RevelationType.MADANI -> metaFontSize
+                    SurahMetadata.RevelationType.MECCAN, SurahMetadata.RevelationType.MEDINAN -> metaFontSize
                     else -> subtitleFontSize
                 }
                 // Any other type gets an empty label, while the separator before it is still
                 // drawn.
                 val revelationLabel = when (revelationType) {
-                    SurahMetadata.RevelationType.MAKKI -> stringResource(R.string.makki)
-                    SurahMetadata.RevelationType.MADANI -> stringResource(R.string.madani)
+                    SurahMetadata.RevelationType.MECCAN -> stringResource(R.string.makki)
+                    SurahMetadata.RevelationType.MEDINAN -> stringResource(R.string.madani)
                     else -> ""
                 }
                 Text(

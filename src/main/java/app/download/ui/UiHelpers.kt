@@ -24,7 +24,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import com.evtadex.domain.model.DownloadState
 import app.theme.AppThemeLocals
 import app.theme.accent
 import app.ui.screens.ComposeHelpers
@@ -92,3 +94,8 @@ object PlayerActionRow {
     fun DownloadActionRow(state: DownloadItem, actions: DownloadActions, modifier: Modifier?) =
         app.download.ui.DownloadActionRow(state, actions, modifier ?: Modifier)
 }
+
+/** The download status indicator under the name the surah rows call, with sizes in dp. */
+@Composable
+fun DownloadStateButton(downloadState: DownloadState, onClick: () -> Any?, modifier: Modifier?, size: Dp, iconSize: Dp) =
+    DownloadStatusIndicator(downloadState, { onClick() }, modifier ?: Modifier, size.value.toInt(), iconSize.value.toInt())

@@ -53,29 +53,29 @@ fun SurahRow(
         containerColor = bgPrimary
     ) { padding ->
         SurahDetailContent(
-            paddingValues = padding,
-            accentGold = accentGold,
+            padding = padding,
+            containerColor = accentGold,
             surah = surah,
-            textPrimary = textPrimary,
-            textSecondary = textSecondary,
-            accentGreen = accentGreen,
-            progress = progress,
-            onSeekTo = onSeekTo,
-            duration = duration,
-            onPrevious = onPrevious,
-            onPlayPause = onPlayPause,
-            onNext = onNext,
+            titleColor = textPrimary,
+            secondaryColor = textSecondary,
+            reciterColor = accentGreen,
+            sliderValue = progress,
+            onProgressChange = onSeekTo,
+            trackDuration = duration,
+            onPreviousClick = onPrevious,
+            onPlayClick = onPlayPause,
+            onNextClick = onNext,
             isRtl = isRtl,
             isPlaying = isPlaying,
             downloadState = downloadState,
-            haptic = haptic,
-            onDownload = onDownload,
+            hapticFeedback = haptic,
+            onPlaySurah = onDownload,
             context = context,
-            onRemove = onRemove,
-            onToggleFavorite = onToggleFavorite,
-            isFavorite = isFavorite,
-            onVolumeClick = onVolumeClick,
-            volumeSteps = volumeSteps
+            onDeleteDownload = onRemove,
+            onLoopClick = onToggleFavorite,
+            isLooping = isFavorite,
+            onQueueClick = onVolumeClick,
+            currentIndex = volumeSteps
         )
     }
 }

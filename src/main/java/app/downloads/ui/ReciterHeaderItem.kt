@@ -3,6 +3,7 @@ package app.downloads.ui
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -25,10 +26,10 @@ internal class ReciterHeaderItem(
         val surahLabel = stringResource(R.string.surahs_count, reciterInfo.surahCount)
         // The bottom padding separates the header from the surah items below it.
         val headerModifier = Modifier.padding(bottom = 8.dp)
-        ScreensKt.reciterHeader(
+        ScreensKt.ReciterHeader(
             reciterInfo.nameAr, reciterInfo.name, reciterInfo.imageUrl,
             surahLabel, reciterInfo.isFavorite,
-            onExpand, onCollapse, headerModifier
+            onExpand, onCollapse, headerModifier, currentComposer, 0
         )
     }
 }

@@ -42,7 +42,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.components.DownloadButton
+import app.download.ui.DownloadStateButton as DownloadButton
 import coil.compose.AsyncImage
 import com.evtadex.R
 import com.evtadex.domain.model.DownloadState
@@ -168,13 +168,13 @@ fun SurahDetailContent(
                 // keeping the row's layout.
                 Text(
                     text = when (revelationType) {
-                        SurahMetadata.RevelationType.MAKKI -> stringResource(R.string.makki)
-                        SurahMetadata.RevelationType.MADANI -> stringResource(R.string.madani)
+                        SurahMetadata.RevelationType.MECCAN -> stringResource(R.string.makki)
+                        SurahMetadata.RevelationType.MEDINAN -> stringResource(R.string.madani)
                         else -> ""
                     },
                     color = when (revelationType) {
-                        SurahMetadata.RevelationType.MAKKI,
-                        SurahMetadata.RevelationType.MADANI -> reciterColor
+                        SurahMetadata.RevelationType.MECCAN,
+                        SurahMetadata.RevelationType.MEDINAN -> reciterColor
                         else -> secondaryColor
                     },
                     style = MaterialTheme.typography.titleSmall.copy(
@@ -207,11 +207,11 @@ fun SurahDetailContent(
             ) {
                 // Left shows the current position, right the total length, both as m:ss.
                 Text(
-                    text = formatDuration(sliderValue),
+                    text = formatTime(sliderValue),
                     style = MaterialTheme.typography.titleSmall.copy(color = secondaryColor)
                 )
                 Text(
-                    text = formatDuration(trackDuration),
+                    text = formatTime(trackDuration),
                     style = MaterialTheme.typography.titleSmall.copy(color = secondaryColor)
                 )
             }
@@ -348,7 +348,7 @@ fun SurahDetailContent(
  * Converts milliseconds to minutes and zero-padded seconds, without rolling minutes into hours.
  * For example, 3,725,000 ms is 3,725 s, which formats as "62:05".
  */
-private fun formatDuration(millis: Long): String {
+private fun formatTime(millis: Long): String {
     val seconds = millis / 1000
     val minutes = seconds / 60
     val remainingSeconds = seconds % 60
