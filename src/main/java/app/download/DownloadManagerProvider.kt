@@ -2,7 +2,6 @@ package app.download
 
 import app.browse.DownloadCoordinator
 
-/**
- * The parameter has no val, so it is not kept as a property.
- */
-class DownloadManagerProvider(downloadManager: DownloadCoordinator)
+class DownloadManagerProvider(private val downloadManager: DownloadCoordinator) {
+    operator fun invoke(surahId: Int) = downloadManager.cancelDownload(surahId)
+}

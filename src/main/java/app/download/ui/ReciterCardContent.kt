@@ -34,7 +34,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.flow.PlayPauseAction
-import app.player.formatDuration
+import app.downloads.ui.formatDuration
+import app.theme.onSurface
 import app.theme.AppThemeLocals
 import coil.compose.AsyncImage
 import com.evtadex.R
@@ -84,7 +85,7 @@ class ReciterCardContent(
             ) {
                 // Reciter Image
                 AsyncImage(
-                    model = surah.getReciterImageUrl(),
+                    model = surah.reciterImageUrl,
                     contentDescription = stringResource(R.string.cd_reciter_image),
                     modifier = Modifier
                         .size(48.dp)
@@ -101,7 +102,7 @@ class ReciterCardContent(
                     // Start alignment follows the layout direction, and long names are cut to one
                     // line with an ellipsis.
                     Text(
-                        text = surah.getNameAr(),
+                        text = surah.nameAr,
                         color = contentColor,
                         textAlign = TextAlign.Start,
                         overflow = TextOverflow.Ellipsis,
@@ -114,7 +115,7 @@ class ReciterCardContent(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Text(
-                            text = surah.getReciterName(),
+                            text = surah.reciterName,
                             color = contentColor.copy(alpha = 0.7f),
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,

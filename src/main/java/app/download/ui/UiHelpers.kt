@@ -1,5 +1,12 @@
 package app.download.ui
 
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.scaleIn
+import androidx.compose.animation.scaleOut
+import androidx.compose.animation.togetherWith
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
@@ -99,3 +106,21 @@ object PlayerActionRow {
 @Composable
 fun DownloadStateButton(downloadState: DownloadState, onClick: () -> Any?, modifier: Modifier?, size: Dp, iconSize: Dp) =
     DownloadStatusIndicator(downloadState, { onClick() }, modifier ?: Modifier, size.value.toInt(), iconSize.value.toInt())
+
+/** Transitions of the animated heart: the primary one scales and fades, the secondary only fades. */
+object FavoriteTransitions {
+    val primary: AnimatedContentTransitionScope<Boolean>.() -> ContentTransform = {
+        (scaleIn() + fadeIn()) togetherWith (scaleOut() + fadeOut())
+    }
+    val secondary: AnimatedContentTransitionScope<Boolean>.() -> ContentTransform = {
+        fadeIn() togetherWith fadeOut()
+    }
+}
+
+object PrimaryFavoriteIcon {
+    val content get() = FavoriteIconContent.favorite
+}
+
+object SecondaryFavoriteIcon {
+    val content get() = FavoriteIconContent.unfavorite
+}

@@ -46,9 +46,9 @@ class FenleTixViewModel @Inject constructor(
     internal val isReciterFavoriteUseCase: IsReciterFavoriteUseCase,
     internal val toggleFavoriteSurahUseCase: ToggleFavoriteSurahUseCase,
     internal val downloadSurahUseCase: DownloadSurahUseCase,
-    cancelDownloadUseCase: CancelDownloadUseCase,
+    internal val cancelDownloadUseCase: CancelDownloadUseCase,
     private val getDownloadProgressUseCase: GetDownloadProgressUseCase,
-    private val registerMetadataUseCase: RegisterMetadataUseCase
+    internal val registerMetadataUseCase: RegisterMetadataUseCase
 ) : ViewModel(), PlaybackListener {
 
     /**

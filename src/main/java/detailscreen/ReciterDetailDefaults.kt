@@ -1,0 +1,6 @@
+package detailscreen
+
+object ReciterDetailDefaults {
+    /** The top-bar action used when the caller gives none. */
+    val emptyAction: (Any?) -> Unit = {}
+}
