@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.download.CancelDownloadUseCase
 import app.download.DownloadSurahUseCase
@@ -168,11 +169,16 @@ class FenleTixViewModel @Inject constructor(
         reciterImageUrl = imageUrl
     }
 
-    /** Shows the given reciter: the same loads init starts for the navigation arguments. */
+    private var loadJobs: List<Job> = emptyList()
+
+    /**
+     * Shows the given reciter: the same loads init starts for the navigation arguments. The loads
+     * of the reciter shown before are cancelled, so its flows no longer write the state.
+     */
     fun loadReciter(reciter: Reciter) {
+        loadJobs.forEach { it.cancel() }
         setReciter(reciter.id, reciter.name, reciter.nameAr, reciter.imageUrl)
-        viewModelScope.launch { loadReciter() }
-        viewModelScope.launch { loadSurahs() }
+        loadJobs = listOf(viewModelScope.launch { loadReciter() }, viewModelScope.launch { loadSurahs() })
     }
 
     fun toggleFavorite() {
