@@ -64,8 +64,8 @@ class FenleTixViewModel @Inject constructor(
     internal val _surahs = MutableStateFlow<List<Surah>>(emptyList())
     private val _downloadingSurahs = MutableStateFlow<Set<Int>>(emptySet())
     /**
-     * Holds `a` of the current media item. uiState compares it to surahNumber.toString(), so only
-     * that decimal string marks a surah as playing.
+     * Holds `a` (the media id, which is the surah's audioUrl) of the current media item. uiState
+     * compares it to each surah's audioUrl.
      */
     private val _currentlyPlayingSurah = MutableStateFlow<String?>(null)
     private val _isPlaying = MutableStateFlow(false)
@@ -77,7 +77,7 @@ class FenleTixViewModel @Inject constructor(
     /**
      * Surahs are listed newest dateAdded first. A surah counts as downloading if it is in the set
      * or has a progress entry. Only the surah matching the current item is flagged, and only while
-     * the player is playing. For example, current "2" while playing flags surah 2 only.
+     * the player is playing.
      * WhileSubscribed(5000) keeps the upstream alive for 5 s after the last collector leaves.
      */
     val uiState: StateFlow<List<SurahWithDateAdded>> = combine(
@@ -90,7 +90,7 @@ class FenleTixViewModel @Inject constructor(
         surahs.map { SurahWithDateAdded(it) }.sortedByDescending { it.dateAdded }.map { surah ->
             surah.copy(
                 isDownloading = surah.surahNumber in downloading || progress.containsKey(surah.surahNumber),
-                isPlaying = isPlaying && currentSurah == surah.surahNumber.toString(),
+                isPlaying = isPlaying && currentSurah == surah.surah.audioUrl,
                 downloadState = progress[surah.surahNumber]?.let { DownloadState.Downloading((it * 100).toInt()) } ?: surah.downloadState
             )
         }

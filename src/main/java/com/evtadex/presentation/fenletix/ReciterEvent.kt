@@ -10,5 +10,3 @@ sealed class ReciterEvent {
 }
 
 typealias FenleTixEvent = ReciterEvent
-
-typealias SurahWithDateAdded = model.DownloadItem
