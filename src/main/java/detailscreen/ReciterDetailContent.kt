@@ -17,7 +17,7 @@ import model.DownloadItem
  */
 @Suppress("UNCHECKED_CAST")
 class ReciterDetailContent(
-    private val listState: Any,
+    private val listState: Any?,
     private val isFavorite: Boolean,
     private val surahStates: List<*>,
     private val reciterInfo: ReciterInfo,
