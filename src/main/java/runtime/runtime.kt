@@ -22,3 +22,4 @@ fun Composer.currentCompositionLocalMap(): CompositionLocalMap = currentComposit
 var ScopeUpdateScope.updateBlock: (Composer, Int) -> Unit
     get() = throw UnsupportedOperationException("write-only")
     set(block) = updateScope(block)
+typealias TransportContext = com.google.android.datatransport.runtime.TransportContext

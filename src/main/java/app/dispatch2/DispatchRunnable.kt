@@ -11,14 +11,14 @@ import android.os.RemoteException
 import android.os.ResultReceiver
 import android.os.StrictMode
 import android.util.Log
-import androidx.room.H_2
+import app.dispatch2.legacy.TransactionExecutor as H_2
 import androidx.work.impl.StartStopToken
-import androidx.work.impl.WorkerWrapper
-import androidx.work.impl.background.greedy.TimeLimiter
-import androidx.work.impl.constraints.trackers.ConstraintTracker
-import androidx.work.impl.utils.WorkForegroundRunnable
+import app.dispatch2.legacy.WorkerWrapper
+import app.dispatch2.legacy.TimeLimiter
+import app.dispatch2.legacy.ConstraintTracker
+import app.dispatch2.legacy.WorkForegroundRunnable
 import androidx.work.impl.utils.futures.SettableFuture
-import androidx.work.impl.workers.ConstraintTrackingWorker
+import app.dispatch2.legacy.ConstraintTrackingWorker
 import app.measurement.IntentHandler
 import async.BaseFuture
 import async.CancelledState
@@ -29,7 +29,7 @@ import audio.AudioEventInfo
 import audio.AudioEventTask
 import audio.AudioRenderer
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
-import com.google.android.gms.internal.measurement.J1_2
+import player.ComponentListenerRef as J1_2
 import com.google.firebase.messaging.FirebaseMessaging
 import common.Timeline
 import compat.CallbackStub
@@ -191,7 +191,7 @@ class DispatchRunnable : Runnable {
                     // Any Exception goes to the task instead of escaping run().
                     source.setResult(messaging.a())
                 } catch (e: Exception) {
-                    source.task.setException(e)
+                    source.setException(e)
                 }
             }
             13 -> {
@@ -200,7 +200,7 @@ class DispatchRunnable : Runnable {
                 try {
                     source.setResult(supplier.compute())
                 } catch (e: Exception) {
-                    source.task.setException(e)
+                    source.setException(e)
                 }
             }
             14 -> BaseComponentActivity.`_access$addObserverForBackInvoker`(

@@ -1,0 +1,3 @@
+package app.measurement
+
+typealias IntentHandler = com.google.firebase.messaging.EnhancedIntentService

@@ -1,0 +1,12 @@
+package async
+
+import java.util.concurrent.Future
+
+typealias BaseFuture = com.google.common.util.concurrent.ListenableFuture<Any?>
+typealias SettableResultFuture = com.google.common.util.concurrent.SettableFuture<Any?>
+typealias PendingFuture = com.google.common.util.concurrent.ListenableFuture<*>
+typealias DoneFuture = Future<*>
+
+/** The state of a future that was cancelled. */
+object CancelledState
+

@@ -1,0 +1,3 @@
+package collect
+
+typealias ListBuilder = com.google.common.collect.ImmutableList.Builder<Any>

@@ -1,0 +1,11 @@
+package common
+
+typealias Timeline = androidx.media3.common.Timeline
+
+/** Checks with the message given first. */
+object Preconditions {
+    @JvmStatic
+    fun checkState(message: String, expression: Boolean) {
+        if (!expression) throw IllegalStateException(message)
+    }
+}

@@ -1,0 +1,93 @@
+package compat
+
+import android.content.Context
+import android.media.session.MediaController
+import android.media.session.MediaSession
+import android.os.Bundle
+import android.os.Handler
+import android.os.RemoteException
+import androidx.media.MediaBrowserServiceCompat
+
+typealias SessionToken = android.support.v4.media.session.MediaSessionCompat.Token
+
+/** A media1 controller callback: its framework callback, the stub its session binder calls, and its handler. */
+open class ControllerCallback {
+    @JvmField
+    val frameworkCallback: MediaController.Callback = object : MediaController.Callback() {}
+    @JvmField
+    var stub: CallbackStub? = null
+    private var handler: Handler? = null
+
+    fun setHandler(handler: Handler?) {
+        this.handler = handler
+    }
+
+    /** Posts message [what] with [obj] and [extras] to the callback's handler. */
+    fun postMessage(what: Int, obj: Any?, extras: Bundle?) {
+        val target = handler ?: return
+        val message = target.obtainMessage(what, obj)
+        message.data = extras
+        message.sendToTarget()
+    }
+}
+
+/** The binder-side stub of a controller callback. */
+class CallbackStub(@JvmField val callback: ControllerCallback)
+
+/** The extra session binder callbacks are registered with. */
+interface ExtraBinder {
+    @Throws(RemoteException::class)
+    fun registerCallbackListener(stub: CallbackStub)
+}
+
+/** Holds the extra binder once the session has sent it. */
+class ExtraBinderRef {
+    @Volatile
+    @JvmField
+    var binder: ExtraBinder? = null
+
+    fun current(): ExtraBinder? = binder
+}
+
+/** A media1 controller for a session token, with its registered callbacks. */
+class ControllerCompat(context: Context, token: SessionToken) {
+    @JvmField
+    val callbacks: MutableSet<ControllerCallback> = HashSet()
+    @JvmField
+    val impl = ControllerCompatImpl(MediaController(context, token.token as MediaSession.Token))
+}
+
+/** The platform controller behind a media1 controller, and the callbacks waiting for the extra binder. */
+class ControllerCompatImpl(@JvmField val mediaController: MediaController) {
+    @JvmField
+    val lock = Any()
+    @JvmField
+    val extraBinder = ExtraBinderRef()
+    @JvmField
+    val callbackStubs = HashMap<ControllerCallback, CallbackStub>()
+    @JvmField
+    val pendingCallbacks = ArrayList<ControllerCallback>()
+}
+
+/** Sends the result of a custom action. */
+interface ResultSender {
+    fun sendResult(extras: Bundle?)
+
+    fun sendError()
+}
+
+/** The media browser result of a custom action. */
+class CustomActionResult(private val result: MediaBrowserServiceCompat.Result<Bundle>) : ResultSender {
+    override fun sendResult(extras: Bundle?) = result.sendResult(extras)
+
+    override fun sendError() = result.sendError(null)
+}
+
+/** The platform session behind a media1 session. */
+class SessionCompatImpl(@JvmField val session: MediaSession)
+
+/** A media1 session: its platform implementation and its active-state listeners. */
+class SessionCompat(@JvmField val impl: Any?) {
+    @JvmField
+    val activeListeners = ArrayList<Any?>()
+}

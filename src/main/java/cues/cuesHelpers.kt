@@ -1,0 +1,3 @@
+package cues
+
+typealias CueGroup = androidx.media3.common.text.CueGroup

@@ -1,0 +1,3 @@
+package encoders
+
+typealias EncodingException = com.google.firebase.encoders.EncodingException

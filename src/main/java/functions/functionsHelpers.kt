@@ -1,0 +1,4 @@
+package functions
+
+typealias UnaryFunction = (Any?) -> Any?
+typealias PairFunction = (Any?, Any?) -> Any?

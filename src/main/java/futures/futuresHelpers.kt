@@ -1,0 +1,3 @@
+package futures
+
+typealias ResolvableFuture = com.google.common.util.concurrent.SettableFuture<Any?>

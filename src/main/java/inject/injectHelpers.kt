@@ -1,0 +1,3 @@
+package inject
+
+typealias ValueProvider = com.google.firebase.inject.Provider<Any?>

@@ -1,0 +1,5 @@
+package listeners
+
+fun interface IntListener {
+    fun onValue(value: Int)
+}

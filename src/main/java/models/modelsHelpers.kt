@@ -1,0 +1,5 @@
+package models
+
+typealias LogRequest = com.google.android.datatransport.cct.internal.BatchedLogRequest
+typealias LogResponse = com.google.android.datatransport.cct.internal.LogResponse
+

@@ -1,0 +1,3 @@
+package screens
+
+typealias HostActivity = androidx.activity.ComponentActivity

@@ -1,0 +1,6 @@
+package state
+
+/** Holds one value that can be read at any time. */
+fun interface ValueHolder {
+    fun getValue(): Any?
+}
