@@ -5,6 +5,8 @@ import android.media.session.MediaController
 import android.media.session.MediaSession
 import android.os.Bundle
 import android.os.Handler
+import android.os.IInterface
+import android.os.RemoteCallbackList
 import android.os.RemoteException
 import androidx.media.MediaBrowserServiceCompat
 
@@ -83,11 +85,38 @@ class CustomActionResult(private val result: MediaBrowserServiceCompat.Result<Bu
     override fun sendError() = result.sendError(null)
 }
 
-/** The platform session behind a media1 session. */
-class SessionCompatImpl(@JvmField val session: MediaSession)
-
-/** A media1 session: its platform implementation and its active-state listeners. */
-class SessionCompat(@JvmField val impl: Any?) {
+/** A media1 session: its platform implementation, its controller and its active-state listeners. */
+class CompatSession(@JvmField val impl: Any?, @JvmField val controller: Any?) {
     @JvmField
     val activeListeners = ArrayList<Any?>()
+}
+
+/** The platform session behind a media1 session, with the repeat and shuffle modes its callbacks were told. */
+class CompatSessionImpl(@JvmField val session: MediaSession) {
+    @JvmField
+    var repeatMode = 0
+    @JvmField
+    var shuffleMode = 0
+    @JvmField
+    val lock = Any()
+    @JvmField
+    val callbacks = RemoteCallbackList<IInterface>()
+}
+
+typealias SessionCompat = CompatSession
+typealias SessionCompatImpl = CompatSessionImpl
+
+/** A media1 controller of a session. */
+class CompatController(@JvmField val impl: Any?)
+
+/** The platform controller behind a media1 controller. */
+class CompatControllerImpl(@JvmField val controller: MediaController)
+
+/** A media1 controller's binder callback for mode changes. */
+interface CompatCallback {
+    @Throws(RemoteException::class)
+    fun onRepeatModeChanged(repeatMode: Int)
+
+    @Throws(RemoteException::class)
+    fun onShuffleModeChanged(shuffleMode: Int)
 }

@@ -1,3 +1,10 @@
 package futures
 
 typealias ResolvableFuture = com.google.common.util.concurrent.SettableFuture<Any?>
+
+/** Guava's reads of finished futures. */
+object FutureResults {
+    @JvmStatic
+    @Throws(java.util.concurrent.ExecutionException::class)
+    fun getDone(future: java.util.concurrent.Future<*>): Any? = com.google.common.util.concurrent.Futures.getDone(future)
+}

@@ -1,6 +1,28 @@
 package session
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.media.AudioManager
+import android.media.MediaMetadata
+import android.media.VolumeProvider
+import android.media.session.PlaybackState
+import android.net.Uri
+import android.support.v4.media.MediaMetadataCompat
+import android.support.v4.media.RatingCompat
+import android.support.v4.media.session.PlaybackStateCompat
+import androidx.media3.common.AudioAttributes
+import androidx.media3.common.C
+import androidx.media3.common.DeviceInfo
+import androidx.media3.common.HeartRating
+import androidx.media3.common.MediaItem
+import androidx.media3.common.PercentageRating
+import androidx.media3.common.Rating
+import androidx.media3.common.StarRating
+import androidx.media3.common.ThumbRating
+import androidx.media3.common.Timeline
+import androidx.media3.common.util.BitmapLoader
+import androidx.media3.common.util.Util
+import concurrent.PendingResult
 import android.media.session.MediaController
 import android.media.session.MediaSession
 import android.os.Bundle
@@ -16,7 +38,8 @@ import com.google.common.collect.ImmutableList
 import com.google.common.util.concurrent.AbstractFuture
 import compat.ControllerCallback
 import compat.ControllerCompat
-import compat.SessionCompat
+import compat.CompatSession
+import compat.CompatSessionImpl
 
 typealias CommandButton = androidx.media3.session.CommandButton
 typealias ControllerInfo = androidx.media3.session.MediaSession.ControllerInfo
@@ -154,7 +177,7 @@ abstract class ControllerImpl(@JvmField val context: Context, @JvmField val toke
 }
 
 /** A task a session runs for a controller; its result is sent back with the sequence number. */
-interface SessionTask {
+interface StubSessionTask {
     fun handle(session: SessionImpl, controller: ControllerInfo, sequence: Int): Any?
 }
 
@@ -191,8 +214,197 @@ interface ControllerCallbacks {
     fun onPlayerChanged(sequence: Int, player: PlayerWrapper)
 }
 
-/** Connects a session to platform (media1) controllers. */
-class LegacyStub(@JvmField val controllerCallbacks: ControllerCallbacks, @JvmField val sessionCompat: SessionCompat)
+/** Connects a session to platform (media1) controllers: its compat session and the session parts it reads. */
+class LegacyStub(@JvmField val controllerCallbacks: ControllerCallbacks, @JvmField val compatSession: CompatSession, @JvmField val core: SessionCore) {
+    @JvmField
+    var pendingCallback: Any? = null
+    @JvmField
+    var remoteVolume: RemoteVolume? = null
+
+    val sessionCompat: CompatSession
+        get() = compatSession
+
+    /** Publishes the player's state, position and speed to the platform session. */
+    fun updatePlaybackState(player: WrappedPlayer) {
+        val delegate = player.delegate
+        val state = when {
+            delegate.playerError != null -> PlaybackState.STATE_ERROR
+            delegate.playbackState == Player.STATE_READY -> if (delegate.playWhenReady) PlaybackState.STATE_PLAYING else PlaybackState.STATE_PAUSED
+            delegate.playbackState == Player.STATE_BUFFERING -> if (delegate.playWhenReady) PlaybackState.STATE_BUFFERING else PlaybackState.STATE_PAUSED
+            delegate.playbackState == Player.STATE_ENDED -> PlaybackState.STATE_STOPPED
+            else -> PlaybackState.STATE_NONE
+        }
+        (compatSession.impl as CompatSessionImpl).session.setPlaybackState(
+            PlaybackState.Builder().setState(state, delegate.currentPosition, delegate.playbackParameters.speed).build())
+    }
+
+    companion object {
+        @JvmStatic
+        fun setQueue(session: CompatSession, queue: List<MediaSession.QueueItem>?) {
+            (session.impl as CompatSessionImpl).session.setQueue(queue)
+        }
+
+        @JvmStatic
+        fun setMetadata(session: CompatSession, metadata: MediaMetadataCompat) {
+            (session.impl as CompatSessionImpl).session.setMetadata(metadata.mediaMetadata as MediaMetadata)
+        }
+
+        @JvmStatic
+        fun syncPlayerState(stub: LegacyStub, player: WrappedPlayer) {
+            stub.updatePlaybackState(player)
+        }
+    }
+}
+
+/** The session parts the media1 stub works with: its player, bitmap loader and handlers. */
+class SessionCore(
+    @JvmField val player: WrappedPlayer,
+    @JvmField val bitmapLoader: SessionBitmapLoader,
+    @JvmField val handler: Handler,
+    @JvmField val mainHandler: Handler,
+) {
+    /** Asked to refresh the media notification when the published metadata changed. */
+    @JvmField
+    var notificationRefreshListener: Runnable? = null
+}
+
+/** Loads artwork with the session's Media3 bitmap loader. */
+class SessionBitmapLoader(private val loader: BitmapLoader) {
+    fun decode(data: ByteArray): PendingResult = PendingResult(loader.decodeBitmap(data))
+
+    fun loadFor(metadata: androidx.media3.common.MediaMetadata): PendingResult? = loader.loadBitmapFromMetadata(metadata)?.let { PendingResult(it) }
+}
+
+/** Runs a session step on its handler; kind 1 asks for the media notification to be refreshed. */
+class SessionTask(@JvmField val core: SessionCore, @JvmField val kind: Int) : Runnable {
+    override fun run() {
+        core.notificationRefreshListener?.run()
+    }
+}
+
+/** The session's player as the media1 stub reads it. */
+class WrappedPlayer(@JvmField val delegate: Player, @JvmField val sessionCommands: Player.Commands) {
+    fun getCommands(): Player.Commands = delegate.availableCommands
+
+    fun getCurrentEntry(): MediaItem? = delegate.currentMediaItem
+
+    fun getDetails(): androidx.media3.common.MediaMetadata = delegate.mediaMetadata
+
+    fun getPlaylistDetails(): androidx.media3.common.MediaMetadata = delegate.playlistMetadata
+
+    fun isCommandAvailable(command: Int): Boolean = delegate.isCommandAvailable(command)
+
+    fun isLive(): Boolean = delegate.isCurrentMediaItemLive
+
+    fun getDuration(): Long = delegate.duration
+
+    fun getQueue(): Timeline = delegate.currentTimeline
+
+    fun getShuffleMode(): Boolean = delegate.shuffleModeEnabled
+
+    fun getRepeatMode(): Int = delegate.repeatMode
+
+    fun getDeviceDescriptor(): DeviceInfo = delegate.deviceInfo
+
+    fun getVolume(): Int = delegate.deviceVolume
+
+    fun getAudioAttributes(): AudioAttributes = delegate.audioAttributes
+}
+
+/** Lets the platform change the volume of a remote device player. */
+class RemoteVolume(
+    @JvmField val player: WrappedPlayer,
+    volumeControlType: Int,
+    maxVolume: Int,
+    currentVolume: Int,
+    routeId: String?,
+    private val handler: Handler,
+) {
+    private val provider: VolumeProvider = object : VolumeProvider(volumeControlType, maxVolume, currentVolume, routeId) {
+        override fun onSetVolumeTo(volume: Int) {
+            Util.postOrRun(handler) { player.delegate.setDeviceVolume(volume, 0) }
+        }
+
+        override fun onAdjustVolume(direction: Int) {
+            Util.postOrRun(handler) {
+                when (direction) {
+                    AudioManager.ADJUST_RAISE -> player.delegate.increaseDeviceVolume(0)
+                    AudioManager.ADJUST_LOWER -> player.delegate.decreaseDeviceVolume(0)
+                    AudioManager.ADJUST_MUTE -> player.delegate.setDeviceMuted(true, 0)
+                    AudioManager.ADJUST_UNMUTE -> player.delegate.setDeviceMuted(false, 0)
+                    AudioManager.ADJUST_TOGGLE_MUTE -> player.delegate.setDeviceMuted(!player.delegate.isDeviceMuted, 0)
+                }
+            }
+        }
+    }
+
+    fun getProvider(): VolumeProvider = provider
+}
+
+/** Conversions between Media3 values and their media1 (compat) forms. */
+object Conversions {
+    @JvmField
+    val EMPTY: ImmutableList<Any> = ImmutableList.of()
+
+    /** The legacy stream type of [attributes]; music when they name none. */
+    @JvmStatic
+    fun toStreamType(attributes: AudioAttributes): Int {
+        val streamType = attributes.audioAttributesV21.audioAttributes.volumeControlStream
+        return if (streamType == AudioManager.USE_DEFAULT_STREAM_TYPE) AudioManager.STREAM_MUSIC else streamType
+    }
+
+    /** The media1 metadata of an item: its id, texts, duration (when known), artwork and URI. */
+    @JvmStatic
+    fun toCompatMetadata(metadata: androidx.media3.common.MediaMetadata, mediaId: String, mediaUri: Uri?, durationMs: Long, artwork: Bitmap?): MediaMetadataCompat {
+        val builder = MediaMetadataCompat.Builder().putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, mediaId)
+        metadata.title?.let { builder.putText(MediaMetadataCompat.METADATA_KEY_TITLE, it) }
+        metadata.displayTitle?.let { builder.putText(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE, it) }
+        metadata.artist?.let { builder.putText(MediaMetadataCompat.METADATA_KEY_ARTIST, it) }
+        metadata.albumTitle?.let { builder.putText(MediaMetadataCompat.METADATA_KEY_ALBUM, it) }
+        metadata.subtitle?.let { builder.putText(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE, it) }
+        metadata.description?.let { builder.putText(MediaMetadataCompat.METADATA_KEY_DISPLAY_DESCRIPTION, it) }
+        mediaUri?.let { builder.putString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI, it.toString()) }
+        metadata.artworkUri?.let { builder.putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON_URI, it.toString()) }
+        if (artwork != null) {
+            builder.putBitmap(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON, artwork)
+            builder.putBitmap(MediaMetadataCompat.METADATA_KEY_ALBUM_ART, artwork)
+        }
+        if (durationMs != C.TIME_UNSET) builder.putLong(MediaMetadataCompat.METADATA_KEY_DURATION, durationMs)
+        return builder.build()
+    }
+
+    /** The media1 rating style of [rating]; 0 (none) when it has none. */
+    @JvmStatic
+    fun toRatingType(rating: Rating?): Int = when (rating) {
+        is HeartRating -> RatingCompat.RATING_HEART
+        is ThumbRating -> RatingCompat.RATING_THUMB_UP_DOWN
+        is StarRating -> when (rating.maxStars) {
+            3 -> RatingCompat.RATING_3_STARS
+            4 -> RatingCompat.RATING_4_STARS
+            5 -> RatingCompat.RATING_5_STARS
+            else -> RatingCompat.RATING_NONE
+        }
+        is PercentageRating -> RatingCompat.RATING_PERCENTAGE
+        else -> RatingCompat.RATING_NONE
+    }
+
+    /** The media1 repeat mode of a Player repeat mode. */
+    @JvmStatic
+    fun toRepeatMode(repeatMode: Int): Int = when (repeatMode) {
+        Player.REPEAT_MODE_ONE -> PlaybackStateCompat.REPEAT_MODE_ONE
+        Player.REPEAT_MODE_ALL -> PlaybackStateCompat.REPEAT_MODE_ALL
+        else -> PlaybackStateCompat.REPEAT_MODE_NONE
+    }
+}
+
+/** Tells a session's media1 stub about player changes. */
+interface PlayerStateListener {
+    fun onPositionDiscontinuity(event: Int, position: Player.PositionInfo, first: Boolean, second: Boolean, reason: Int)
+
+    fun onReset()
+
+    fun onTracksChanged(event: Int, commands: Player.Commands)
+}
 
 /** The session's player, with the state and commands the session publishes. */
 open class PlayerWrapper(player: Player) : ForwardingPlayer(player) {

@@ -48,3 +48,15 @@ interface Consumer {
 interface ListenerEvent {
     fun invoke(listener: Any?)
 }
+
+/** Media3's warning log. */
+object SafeLog {
+    @JvmStatic
+    fun warn(tag: String, message: String) = Log.w(tag, message)
+}
+
+/** Media3's handler helpers. */
+object HandlerUtil {
+    @JvmStatic
+    fun postOrRun(handler: android.os.Handler, runnable: Runnable): Boolean = Util.postOrRun(handler, runnable)
+}

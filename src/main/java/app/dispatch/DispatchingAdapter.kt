@@ -67,7 +67,7 @@ import session.SessionPlayer
 import session.SessionRequest
 import session.SessionResult
 import session.SessionStub
-import session.SessionTask
+import session.StubSessionTask as SessionTask
 import session.SessionToken
 import shared.BindRequest
 import shared.CursorCallback

@@ -48,7 +48,7 @@ public final class MediaSessionStub implements concurrent.ResultCallback, sessio
         edit.apply();
     }
 
-    public final void updateQueueItems(media.MediaQueue queue) {
+    public final void updateQueueItems(androidx.media3.common.Timeline queue) {
         session.LegacyStub owner = (session.LegacyStub) this.owner;
         session.WrappedPlayer player = owner.core.player;
         // The queue is published only when command 17 is allowed by both the session and the
@@ -58,21 +58,21 @@ public final class MediaSessionStub implements concurrent.ResultCallback, sessio
             session.LegacyStub.setQueue(owner.compatSession, null);
             return;
         }
-        collect.FixedList empty = session.Conversions.EMPTY;
+        com.google.common.collect.ImmutableList empty = session.Conversions.EMPTY;
         ArrayList entries = new ArrayList();
-        media.QueueWindow window = new media.QueueWindow();
-        for (int index = 0; index < queue.size(); index++) {
-            entries.add(queue.getWindow(index, window, 0L).entry);
+        androidx.media3.common.Timeline.Window window = new androidx.media3.common.Timeline.Window();
+        for (int index = 0; index < queue.getWindowCount(); index++) {
+            entries.add(queue.getWindow(index, window, 0L).mediaItem);
         }
         // artworkResults gets one slot per entry, in the same order as entries. Entries without
         // artwork run the callback at once; the others run it after their decode.
         ArrayList artworkResults = new ArrayList();
         AtomicInteger completed = new AtomicInteger(0);
         int taskType = 9;
-        androidx.work.impl.b_2 onArtworkReady = new androidx.work.impl.b_2(this, completed, entries, artworkResults, taskType);
+        QueueUpdateTask onArtworkReady = new QueueUpdateTask(this, completed, entries, artworkResults, taskType);
         for (int index = 0; index < entries.size(); index++) {
-            media.MediaEntry mediaItem = (media.MediaEntry) entries.get(index);
-            byte[] artwork = mediaItem.details.artwork;
+            androidx.media3.common.MediaItem mediaItem = (androidx.media3.common.MediaItem) entries.get(index);
+            byte[] artwork = mediaItem.mediaMetadata.artworkData;
             if (artwork == null) {
                 // The null placeholder keeps the results aligned with entries by index.
                 artworkResults.add(null);
@@ -94,17 +94,17 @@ public final class MediaSessionStub implements concurrent.ResultCallback, sessio
         session.LegacyStub owner = (session.LegacyStub) this.owner;
         session.SessionCore core = owner.core;
         session.WrappedPlayer player = core.player;
-        media.MediaEntry mediaItem = player.getCurrentEntry();
-        media.MediaDetails details = player.getDetails();
+        androidx.media3.common.MediaItem mediaItem = player.getCurrentEntry();
+        androidx.media3.common.MediaMetadata details = player.getDetails();
         // Live items and a missing command 16 both give -9223372036854775807 (Long.MIN_VALUE + 1),
         // the same value the LegacyStub constructor puts in updateTime.
         long duration = (player.isCommandAvailable(16) && player.isLive()) ? -9223372036854775807L : player.isCommandAvailable(16) ? player.getDuration() : -9223372036854775807L;
         String id = mediaItem != null ? mediaItem.mediaId : "";
-        media.LocalConfig config;
-        Uri uri = (mediaItem == null || (config = mediaItem.localConfig) == null) ? null : config.uri;
+        androidx.media3.common.MediaItem.LocalConfiguration config;
+        Uri uri = (mediaItem == null || (config = mediaItem.localConfiguration) == null) ? null : config.uri;
         // Returns early when details, id, uri and duration all match the last published values.
         // Repeated player events then neither resend metadata nor reload artwork.
-        if (Objects.equals((media.MediaDetails) this.mediaItem, details) && Objects.equals((String) this.mediaId, id) && Objects.equals((Uri) this.artworkUri, uri) && this.updateTime == duration) {
+        if (Objects.equals((androidx.media3.common.MediaMetadata) this.mediaItem, details) && Objects.equals((String) this.mediaId, id) && Objects.equals((Uri) this.artworkUri, uri) && this.updateTime == duration) {
             return;
         }
         // The cache is updated before the bitmap load starts, so a second call with the same
@@ -165,7 +165,7 @@ public final class MediaSessionStub implements concurrent.ResultCallback, sessio
         }
         // Publishes the snapshotted values, not the current cache, so the bitmap goes out with the
         // metadata it was loaded for.
-        media.MediaDetails details = (media.MediaDetails) this.mediaItem;
+        androidx.media3.common.MediaMetadata details = (androidx.media3.common.MediaMetadata) this.mediaItem;
         String id = (String) this.mediaId;
         Uri uri = (Uri) this.artworkUri;
         long duration = this.updateTime;
@@ -180,7 +180,7 @@ public final class MediaSessionStub implements concurrent.ResultCallback, sessio
      */
     public final void onPlayerUpdated(int event, session.WrappedPlayer player) {
         refreshQueue(player.getQueue());
-        media.MediaDetails details = media.MediaDetails.EMPTY;
+        androidx.media3.common.MediaMetadata details = androidx.media3.common.MediaMetadata.EMPTY;
         if (player.isCommandAvailable(18)) {
             details = player.getPlaylistDetails();
         }
@@ -196,7 +196,7 @@ public final class MediaSessionStub implements concurrent.ResultCallback, sessio
     }
 
     @Override
-    public final void onPositionDiscontinuity(int event, session.PlaybackPosition position, boolean first, boolean second, int reason) {
+    public final void onPositionDiscontinuity(int event, androidx.media3.common.Player.PositionInfo position, boolean first, boolean second, int reason) {
         session.LegacyStub owner = (session.LegacyStub) this.owner;
         owner.updatePlaybackState(owner.core.player);
     }
@@ -206,19 +206,19 @@ public final class MediaSessionStub implements concurrent.ResultCallback, sessio
     }
 
     @Override
-    public final void onTracksChanged(int event, media.CommandSet commands) {
+    public final void onTracksChanged(int event, androidx.media3.common.Player.Commands commands) {
         session.LegacyStub owner = (session.LegacyStub) this.owner;
         session.WrappedPlayer player = owner.core.player;
         session.LegacyStub.syncPlayerState(owner, player);
         owner.updatePlaybackState(player);
     }
 
-    public final void refreshQueue(media.MediaQueue queue) {
+    public final void refreshQueue(androidx.media3.common.Timeline queue) {
         updateQueueItems(queue);
         updateMetadata();
     }
 
-    public final void setOwnerRef(com.google.android.gms.internal.measurement.m1_2 value) {
+    public final void setOwnerRef(Object value) {
         this.mediaId = value;
     }
 
@@ -226,27 +226,27 @@ public final class MediaSessionStub implements concurrent.ResultCallback, sessio
         session.RemoteVolume remoteVolume;
         session.LegacyStub owner = (session.LegacyStub) this.owner;
         session.WrappedPlayer player = owner.core.player;
-        media.DeviceDescriptor deviceInfo = player.getDeviceDescriptor();
+        androidx.media3.common.DeviceInfo deviceInfo = player.getDeviceDescriptor();
         // Playback type 0 plays locally, anything else through a remote volume provider.
         if (deviceInfo.playbackType == 0) {
             remoteVolume = null;
         } else {
-            media.CommandSet trackSelectionParameters = player.getCommands();
+            androidx.media3.common.Player.Commands trackSelectionParameters = player.getCommands();
             // Gives 2 when the flags contain one of {26, 34} and one of {25, 33}, 1 when they
             // contain only one of {26, 34}, and 0 otherwise. For example, {26, 25} gives 2, {34}
             // gives 1 and {25} gives 0.
-            int playbackType = trackSelectionParameters.flags.containsAny(new int[] {26, 34}) ? (trackSelectionParameters.flags.containsAny(new int[] {25, 33}) ? 2 : 1) : 0;
-            Handler handler = new Handler(player.delegate.getLooper());
+            int playbackType = trackSelectionParameters.containsAny(new int[] {26, 34}) ? (trackSelectionParameters.containsAny(new int[] {25, 33}) ? 2 : 1) : 0;
+            Handler handler = new Handler(player.delegate.getApplicationLooper());
             // The volume reads as 0 when command 23 is unavailable.
             int volume = player.isCommandAvailable(23) ? player.getVolume() : 0;
             deviceInfo = player.getDeviceDescriptor();
-            remoteVolume = new session.RemoteVolume(player, playbackType, deviceInfo.maxVolume, volume, deviceInfo.routeId, handler);
+            remoteVolume = new session.RemoteVolume(player, playbackType, deviceInfo.maxVolume, volume, deviceInfo.routingControllerId, handler);
         }
         owner.remoteVolume = remoteVolume;
         compat.CompatSession compatSession = owner.compatSession;
         if (remoteVolume == null) {
             // Falls back to the default audio settings when command 21 is unavailable.
-            int streamType = session.Conversions.toStreamType(player.isCommandAvailable(21) ? player.getAudioAttributes() : media.AudioSettings.DEFAULT);
+            int streamType = session.Conversions.toStreamType(player.isCommandAvailable(21) ? player.getAudioAttributes() : androidx.media3.common.AudioAttributes.DEFAULT);
             compat.CompatSessionImpl impl = (compat.CompatSessionImpl) compatSession.impl;
             impl.getClass();
             AudioAttributes.Builder builder = new AudioAttributes.Builder();
@@ -260,7 +260,7 @@ public final class MediaSessionStub implements concurrent.ResultCallback, sessio
         }
     }
 
-    public final void updateQueueTitle(media.MediaDetails details) {
+    public final void updateQueueTitle(androidx.media3.common.MediaMetadata details) {
         session.LegacyStub owner = (session.LegacyStub) this.owner;
         // The title is skipped when the controller already shows the same one. TextUtils.equals
         // treats two nulls as equal.
@@ -277,7 +277,7 @@ public final class MediaSessionStub implements concurrent.ResultCallback, sessio
         }
     }
 
-    public final void updateRatingType(media.MediaEntry mediaItem) {
+    public final void updateRatingType(androidx.media3.common.MediaItem mediaItem) {
         updateMetadata();
         session.LegacyStub owner = (session.LegacyStub) this.owner;
         // With no current entry, the rating type is 0.
@@ -285,7 +285,7 @@ public final class MediaSessionStub implements concurrent.ResultCallback, sessio
             ((compat.CompatSessionImpl) owner.compatSession.impl).session.setRatingType(0);
         } else {
             compat.CompatSession compatSession = owner.compatSession;
-            int ratingType = session.Conversions.toRatingType(mediaItem.details.rating);
+            int ratingType = session.Conversions.toRatingType(mediaItem.mediaMetadata.userRating);
             ((compat.CompatSessionImpl) compatSession.impl).session.setRatingType(ratingType);
         }
         owner.updatePlaybackState(owner.core.player);
@@ -315,7 +315,7 @@ public final class MediaSessionStub implements concurrent.ResultCallback, sessio
 
     public final void updateShuffleMode(boolean enabled) {
         compat.CompatSession compatSession = ((session.LegacyStub) this.owner).compatSession;
-        collect.FixedList empty = session.Conversions.EMPTY;
+        com.google.common.collect.ImmutableList empty = session.Conversions.EMPTY;
         compat.CompatSessionImpl impl = (compat.CompatSessionImpl) compatSession.impl;
         // Shuffle is stored and broadcast as 1 for enabled and 0 for disabled.
         if (impl.shuffleMode != (enabled ? 1 : 0)) {
@@ -334,7 +334,7 @@ public final class MediaSessionStub implements concurrent.ResultCallback, sessio
         }
     }
 
-    public final void updateStreamType(media.AudioSettings attributes) {
+    public final void updateStreamType(androidx.media3.common.AudioAttributes attributes) {
         session.LegacyStub owner = (session.LegacyStub) this.owner;
         // Only local playback (type 0) takes the stream type. Remote playback keeps its volume
         // provider.
@@ -354,7 +354,7 @@ public final class MediaSessionStub implements concurrent.ResultCallback, sessio
      * row ids at the same indexes, and updateTime holds the running size. False means either
      * rejected (different hour, or size limit reached) or added with the batch now full.
      */
-    public final boolean tryAddEvent(long rowId, com.google.android.gms.internal.measurement.e1_2 event) {
+    public final boolean tryAddEvent(long rowId, LoggedEvent event) {
         if (((ArrayList) this.artworkUri) == null) {
             this.artworkUri = new ArrayList();
         }
@@ -362,7 +362,7 @@ public final class MediaSessionStub implements concurrent.ResultCallback, sessio
             this.mediaItem = new ArrayList();
         }
         // Only events of the same hour go into one batch.
-        if (!((ArrayList) this.artworkUri).isEmpty() && ((com.google.android.gms.internal.measurement.e1_2) ((ArrayList) this.artworkUri).get(0)).z() / 1000 / 60 / 60 != event.z() / 1000 / 60 / 60) {
+        if (!((ArrayList) this.artworkUri).isEmpty() && ((LoggedEvent) ((ArrayList) this.artworkUri).get(0)).z() / 1000 / 60 / 60 != event.z() / 1000 / 60 / 60) {
             return false;
         }
         long batchSize = this.updateTime + event.a(null);
@@ -396,7 +396,7 @@ public final class MediaSessionStub implements concurrent.ResultCallback, sessio
         this.updateTime = period;
     }
 
-    public MediaSessionStub(MediaSessionStub mediaSessionStub, media.MediaDetails details, String id, Uri uri, long duration) {
+    public MediaSessionStub(MediaSessionStub mediaSessionStub, androidx.media3.common.MediaMetadata details, String id, Uri uri, long duration) {
         this.owner = mediaSessionStub;
         this.mediaItem = details;
         this.mediaId = id;
@@ -410,7 +410,7 @@ public final class MediaSessionStub implements concurrent.ResultCallback, sessio
      */
     public MediaSessionStub(session.LegacyStub stub) {
         this.owner = stub;
-        this.mediaItem = media.MediaDetails.EMPTY;
+        this.mediaItem = androidx.media3.common.MediaMetadata.EMPTY;
         this.mediaId = "";
         this.updateTime = -9223372036854775807L;
     }

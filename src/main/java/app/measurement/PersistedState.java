@@ -7,6 +7,8 @@ public final class PersistedState {
     public final LongValue referrerTime = new LongValue("referrer_time");
     public final StringValue referrerCampaign = new StringValue("referrer_campaign");
     private final SharedPreferences preferences;
+    /** The measurement runtime these values belong to. */
+    public MeasurementRuntime runtime;
 
     public PersistedState(SharedPreferences preferences) {
         this.preferences = preferences;
@@ -38,5 +40,14 @@ public final class PersistedState {
         public void set(String value) {
             preferences.edit().putString(this.key, value).apply();
         }
+    }
+
+    public SharedPreferences getPreferences() {
+        return this.preferences;
+    }
+
+    /** Stored values are read and written on the runtime's worker thread only. */
+    public void checkOnWorkerThread() {
+        this.runtime.worker.checkOnWorkerThread();
     }
 }

@@ -6,4 +6,9 @@ public final class UploadController {
     public UploadController(MeasurementRuntime runtime) {
         this.runtime = runtime;
     }
+
+    /** Fails when the measurement runtime has not been created. */
+    public void ensureReady() {
+        MeasurementRuntime.checkComponent(this.runtime);
+    }
 }
