@@ -51,25 +51,8 @@ class ExtraBinderRef {
     fun current(): ExtraBinder? = binder
 }
 
-/** A media1 controller for a session token, with its registered callbacks. */
-class ControllerCompat(context: Context, token: SessionToken) {
-    @JvmField
-    val callbacks: MutableSet<ControllerCallback> = HashSet()
-    @JvmField
-    val impl = ControllerCompatImpl(MediaController(context, token.token as MediaSession.Token))
-}
-
-/** The platform controller behind a media1 controller, and the callbacks waiting for the extra binder. */
-class ControllerCompatImpl(@JvmField val mediaController: MediaController) {
-    @JvmField
-    val lock = Any()
-    @JvmField
-    val extraBinder = ExtraBinderRef()
-    @JvmField
-    val callbackStubs = HashMap<ControllerCallback, CallbackStub>()
-    @JvmField
-    val pendingCallbacks = ArrayList<ControllerCallback>()
-}
+typealias ControllerCompat = CompatController
+typealias ControllerCompatImpl = CompatControllerImpl
 
 /** Sends the result of a custom action. */
 interface ResultSender {
@@ -106,11 +89,28 @@ class CompatSessionImpl(@JvmField val session: MediaSession) {
 typealias SessionCompat = CompatSession
 typealias SessionCompatImpl = CompatSessionImpl
 
-/** A media1 controller of a session. */
-class CompatController(@JvmField val impl: Any?)
+/** A media1 controller of a session, with its registered callbacks. */
+class CompatController(@JvmField val impl: Any?) {
+    @JvmField
+    val callbacks: MutableSet<ControllerCallback> = HashSet()
 
-/** The platform controller behind a media1 controller. */
-class CompatControllerImpl(@JvmField val controller: MediaController)
+    constructor(context: Context, token: SessionToken) : this(CompatControllerImpl(MediaController(context, token.token as MediaSession.Token)))
+}
+
+/** The platform controller behind a media1 controller, and the callbacks waiting for the session's extra binder. */
+class CompatControllerImpl(@JvmField val controller: MediaController) {
+    @JvmField
+    val lock = Any()
+    @JvmField
+    val extraBinder = ExtraBinderRef()
+    @JvmField
+    val callbackStubs = HashMap<ControllerCallback, CallbackStub>()
+    @JvmField
+    val pendingCallbacks = ArrayList<ControllerCallback>()
+
+    val mediaController: MediaController
+        get() = controller
+}
 
 /** A media1 controller's binder callback for mode changes. */
 interface CompatCallback {

@@ -5,8 +5,16 @@ import android.graphics.Bitmap
 import android.media.AudioManager
 import android.media.MediaMetadata
 import android.media.VolumeProvider
+import android.media.session.MediaController
+import android.media.session.MediaSession
 import android.media.session.PlaybackState
 import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.os.IBinder
+import android.os.IInterface
+import android.os.RemoteException
+import android.os.SystemClock
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.RatingCompat
 import android.support.v4.media.session.PlaybackStateCompat
@@ -16,30 +24,21 @@ import androidx.media3.common.DeviceInfo
 import androidx.media3.common.HeartRating
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PercentageRating
+import androidx.media3.common.Player
 import androidx.media3.common.Rating
 import androidx.media3.common.StarRating
 import androidx.media3.common.ThumbRating
 import androidx.media3.common.Timeline
 import androidx.media3.common.util.BitmapLoader
 import androidx.media3.common.util.Util
-import concurrent.PendingResult
-import android.media.session.MediaController
-import android.media.session.MediaSession
-import android.os.Bundle
-import android.os.Handler
-import android.os.IBinder
-import android.os.IInterface
-import android.os.RemoteException
-import android.os.SystemClock
-import androidx.media3.common.ForwardingPlayer
-import androidx.media3.common.Player
 import androidx.media3.session.SessionCommands
 import com.google.common.collect.ImmutableList
 import com.google.common.util.concurrent.AbstractFuture
-import compat.ControllerCallback
-import compat.ControllerCompat
 import compat.CompatSession
 import compat.CompatSessionImpl
+import compat.ControllerCallback
+import compat.ControllerCompat
+import concurrent.PendingResult
 
 typealias CommandButton = androidx.media3.session.CommandButton
 typealias ControllerInfo = androidx.media3.session.MediaSession.ControllerInfo
@@ -211,7 +210,7 @@ object SessionStub {
 /** The callbacks a session sends to its platform controllers. */
 interface ControllerCallbacks {
     @Throws(RemoteException::class)
-    fun onPlayerChanged(sequence: Int, player: PlayerWrapper)
+    fun onPlayerChanged(sequence: Int, player: WrappedPlayer)
 }
 
 /** Connects a session to platform (media1) controllers: its compat session and the session parts it reads. */
@@ -282,8 +281,20 @@ class SessionTask(@JvmField val core: SessionCore, @JvmField val kind: Int) : Ru
     }
 }
 
-/** The session's player as the media1 stub reads it. */
+/** The session's player, with the commands the session allows, as the session and its media1 stub read it. */
 class WrappedPlayer(@JvmField val delegate: Player, @JvmField val sessionCommands: Player.Commands) {
+    fun addListener(listener: Player.Listener) = delegate.addListener(listener)
+
+    /** The player's current position, stamped with the time it was read. */
+    fun snapshotState(): PlayerInfo {
+        val position = Player.PositionInfo(null, delegate.currentMediaItemIndex, delegate.currentMediaItem, null,
+            delegate.currentPeriodIndex, delegate.currentPosition, delegate.contentPosition, delegate.currentAdGroupIndex,
+            delegate.currentAdIndexInAdGroup)
+        return PlayerInfo(PositionInfo(position, SystemClock.elapsedRealtime()))
+    }
+
+    fun currentCommands(): Player.Commands = delegate.availableCommands
+
     fun getCommands(): Player.Commands = delegate.availableCommands
 
     fun getCurrentEntry(): MediaItem? = delegate.currentMediaItem
@@ -406,26 +417,17 @@ interface PlayerStateListener {
     fun onTracksChanged(event: Int, commands: Player.Commands)
 }
 
-/** The session's player, with the state and commands the session publishes. */
-open class PlayerWrapper(player: Player) : ForwardingPlayer(player) {
-    fun snapshotState(): PlayerInfo {
-        val position = Player.PositionInfo(null, currentMediaItemIndex, currentMediaItem, null, currentPeriodIndex,
-            currentPosition, contentPosition, currentAdGroupIndex, currentAdIndexInAdGroup)
-        return PlayerInfo(PositionInfo(position, SystemClock.elapsedRealtime()))
-    }
-
-    fun currentCommands(): Player.Commands = availableCommands
-}
+typealias PlayerWrapper = WrappedPlayer
 
 /** Listens to a session's player for the session. */
-class PlayerListener(@JvmField val session: SessionImpl, @JvmField val player: PlayerWrapper) : Player.Listener
+class PlayerListener(@JvmField val session: SessionImpl, @JvmField val player: WrappedPlayer) : Player.Listener
 
 /** A media session: its player, its media1 stub and the state published to controllers. */
 open class SessionImpl(@JvmField val player: Player, @JvmField val legacyStub: LegacyStub) {
     @JvmField
     var released = false
     @JvmField
-    var playerWrapper: PlayerWrapper? = null
+    var playerWrapper: WrappedPlayer? = null
     @JvmField
     var playerListener: PlayerListener? = null
     @JvmField
@@ -437,8 +439,8 @@ open class SessionImpl(@JvmField val player: Player, @JvmField val legacyStub: L
 
     /** Whether the session's player is preparing or playing media. */
     fun isActiveState(): Boolean {
-        val wrapper = playerWrapper ?: return false
-        return wrapper.playbackState != Player.STATE_IDLE && wrapper.playbackState != Player.STATE_ENDED
+        val state = (playerWrapper ?: return false).delegate.playbackState
+        return state != Player.STATE_IDLE && state != Player.STATE_ENDED
     }
 
     fun applyCommands(commands: Player.Commands) {
