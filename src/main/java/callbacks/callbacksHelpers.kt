@@ -7,3 +7,5 @@ interface EventNode {
 
 /** An event handed to an [EventNode]. */
 interface EventData
+/** Marks an object that receives values handed to it by its owner. */
+interface Receiver

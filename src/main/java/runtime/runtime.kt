@@ -26,3 +26,4 @@ var ScopeUpdateScope.updateBlock: (Composer, Int) -> Unit
 typealias ObservableValue<T> = androidx.compose.runtime.State<T>
 typealias MutableObservableValue<T> = androidx.compose.runtime.MutableState<T>
 typealias CompositionOwner = androidx.compose.runtime.ControlledComposition
+typealias TransportContext = com.google.android.datatransport.runtime.TransportContext
