@@ -16,7 +16,7 @@ internal interface TargetTracker {
 /** Matches the entries of [target]. */
 class EntryFilter(private val target: Any?, private val kind: Int) : (Any?) -> Boolean {
     override fun invoke(entry: Any?): Boolean = entry == target
-package state
+}
 
 /** Holds one value that can be read at any time. */
 fun interface ValueHolder {
