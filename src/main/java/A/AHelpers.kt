@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.windowInsetsBottomHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -29,12 +30,14 @@ object W_2 {
 }
 
 /** The window insets the caller reads: e is the navigation bars. */
-class b_2(@JvmField val e: WindowInsets) {
+class b_2(@JvmField val e: WindowInsets, @JvmField val k: WindowInsets = e) {
     companion object {
         @JvmStatic
         fun e(composer: Composer): b_2 {
-            val insets: @Composable () -> WindowInsets = { WindowInsets.navigationBars }
-            return b_2((insets as (Composer, Int) -> WindowInsets)(composer, 0))
+            val insets: @Composable () -> b_2 = {
+                b_2(WindowInsets.navigationBars, androidx.compose.foundation.layout.WindowInsets.systemBars)
+            }
+            return (insets as (Composer, Int) -> b_2)(composer, 0)
         }
     }
 }

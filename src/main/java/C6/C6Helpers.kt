@@ -40,3 +40,16 @@ class r_2(private val onClick: () -> Unit, private val kind: Int) : () -> Unit {
         onClick()
     }
 }
+
+/** The restart of AppUiUtils.PinnableItem. */
+class j(
+    private val key: Any?,
+    private val index: Int,
+    private val pinnedItems: D.F_2?,
+    private val content: androidx.compose.runtime.internal.ComposableLambda?,
+    private val changed: Int
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        app.ui.util.AppUiUtils.PinnableItem(key, index, pinnedItems, content, composer, updateChangedFlags(changed or 1))
+    }
+}

@@ -71,3 +71,86 @@ class U_2(private val content: ComposableLambda, private val changed: Int) : (Co
         ComposeHelpers.ProvideSaveableRegistry(content, composer, updateChangedFlags(changed or 1))
     }
 }
+
+/** The pinned-item list of a lazy layout. */
+typealias F_2 = androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList
+
+/** An interval of an IntervalList; a is its start index. */
+typealias h_2 = androidx.compose.foundation.lazy.layout.IntervalList.Interval<*>
+
+val androidx.compose.foundation.lazy.layout.IntervalList.Interval<*>.a: Int get() = startIndex
+
+/**
+ * A lazy layout item that can be pinned (a pinnable container and its own pin handle): while
+ * pinned it keeps its parent container pinned too. The layout's pinned-item list admits only the
+ * layout's own items (a sealed type), so it is not written here.
+ */
+class E_2(
+    val key: Any?,
+    @Suppress("UNUSED_PARAMETER") pinnedItemList: androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList?
+) : androidx.compose.ui.layout.PinnableContainer, androidx.compose.ui.layout.PinnableContainer.PinnedHandle {
+
+    /** The item's index. */
+    @JvmField
+    val c = IndexState()
+
+    /** How many pins are held. */
+    @JvmField
+    val d = PinCount()
+
+    /** The parent item pinned on this item's behalf. */
+    @JvmField
+    val e: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(null)
+
+    /** The parent pinnable container. */
+    @JvmField
+    val f: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(null)
+
+    val index: Int get() = c.value
+
+    override fun pin(): androidx.compose.ui.layout.PinnableContainer.PinnedHandle {
+        a()
+        return this
+    }
+
+    override fun release() = b()
+
+    /** Pins this item; the first pin also pins the parent. */
+    fun a() {
+        if (d.value == 0) {
+            val parent = f.value as E_2?
+            parent?.a()
+            e.value = parent
+        }
+        d.value++
+    }
+
+    /** Releases one pin; the last one also releases the parent. */
+    fun b() {
+        check(d.value > 0) { "Release should only be called once" }
+        d.value--
+        if (d.value == 0) {
+            (e.value as E_2?)?.b()
+            e.value = null
+        }
+    }
+
+    /** Drops every pin when the item leaves the composition. */
+    fun onDisposed() {
+        repeat(d.value) { b() }
+    }
+
+    class IndexState {
+        var value by androidx.compose.runtime.mutableIntStateOf(-1)
+
+        fun j(index: Int) {
+            value = index
+        }
+    }
+
+    class PinCount {
+        var value by androidx.compose.runtime.mutableIntStateOf(0)
+
+        fun i(): Int = value
+    }
+}

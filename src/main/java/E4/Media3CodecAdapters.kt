@@ -8,3 +8,6 @@ class B_2(private val kind: Int) {
     fun c(configuration: MediaCodecAdapter.Configuration): MediaCodecAdapter =
         SynchronousMediaCodecAdapter.Factory().createAdapter(configuration)
 }
+
+/** A plain lock object. */
+typealias z_2 = Any

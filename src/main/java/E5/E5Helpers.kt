@@ -14,6 +14,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 object b_2 {
+    /** Hyphens equality on the packed values. */
+    @JvmStatic
+    fun A(first: Int, second: Int): Boolean = first == second
+
     /**
      * The vertical lazy list of LazyListLayout. LazyColumn makes its item provider and measure
      * policy from the same padding, alignment and content, so the caller's policy is not read.

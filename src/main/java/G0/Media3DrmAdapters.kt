@@ -8,3 +8,9 @@ class G0_2 {
     var d: UUID? = null
     var e: Uri? = null
 }
+
+/** Compose's LocalLayoutDirection under its obfuscated holder. */
+object s0_2 {
+    @JvmField
+    val l = androidx.compose.ui.platform.LocalLayoutDirection
+}

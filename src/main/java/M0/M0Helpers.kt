@@ -54,4 +54,37 @@ object q_2 {
 
     @JvmField
     val A = SemanticsProperties.Selected
+
+    @JvmField
+    val m = SemanticsProperties.Disabled
+
+    @JvmField
+    val i = SemanticsProperties.InvisibleToUser
+
+    @JvmField
+    val p = SemanticsProperties.VerticalScrollAxisRange
 }
+
+/** The node's children; the caller's flags ask for neither replaced semantics nor fake nodes. */
+fun SemanticsNode.g(includeReplacedSemantics: Boolean, includeFakeNodes: Boolean): List<SemanticsNode> =
+    getChildren(includeReplacedSemantics, includeFakeNodes, false)
+
+/** The coordinator the node's bounds come from. */
+fun SemanticsNode.c(): androidx.compose.ui.layout.LayoutCoordinates? = findCoordinatorToGetBounds()
+
+/** Whether the coordinator draws nothing. */
+fun androidx.compose.ui.layout.LayoutCoordinates.T0(): Boolean =
+    (this as androidx.compose.ui.node.NodeCoordinator).isTransparent()
+
+/** The node's own (unmerged) configuration. */
+val SemanticsNode.d: SemanticsConfiguration get() = unmergedConfig
+
+object i_2 {
+    @JvmField
+    val e = androidx.compose.ui.semantics.SemanticsActions.ScrollByOffset
+}
+
+/** A scroll axis range: b its maximum. */
+typealias h_2 = androidx.compose.ui.semantics.ScrollAxisRange
+
+val androidx.compose.ui.semantics.ScrollAxisRange.b: () -> Float get() = maxValue

@@ -30,3 +30,106 @@ object H_2 {
         fontWeight = if (defaults and 4 != 0) style.fontWeight else fontWeight
     )
 }
+
+// TextStyle, SpanStyle and ParagraphStyle parts as the decompiled code reads them; units and
+// colours as their packed values.
+val TextStyle.Companion.d: TextStyle get() = TextStyle.Default
+val TextStyle.a: androidx.compose.ui.text.SpanStyle get() = spanStyle
+val TextStyle.b: androidx.compose.ui.text.ParagraphStyle get() = paragraphStyle
+val TextStyle.c: androidx.compose.ui.text.PlatformTextStyle? get() = platformStyle
+
+internal val androidx.compose.ui.text.SpanStyle.a: androidx.compose.ui.text.style.TextForegroundStyle get() = textForegroundStyle
+val androidx.compose.ui.text.SpanStyle.b: Long get() = fontSize.packedValue
+val androidx.compose.ui.text.SpanStyle.c: FontWeight? get() = fontWeight
+val androidx.compose.ui.text.SpanStyle.d: androidx.compose.ui.text.font.FontStyle? get() = fontStyle
+val androidx.compose.ui.text.SpanStyle.e: androidx.compose.ui.text.font.FontSynthesis? get() = fontSynthesis
+val androidx.compose.ui.text.SpanStyle.f: androidx.compose.ui.text.font.FontFamily? get() = fontFamily
+val androidx.compose.ui.text.SpanStyle.g: String? get() = fontFeatureSettings
+val androidx.compose.ui.text.SpanStyle.h: Long get() = letterSpacing.packedValue
+val androidx.compose.ui.text.SpanStyle.i: androidx.compose.ui.text.style.BaselineShift? get() = baselineShift
+val androidx.compose.ui.text.SpanStyle.j_2: androidx.compose.ui.text.style.TextGeometricTransform? get() = textGeometricTransform
+val androidx.compose.ui.text.SpanStyle.k: androidx.compose.ui.text.intl.LocaleList? get() = localeList
+val androidx.compose.ui.text.SpanStyle.l: Long get() = background.value.toLong()
+val androidx.compose.ui.text.SpanStyle.m: androidx.compose.ui.text.style.TextDecoration? get() = textDecoration
+val androidx.compose.ui.text.SpanStyle.n: androidx.compose.ui.graphics.Shadow? get() = shadow
+val androidx.compose.ui.text.SpanStyle.o: androidx.compose.ui.graphics.drawscope.DrawStyle? get() = drawStyle
+
+val androidx.compose.ui.text.ParagraphStyle.a: Int get() = textAlign.value
+val androidx.compose.ui.text.ParagraphStyle.b: Int get() = textDirection.value
+val androidx.compose.ui.text.ParagraphStyle.c: Long get() = lineHeight.packedValue
+val androidx.compose.ui.text.ParagraphStyle.d: androidx.compose.ui.text.style.TextIndent? get() = textIndent
+val androidx.compose.ui.text.ParagraphStyle.e: androidx.compose.ui.text.PlatformParagraphStyle? get() = platformStyle
+val androidx.compose.ui.text.ParagraphStyle.f: androidx.compose.ui.text.style.LineHeightStyle? get() = lineHeightStyle
+val androidx.compose.ui.text.ParagraphStyle.g: Int get() = lineBreak.mask
+val androidx.compose.ui.text.ParagraphStyle.h: Int get() = hyphens.value
+val androidx.compose.ui.text.ParagraphStyle.i: androidx.compose.ui.text.style.TextMotion? get() = textMotion
+
+/** The span style defaults: a font size, b letter spacing, c background, d colour (packed). */
+object B_2 {
+    @JvmField
+    val a: Long = androidx.compose.ui.unit.TextUnit(14f, androidx.compose.ui.unit.TextUnitType.Sp).packedValue
+
+    @JvmField
+    val b: Long = androidx.compose.ui.unit.TextUnit(0f, androidx.compose.ui.unit.TextUnitType.Sp).packedValue
+
+    @JvmField
+    val c: Long = Color.Transparent.value.toLong()
+
+    @JvmField
+    val d: Long = Color.Black.value.toLong()
+}
+
+/** The default foreground when a style sets none: the default colour. */
+object A_2 {
+    @JvmField
+    val x: () -> Any? = { androidx.compose.ui.text.style.TextForegroundStyle.from(Color.Black) }
+}
+
+/** The default line height (unspecified), packed. */
+object s_2 {
+    @JvmField
+    val a: Long = TextUnit.Unspecified.packedValue
+
+    @JvmField
+    val b: Long = TextUnit.Unspecified.packedValue
+}
+
+/** A span style of every part. */
+internal fun z_2(
+    foreground: androidx.compose.ui.text.style.TextForegroundStyle,
+    fontSize: Long,
+    fontWeight: FontWeight?,
+    fontStyle: androidx.compose.ui.text.font.FontStyle?,
+    fontSynthesis: androidx.compose.ui.text.font.FontSynthesis?,
+    fontFamily: androidx.compose.ui.text.font.FontFamily?,
+    featureSettings: String?,
+    letterSpacing: Long,
+    baselineShift: androidx.compose.ui.text.style.BaselineShift?,
+    transform: androidx.compose.ui.text.style.TextGeometricTransform?,
+    localeList: androidx.compose.ui.text.intl.LocaleList?,
+    background: Long,
+    decoration: androidx.compose.ui.text.style.TextDecoration?,
+    shadow: androidx.compose.ui.graphics.Shadow?,
+    drawStyle: androidx.compose.ui.graphics.drawscope.DrawStyle?
+): androidx.compose.ui.text.SpanStyle = androidx.compose.ui.text.SpanStyle(
+    foreground, TextUnit(fontSize), fontWeight, fontStyle, fontSynthesis, fontFamily, featureSettings,
+    TextUnit(letterSpacing), baselineShift, transform, localeList, Color(background.toULong()), decoration, shadow,
+    null, drawStyle
+)
+
+/** A paragraph style of every part; the alignment, direction, line break and hyphens come packed. */
+fun r_2(
+    textAlign: Int,
+    textDirection: Int,
+    lineHeight: Long,
+    textIndent: androidx.compose.ui.text.style.TextIndent?,
+    platformStyle: androidx.compose.ui.text.PlatformParagraphStyle?,
+    lineHeightStyle: androidx.compose.ui.text.style.LineHeightStyle?,
+    lineBreak: Int,
+    hyphens: Int,
+    textMotion: androidx.compose.ui.text.style.TextMotion?
+): androidx.compose.ui.text.ParagraphStyle = androidx.compose.ui.text.ParagraphStyle(
+    androidx.compose.ui.text.style.TextAlign(textAlign), androidx.compose.ui.text.style.TextDirection(textDirection),
+    TextUnit(lineHeight), textIndent, platformStyle, lineHeightStyle, androidx.compose.ui.text.style.LineBreak(lineBreak),
+    androidx.compose.ui.text.style.Hyphens(hyphens), textMotion
+)

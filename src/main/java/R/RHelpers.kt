@@ -123,3 +123,46 @@ object W_2 {
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }
+
+object e0_2 {
+    /**
+     * Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
+     * containerColor, contentColor, contentWindowInsets, content); a set bit of defaults (in that order) gives
+     * the parameter its default.
+     */
+    @JvmStatic
+    fun a(
+        modifier: Modifier,
+        topBar: Any?,
+        bottomBar: Any?,
+        snackbarHost: Any?,
+        floatingActionButton: Any?,
+        floatingActionButtonPosition: Int,
+        containerColor: Color,
+        contentColor: Long,
+        contentWindowInsets: androidx.compose.foundation.layout.WindowInsets,
+        content: Any,
+        composer: Composer,
+        changed: Int,
+        defaults: Int
+    ) {
+        fun slot(block: Any?, index: Int): @Composable () -> Unit =
+            if (defaults and (1 shl index) != 0 || block == null) ({}) else block as @Composable () -> Unit
+        val body: @Composable () -> Unit = {
+            androidx.compose.material3.Scaffold(
+                modifier = modifier,
+                topBar = slot(topBar, 1),
+                bottomBar = slot(bottomBar, 2),
+                snackbarHost = slot(snackbarHost, 3),
+                floatingActionButton = slot(floatingActionButton, 4),
+                floatingActionButtonPosition = if (defaults and 32 != 0) androidx.compose.material3.FabPosition.End
+                else androidx.compose.material3.FabPosition(floatingActionButtonPosition),
+                containerColor = containerColor,
+                contentColor = if (defaults and 128 != 0) contentColorFor(containerColor) else Color(contentColor.toULong()),
+                contentWindowInsets = contentWindowInsets,
+                content = content as @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit
+            )
+        }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+}

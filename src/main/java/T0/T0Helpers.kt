@@ -9,4 +9,42 @@ object z_2 {
 
     @JvmField
     val D = FontWeight.SemiBold
+
+    /** The default weight. */
+    @JvmField
+    val B = FontWeight.Normal
+}
+
+/** The thread's Paint used to apply font variations. */
+object I_2 {
+    @JvmField
+    val a = ThreadLocal<Any?>()
+}
+
+object o_2 {
+    /** The default font family. */
+    @JvmField
+    val x: androidx.compose.ui.text.font.FontFamily = androidx.compose.ui.text.font.FontFamily.Default
+}
+
+fun v_2(value: Int): androidx.compose.ui.text.font.FontStyle = androidx.compose.ui.text.font.FontStyle(value)
+val androidx.compose.ui.text.font.FontStyle.a: Int get() = value
+
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+fun w_2(value: Int): androidx.compose.ui.text.font.FontSynthesis = androidx.compose.ui.text.font.FontSynthesis(value)
+
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+val androidx.compose.ui.text.font.FontSynthesis.a: Int get() = value
+
+typealias y_2 = androidx.compose.ui.text.font.FontVariation.Settings
+
+val androidx.compose.ui.text.font.FontVariation.Settings.a: List<androidx.compose.ui.text.font.FontVariation.Setting>
+    get() = settings
+
+/** A font variation setting as the platform takes it: 'axis' value (kind 0). */
+class H_2(private val density: androidx.compose.ui.unit.Density, @Suppress("UNUSED_PARAMETER") kind: Int) : (Any?) -> CharSequence {
+    override fun invoke(setting: Any?): CharSequence {
+        val variation = setting as androidx.compose.ui.text.font.FontVariation.Setting
+        return "'" + variation.axisName + "' " + variation.toVariationValue(density)
+    }
 }

@@ -52,6 +52,11 @@ var ScopeUpdateScope.d: (Composer, Int) -> Unit
 /** A state's value, as the decompiled callers read it. */
 fun <T> State<T>.getValue(): T = value
 
+/** A mutable state's value, as the decompiled callers write it. */
+fun <T> MutableState<T>.setValue(value: T) {
+    this.value = value
+}
+
 /** Composer.Empty: what rememberedValue gives for a slot not yet written. */
 object m_2 {
     @JvmField

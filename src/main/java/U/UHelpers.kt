@@ -22,3 +22,10 @@ fun PathBuilder.i(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy
     curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
 fun PathBuilder.p(x1: Float, y1: Float, x2: Float, y2: Float) = reflectiveCurveTo(x1, y1, x2, y2)
 fun PathBuilder.q(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
+
+/** A read-only state. */
+typealias S0_2 = androidx.compose.runtime.State<*>
+
+/** A composition local paired with its value (provides). */
+fun <T> androidx.compose.runtime.ProvidableCompositionLocal<T>.a(value: T): androidx.compose.runtime.ProvidedValue<T> =
+    provides(value)

@@ -45,11 +45,12 @@ public final class d_2 {
     }
 
     /** DisposableEffect(key, effect). */
+    @SuppressWarnings("unchecked")
     public static void c(
             Object key,
-            Function1<? super DisposableEffectScope, ? extends DisposableEffectResult> effect,
+            Function1<? super DisposableEffectScope, ?> effect,
             Composer composer) {
-        EffectsKt.DisposableEffect(key, effect, composer, 0);
+        EffectsKt.DisposableEffect(key, (Function1<? super DisposableEffectScope, ? extends DisposableEffectResult>) effect, composer, 0);
     }
 
     /** CompositionLocalProvider(value, content); content may be a composable lambda (returning Object). */

@@ -14,6 +14,26 @@ import app.compose.screens.ScreensKt
 import app.download.ui.EmptyAction
 
 object a_2 {
+    /** Filled.Warning, built on first use by its caller. */
+    @JvmField
+    var g: ImageVector? = null
+
+    /** The splash screen, shown while the root waits (ScreensKt.SplashScreen). */
+    @JvmStatic
+    fun i(composer: Composer, changed: Int) = app.compose.screens.ScreensKt.SplashScreen(composer, changed)
+
+    @JvmStatic
+    fun H(message: String): Nothing = throw IllegalStateException(message)
+
+    /** Whether the config is the hardware one. */
+    @JvmStatic
+    fun z(config: android.graphics.Bitmap.Config): Boolean =
+        android.os.Build.VERSION.SDK_INT >= 26 && config == android.graphics.Bitmap.Config.HARDWARE
+
+    /** The value rounded to the nearest int. */
+    @JvmStatic
+    fun C(value: Double): Int = Math.round(value).toInt()
+
     /** Filled.AccountCircle, built on first use by its caller. */
     @JvmField
     var d: ImageVector? = null

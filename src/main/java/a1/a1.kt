@@ -2,8 +2,8 @@ package a1
 
 import androidx.compose.ui.unit.Density
 
-/** Compose's LayoutDirection as shapes take it; no caller reads it. */
-class k_2
+/** Compose's LayoutDirection under its obfuscated name. */
+typealias k_2 = androidx.compose.ui.unit.LayoutDirection
 
 /** Compose's Density under the name shapes take it by. */
 interface b_2 : Density

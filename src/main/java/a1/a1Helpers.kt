@@ -33,3 +33,6 @@ object m_2 {
     @JvmField
     val b = arrayOf(TextUnitType.Unspecified, TextUnitType.Sp, TextUnitType.Em)
 }
+
+/** An integer rectangle. */
+typealias i_2 = androidx.compose.ui.unit.IntRect

@@ -8,8 +8,17 @@ typealias Q_2 = SolidColor
 object s_2 {
     val b = Color.Black
 
+    /** Color.Transparent. */
+    val f = Color.Transparent
+
     /** The colour with its alpha replaced. */
     @JvmStatic
     fun b(alpha: Float, color: Color): Color = color.copy(alpha = alpha)
 }
 
+
+object M_2 {
+    /** Shadow.None. */
+    @JvmField
+    val d = androidx.compose.ui.graphics.Shadow.None
+}

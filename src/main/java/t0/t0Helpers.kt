@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.dp
 typealias e_2 = ImageVector
 typealias m_2 = PathNode.MoveTo
 typealias t_2 = PathNode.RelativeLineTo
+typealias y_2 = PathNode.RelativeVerticalTo
 
 /** ImageVector.Builder's constructor with its default bits (32 tint colour, 64 tint blend mode), and addPath. */
 object d_2 {

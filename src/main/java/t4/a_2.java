@@ -28,4 +28,12 @@ public final class a_2 {
     public static void m(Throwable cause, Throwable exception) {
         kotlin.ExceptionsKt.addSuppressed(cause, exception);
     }
+
+    /** Coil's size multiplier from a source to a destination size. */
+    public static double q(int srcWidth, int srcHeight, int dstWidth, int dstHeight, coil.size.Scale scale) {
+        return coil.decode.DecodeUtils.computeSizeMultiplier(srcWidth, srcHeight, dstWidth, dstHeight, scale);
+    }
+
+    /** The line break of a style that sets none (LineBreak.Simple), packed. */
+    public static final int g = t4.T4HelpersKt.simpleLineBreak();
 }

@@ -60,4 +60,9 @@ public final class f_2 {
         }
         return value;
     }
+
+    /** The onboarding screen; onFinish runs when the last page is passed. The modifier is not taken. */
+    public static void d(kotlin.jvm.functions.Function0<?> onFinish, Object modifier, Composer composer, int changed) {
+        app.downloads.ui.OnboardingScreenKt.OnboardingScreen(onFinish, composer, 0);
+    }
 }

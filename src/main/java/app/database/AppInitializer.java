@@ -197,7 +197,7 @@ public final class AppInitializer implements SurahInfoDao, N, n3.c_2, n7.c_2, q2
     }
 
     @Override
-    public final G_2 d(long size, a1.k_2 direction, a1.b_2 density) {
+    public final G_2 d(long size, androidx.compose.ui.unit.LayoutDirection direction, a1.b_2 density) {
         return new E_2(b7.e_2.b(0L, size));
     }
 

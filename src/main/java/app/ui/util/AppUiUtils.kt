@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.ui.util
 
 import A.e0_2
@@ -9,7 +11,7 @@ import G0.s0_2
 import M0.q_2
 import O0.A_2
 import O0.B_2
-import O0.H_2
+import androidx.compose.ui.text.TextStyle as H_2
 import O0.z_2
 import T0.I_2
 import T0.o_2
@@ -81,6 +83,24 @@ import theme.AppColors
 import theme.AppDimens
 import theme.AppSpacing
 import app.theme.AppThemeLocals
+import app.theme.background
+import app.theme.primary
+import D.*
+import D0.*
+import e0.*
+import f2.*
+import G0.*
+import g0.*
+import M0.*
+import m0.*
+import O0.*
+import Q3.*
+import t0.*
+import T0.*
+import U.*
+import V0.*
+import W.*
+import Z0.*
 
 abstract class AppUiUtils {
 
@@ -429,7 +449,7 @@ abstract class AppUiUtils {
                                 val scrollBy = config.x.get(M0.i_2.e) as W6.e_2?
                                 val range = properties.get(q_2.p) as M0.h_2?
                                 if (scrollBy != null && range != null &&
-                                    ((range.b as W6.a_2).invoke() as Number).toFloat() > 0.0f
+                                    ((range.b as W6.a_2<*>).invoke() as Number).toFloat() > 0.0f
                                 ) {
                                     val nextDepth = depth + 1
                                     visitor.invoke(L0.l_2(child, nextDepth, intBounds, childCoordinator))
@@ -561,8 +581,8 @@ abstract class AppUiUtils {
             message: String,
             confirmText: String,
             dismissText: String,
-            onConfirm: W6.a_2,
-            onDismiss: W6.a_2,
+            onConfirm: W6.a_2<*>,
+            onDismiss: W6.a_2<*>,
             buttonColor: Long,
             composer: n_2,
             changed: Int,
@@ -591,7 +611,7 @@ abstract class AppUiUtils {
                     composerImpl.L()
                     val skippedDefaults = defaults and 0x100
                 } else if ((defaults and 0x100) != 0) {
-                    resolvedButtonColor = (composerImpl.k(AppThemeLocals.colors) as AppColors).primary
+                    resolvedButtonColor = (composerImpl.k(AppThemeLocals.colors) as AppColors).primary.value.toLong()
                 }
                 composerImpl.q()
                 b6.u_2.a(
@@ -618,11 +638,11 @@ abstract class AppUiUtils {
             reciterInfo: ReciterInfo,
             surahStates: List<*>,
             isItemDownloaded: Boolean,
-            mSelectedSection: W6.a_2?,
+            mSelectedSection: W6.a_2<*>?,
             onSurahClick: W6.c_2?,
             onDeleteSurah: W6.c_2?,
             onDeleteAll: W6.e_2?,
-            onDownloadAll: W6.a_2?,
+            onDownloadAll: W6.a_2<*>?,
             onTopBarAction: W6.c_2?,
             composer: n_2,
             changed: Int,
@@ -723,12 +743,12 @@ abstract class AppUiUtils {
                     deleteSurahIcon = builder.b()
                     t4.a_2.c = deleteSurahIcon
                 }
-                val iconTint = (actualComposer.k(colorsLocal) as AppColors).error
+                val iconTint = (actualComposer.k(colorsLocal) as AppColors).error.value.toLong()
                 val stringResource = v4.f_2.T(actualComposer, com.evtadex.R.string.confirm_deletion)
                 val stringResource2 = v4.f_2.T(actualComposer, com.evtadex.R.string.confirm_deletion_message)
                 val stringResource3 = v4.f_2.T(actualComposer, com.evtadex.R.string.delete)
                 val stringResource4 = v4.f_2.T(actualComposer, com.evtadex.R.string.cancel)
-                val buttonColor = (actualComposer.k(colorsLocal) as AppColors).error
+                val buttonColor = (actualComposer.k(colorsLocal) as AppColors).error.value.toLong()
                 actualComposer.Q(1382050464)
                 // Bits 19-21 of changed belong to onDeleteAll. The confirm callback is rebuilt
                 // when those bits report a change, or when the caller cannot vouch for the value
@@ -740,7 +760,7 @@ abstract class AppUiUtils {
                     confirmAction = DialogConfirmAction(onDeleteAll, sRef, cRef, 1)
                     actualComposer.a0(confirmAction)
                 }
-                val onConfirm = confirmAction as W6.a_2
+                val onConfirm = confirmAction as W6.a_2<*>
                 actualComposer.p(false)
                 actualComposer.Q(1382054920)
                 var dismissAction = actualComposer.G()
@@ -750,7 +770,7 @@ abstract class AppUiUtils {
                     dismissAction = B.m_2(cRef, 7)
                     actualComposer.a0(dismissAction)
                 }
-                val onDismiss = dismissAction as W6.a_2
+                val onDismiss = dismissAction as W6.a_2<*>
                 actualComposer.p(false)
                 // Passing defaults = 0 keeps the error color given as buttonColor.
                 showConfirmDialog(
@@ -789,7 +809,7 @@ abstract class AppUiUtils {
                     downloadWarningIcon = builder.b()
                     Y6.a_2.g = downloadWarningIcon
                 }
-                val iconTint = (actualComposer.k(colorsLocal) as AppColors).warning
+                val iconTint = (actualComposer.k(colorsLocal) as AppColors).warning.value.toLong()
                 val stringResource5 = v4.f_2.T(actualComposer, com.evtadex.R.string.download_warning)
                 val stringResource6 = v4.f_2.T(actualComposer, com.evtadex.R.string.download_warning_message)
                 val stringResource7 = v4.f_2.T(actualComposer, com.evtadex.R.string.download_anyway)
@@ -802,7 +822,7 @@ abstract class AppUiUtils {
                     confirmAction = DialogConfirmAction(onDeleteAll, sRef, mRef, 0)
                     actualComposer.a0(confirmAction)
                 }
-                val onConfirm = confirmAction as W6.a_2
+                val onConfirm = confirmAction as W6.a_2<*>
                 actualComposer.p(false)
                 actualComposer.Q(1382079816)
                 var dismissAction = actualComposer.G()
@@ -810,7 +830,7 @@ abstract class AppUiUtils {
                     dismissAction = B.m_2(mRef, 8)
                     actualComposer.a0(dismissAction)
                 }
-                val onDismiss = dismissAction as W6.a_2
+                val onDismiss = dismissAction as W6.a_2<*>
                 actualComposer.p(false)
                 showConfirmDialog(
                     downloadWarningIcon, iconTint, stringResource5, stringResource6, stringResource7, stringResource8,
@@ -1111,6 +1131,13 @@ abstract class AppUiUtils {
         /** The same check as [checkProvidesNotNull], under the name the component code calls. */
         @JvmStatic
         fun requireProvided(value: Any?) = checkProvidesNotNull(value)
+
+        /** The icons under the names the screens call them by. */
+        @JvmStatic
+        fun arrowBackIcon(): t0.e_2 = getArrowBack()
+
+        @JvmStatic
+        fun deleteOutlineIcon(): t0.e_2 = getDeleteOutline()
 
         @JvmStatic
         fun toBitmap(

@@ -53,3 +53,6 @@ object b_2 {
             bottom = if (defaults and 8 != 0) 0.dp else bottom.dp,
         )
 }
+
+/** The fill modifiers (fillMaxSize and the like) as callers type them: a modifier. */
+typealias FillElement = Modifier

@@ -1,0 +1,10 @@
+package androidx.compose.ui.platform
+
+/** The Android composition locals as the decompiled code names them (the facade class of AndroidCompositionLocals.android.kt). */
+typealias AndroidCompositionLocals_androidKt = AndroidCompositionLocalsNames
+
+object AndroidCompositionLocalsNames {
+    /** LocalContext. */
+    @JvmField
+    val b = LocalContext
+}

@@ -1,0 +1,10 @@
+package l1
+
+import android.content.Context
+import android.content.res.ColorStateList
+import androidx.appcompat.content.res.AppCompatResources
+
+object c_2 {
+    @JvmStatic
+    fun c(context: Context, resId: Int): ColorStateList? = AppCompatResources.getColorStateList(context, resId)
+}
