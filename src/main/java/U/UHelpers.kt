@@ -25,7 +25,3 @@ fun PathBuilder.q(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = reflectiveCu
 
 /** A read-only state. */
 typealias S0_2 = androidx.compose.runtime.State<*>
-
-/** A composition local paired with its value (provides). */
-fun <T> androidx.compose.runtime.ProvidableCompositionLocal<T>.a(value: T): androidx.compose.runtime.ProvidedValue<T> =
-    provides(value)

@@ -87,6 +87,7 @@ import app.theme.background
 import app.theme.primary
 import D.*
 import D0.*
+import d0.*
 import e0.*
 import f2.*
 import G0.*
