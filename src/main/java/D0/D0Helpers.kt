@@ -1,10 +1,14 @@
 package D0
 
 import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Matrix
 import androidx.compose.ui.layout.AlignmentLine
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.LocalPinnableContainer
 import androidx.compose.ui.layout.SubcomposeLayoutState
+import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.layout.findRootCoordinates
 
 /** Layout names under the names the decompiled code uses. */
@@ -31,4 +35,20 @@ fun X_2.g(coordinates: LayoutCoordinates): LayoutCoordinates = coordinates.findR
 interface D_2 {
     val J: MutableVector<Any?>
     val B: Int
+
+typealias r_2 = LayoutCoordinates
+
+/** The window position of an offset in the root's coordinates (packed). */
+fun LayoutCoordinates.e(rootOffset: Long): Long = findRootCoordinates().localToWindow(Offset(rootOffset)).packedValue
+
+object X_2 {
+    /** The bounds of the coordinates in the root's coordinates. */
+    @JvmStatic
+    fun e(coordinates: LayoutCoordinates): Rect = coordinates.boundsInRoot()
+}
+
+object N {
+    /** LocalPinnableContainer. */
+    @JvmField
+    val a = LocalPinnableContainer
 }

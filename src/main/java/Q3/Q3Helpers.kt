@@ -13,3 +13,10 @@ typealias b_2 = Dimension.Undefined
 val Size.Companion.c: Size get() = Size.ORIGINAL
 
 val Dimension.Undefined.i: Dimension.Undefined get() = this
+/** Coil's size and scale. */
+typealias g_2 = Size
+typealias f_2 = coil.size.Scale
+
+val Size.Companion.c: Size get() = Size.ORIGINAL
+val Size.a: Dimension get() = width
+val Size.b: Dimension get() = height

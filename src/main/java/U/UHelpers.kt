@@ -42,3 +42,5 @@ object C_2 {
             .apply { isAccessible = true }.get(null) as android.view.Choreographer
     }
 }
+/** A read-only state. */
+typealias S0_2 = androidx.compose.runtime.State<*>

@@ -59,3 +59,5 @@ fun androidx.compose.ui.unit.Constraints.Companion.i(c: androidx.compose.ui.unit
 fun androidx.compose.ui.unit.Constraints.Companion.d(c: androidx.compose.ui.unit.Constraints): Boolean = c.hasBoundedHeight
 
 fun androidx.compose.ui.unit.Constraints.Companion.h(c: androidx.compose.ui.unit.Constraints): Int = c.maxHeight
+/** An integer rectangle. */
+typealias i_2 = androidx.compose.ui.unit.IntRect

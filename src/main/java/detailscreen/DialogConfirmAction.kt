@@ -1,20 +1,21 @@
 package detailscreen
 
 import androidx.compose.runtime.MutableState
+import app.downloads.ui.SelectionToggleAction
 
 /**
- * Confirm button of the reciter screen's dialogs: passes the selected surah number and the flag
- * (mode 1 gives true) to the download callback, then closes the dialog.
+ * The confirm action of showReciterScreen's dialogs: SelectionToggleAction under the name the
+ * screen uses; variant 1 passes true as the download flag, variant 0 false.
  */
-class DialogConfirmAction(
-    private val onDownloadSurah: Any?,
-    private val selectedSurah: MutableState<Any?>,
-    private val showDialog: MutableState<Any?>,
-    private val mode: Int
-) : () -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke() {
-        (onDownloadSurah as (Int, Boolean) -> Any?)(selectedSurah.value as Int, mode == 1)
-        showDialog.value = false
-    }
-}
+@Suppress("UNCHECKED_CAST", "FunctionName")
+fun DialogConfirmAction(
+    onDownloadSurah: Any?,
+    selectedSurah: MutableState<Any?>,
+    dialogFlag: MutableState<Any?>,
+    variant: Int
+): () -> Unit = SelectionToggleAction(
+    onDownloadSurah as (Int, Boolean) -> Unit,
+    selectedSurah as MutableState<Int?>,
+    dialogFlag as MutableState<Boolean>,
+    variant == 1
+)

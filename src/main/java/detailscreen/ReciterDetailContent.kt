@@ -1,51 +1,61 @@
 package detailscreen
 
 import android.content.Context
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
 import app.downloads.ui.ReciterHeaderItem
 import app.downloads.ui.SurahListContent
 import fenletix.ReciterInfo
 import model.DownloadItem
 
 /**
- * Body of the reciter screen: the reciter header, then one action row per surah. The three
- * states are the selected surah and the flags of the two dialogs.
+ * The body of showReciterScreen's scaffold: the reciter header (ReciterHeaderItem) and one action
+ * row per surah (SurahListContent) in one lazy list.
  */
-@Suppress("UNCHECKED_CAST")
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 class ReciterDetailContent(
-    private val listState: Any?,
-    private val isFavorite: Boolean,
+    private val listState: LazyListState,
+    isItemDownloaded: Boolean,
     private val surahStates: List<*>,
     private val reciterInfo: ReciterInfo,
-    private val onFavoriteClick: Any?,
-    private val onBackClick: Any?,
-    headerScrolled: Any?,
-    private val onPlaySurah: Any?,
-    private val onRemoveSurah: Any?,
+    private val onHeaderFirstAction: (() -> Any?)?,
+    private val onHeaderSecondAction: (() -> Any?)?,
+    scrolledState: State<*>,
+    private val onSurahClick: ((Any?) -> Any?)?,
+    private val onDeleteSurah: ((Any?) -> Any?)?,
     private val context: Context,
-    private val onDownloadSurah: Any?,
+    private val onDownloadSurah: ((Any?, Any?) -> Any?)?,
     private val selectedSurah: MutableState<Any?>,
     private val showDeleteDialog: MutableState<Any?>,
-    private val showMobileDataDialog: MutableState<Any?>
-) : @Composable (PaddingValues) -> Unit {
-    @Composable
-    override fun invoke(padding: PaddingValues) {
-        val surahList = surahStates as List<DownloadItem>
-        val header = ReciterHeaderItem(
-            reciterInfo.copy(isFavorite = isFavorite), onFavoriteClick as () -> Unit, onBackClick as () -> Unit
+    private val showWarningDialog: MutableState<Any?>
+) : (PaddingValues, Composer, Int) -> Unit {
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
+        val surahs = surahStates as List<DownloadItem>
+        val header = ReciterHeaderItem(reciterInfo, { onHeaderFirstAction?.invoke() }, { onHeaderSecondAction?.invoke() })
+        val row = SurahListContent(
+            surahs,
+            { number -> onSurahClick?.invoke(number) },
+            { number -> onDeleteSurah?.invoke(number) },
+            context,
+            { number, flag -> onDownloadSurah?.invoke(number, flag) },
+            selectedSurah as MutableState<Int?>,
+            showDeleteDialog as MutableState<Boolean>,
+            showWarningDialog as MutableState<Boolean>
         )
-        val rows = SurahListContent(
-            surahList, onRemoveSurah as (Int) -> Unit, onPlaySurah as (Int) -> Unit, context,
-            onDownloadSurah as (Int, Boolean) -> Unit, selectedSurah as MutableState<Int?>,
-            showDeleteDialog as MutableState<Boolean>, showMobileDataDialog as MutableState<Boolean>
-        )
-        LazyColumn(state = listState as LazyListState, contentPadding = padding) {
-            item { header(this) }
-            items(surahList.size) { index -> rows(this, index) }
+        val content: @Composable () -> Unit = {
+            LazyColumn(modifier = Modifier.fillMaxSize().padding(padding), state = listState) {
+                item { header(this) }
+                items(surahs.size) { index -> row(this, index) }
+            }
         }
+        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -22,44 +23,42 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.theme.AppThemeLocals
 
-/**
- * Card of a confirmation dialog: icon, title, message, and dismiss and confirm buttons. Colours
- * come as Color values packed in a Long.
- */
-@Suppress("UNCHECKED_CAST")
+/** The body of showConfirmDialog: icon, title, message, and the dismiss and confirm buttons. Colours come as packed longs. */
 class ConfirmDialogContent(
     private val icon: ImageVector?,
     private val title: String,
     private val iconTint: Long,
     private val message: String,
-    private val onDismiss: Any?,
+    private val onDismiss: () -> Any?,
     private val buttonColor: Long,
-    private val onConfirm: Any?,
+    private val onConfirm: () -> Any?,
     private val dismissText: String,
     private val confirmText: String
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-        val colors = AppThemeLocals.colors.current
-        Surface(shape = RoundedCornerShape(16.dp), color = colors.bgCard) {
-            Column(
-                modifier = Modifier.padding(24.dp),
-                horizontalAlignment = Alignment.CenterHorizontally,
-                verticalArrangement = Arrangement.spacedBy(12.dp)
-            ) {
-                if (icon != null) {
-                    Icon(icon, contentDescription = null, modifier = Modifier.size(40.dp), tint = Color(iconTint.toULong()))
-                }
-                Text(text = title, color = colors.textPrimary, style = AppThemeLocals.typography.current.latinSectionTitle)
-                Text(text = message, color = colors.textSecondary, textAlign = TextAlign.Center)
-                Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                    TextButton(onClick = onDismiss as () -> Unit) { Text(dismissText, color = colors.textSecondary) }
-                    Button(
-                        onClick = onConfirm as () -> Unit,
-                        colors = ButtonDefaults.buttonColors(containerColor = Color(buttonColor.toULong()))
-                    ) { Text(confirmText) }
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            val colors = AppThemeLocals.colors.current
+            Surface(shape = RoundedCornerShape(16.dp), color = colors.bgCard) {
+                Column(
+                    modifier = Modifier.padding(24.dp),
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                    verticalArrangement = Arrangement.spacedBy(12.dp)
+                ) {
+                    if (icon != null) {
+                        Icon(icon, null, Modifier.size(48.dp), tint = Color(iconTint.toULong()))
+                    }
+                    Text(title, style = AppThemeLocals.typography.current.latinSectionTitle, color = colors.textPrimary)
+                    Text(message, color = colors.textSecondary, textAlign = TextAlign.Center)
+                    Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                        TextButton(onClick = { onDismiss() }) { Text(dismissText) }
+                        Button(
+                            onClick = { onConfirm() },
+                            colors = ButtonDefaults.buttonColors(containerColor = Color(buttonColor.toULong()))
+                        ) { Text(confirmText) }
+                    }
                 }
             }
         }
+        (content as (Composer, Int) -> Unit)(composer, changed)
     }
 }

@@ -8,11 +8,13 @@ typealias Q_2 = SolidColor
 object s_2 {
     val b = Color.Black
 
+    /** Color.Transparent. */
+    val f = Color.Transparent
+
     /** The colour with its alpha replaced. */
     @JvmStatic
     fun b(alpha: Float, color: Color): Color = color.copy(alpha = alpha)
 }
-
 
 /** A matrix under the name the decompiled code uses; a its values. */
 typealias C_2 = androidx.compose.ui.graphics.Matrix
@@ -21,3 +23,8 @@ val androidx.compose.ui.graphics.Matrix.a: FloatArray get() = values
 
 /** A drawing target handed to an A.m_2 block. */
 interface p_2
+object M_2 {
+    /** Shadow.None. */
+    @JvmField
+    val d = androidx.compose.ui.graphics.Shadow.None
+}

@@ -65,4 +65,9 @@ public final class f_2 {
     public static long b(int x, int y) {
         return androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
     }
+
+    /** The onboarding screen; onFinish runs when the last page is passed. The modifier is not taken. */
+    public static void d(kotlin.jvm.functions.Function0<?> onFinish, Object modifier, Composer composer, int changed) {
+        app.downloads.ui.OnboardingScreenKt.OnboardingScreen(onFinish, composer, 0);
+    }
 }
