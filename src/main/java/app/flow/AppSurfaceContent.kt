@@ -11,6 +11,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -38,6 +39,7 @@ import favorites.favoritesScreen
 import player.state.PausedState
 import player.state.PlayerState
 import player.state.PlayingState
+import player.state.surah
 import player.SurahRow
 import settings.SettingsUiState
 import reciter.showReciterScreen
@@ -48,7 +50,7 @@ import app.theme.AppThemeLocals
 
 @Composable
 fun AppSurfaceContent(
-  screenState: MutableState<PlayerState>,
+  screenState: State<PlayerState>,
   fenleTixModel: FenleTixViewModel,
   pagingItems: LazyPagingItems<Reciter>,
   navigationHost: SettingsUiState,
@@ -57,8 +59,8 @@ fun AppSurfaceContent(
   selectedReciterState: MutableState<Reciter?>,
   selectedTabState: MutableState<String>,
   homeViewModel: HomeViewModelPaging,
-  searchState: MutableState<SearchResult?>,
-  currentSearchKeyState: MutableState<String>,
+  searchState: State<SearchResult?>,
+  currentSearchKeyState: State<String>,
   searchViewModel: SearchViewModel,
   settingsViewModel: SettingsViewModel
 ) {
@@ -221,13 +223,12 @@ fun AppSurfaceContent(
                                 onQuranDownload = remember {
                                     { tab: String -> selectedTabState.value = tab }
                                 },
-                                onPlaySurah = { surah -> homeViewModel.playSurah(surah) }
+                                onPlaySurah = { surah -> playerViewModel.handleIntent(PlayIntent(surah)) }
                             )
                         }
                         "Search"->{
                             // Search, Downloads and Favorites start playback with PlayIntent on
-                            // playerViewModel. The Reciters tab goes through
-                            // homeViewModel.playSurah instead.
+                            // playerViewModel, as the Reciters tab does.
                             DispatchLambda(
                                 state = searchState.value,
                                 query = currentSearchKeyState.value,

@@ -18,7 +18,7 @@ import com.evtadex.presentation.player.PlayerViewModel
 import com.evtadex.presentation.fenletix.ReciterEvent
 import com.evtadex.presentation.search.SearchEvent
 import com.evtadex.presentation.search.SearchViewModel
-import data.Resource
+import app.ui.util.Result as Resource
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector

@@ -18,36 +18,37 @@ class SettingsCallback(private val viewModel: SettingsViewModel, private val mod
         0 -> {
             val isChecked = p1 as Boolean
             viewModel.viewModelScope.launch {
-                SetAutoDownloadLambda(viewModel, isChecked)
+                viewModel.SetAutoDownloadLambda(isChecked)
             }
             Unit
         }
         1 -> {
             val lang = p1 as String
             viewModel.viewModelScope.launch {
-                UpdateFcmLanguageLambda(viewModel, lang)
+                viewModel.UpdateFcmLanguageLambda(lang)
             }
             Unit
         }
         2 -> {
             val it = p1 as Boolean
             viewModel.viewModelScope.launch {
-                SyncNotificationsLambda(viewModel, it)
+                viewModel.SyncNotificationsLambda(it)
             }
             Unit
         }
         3 -> {
             val it = p1 as Boolean
             viewModel.viewModelScope.launch {
-                SetNotificationsLambda(viewModel, it)
+                viewModel.SetNotificationsLambda(it)
             }
             Unit
         }
         else -> {
-            // Only this mode accepts a null language.
+            // Only this mode accepts a null language at the cast; the backend update then needs
+            // one and throws.
             val lang = p1 as String?
             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                UpdateBackendLanguageLambda(viewModel, lang)
+                viewModel.UpdateBackendLanguageLambda(lang as String)
             }
             Unit
         }

@@ -1,0 +1,27 @@
+package favorites
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.compose.screens.ScreensKt
+import com.evtadex.domain.model.Reciter
+import com.evtadex.domain.model.Surah
+
+/**
+ * The favorites tab: ScreensKt.FavoritesScreen, whose reciter rows open the reciter and whose
+ * surah rows play the surah; its top bar action goes back.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun favoritesScreen(
+    onBack: (String) -> Unit,
+    onPlaySurah: (Surah) -> Unit,
+    onExploreReciters: (Reciter) -> Unit
+) {
+    ScreensKt.FavoritesScreen(
+        onBack as (Any?) -> Unit,
+        onPlaySurah as (Any?) -> Unit,
+        onExploreReciters as (Any?) -> Unit,
+        currentComposer,
+        0
+    )
+}

@@ -1,0 +1,45 @@
+package player
+
+import androidx.compose.runtime.Composable
+import com.evtadex.domain.model.DownloadState
+import com.evtadex.domain.model.Surah
+
+/**
+ * The full player under the names AppSurfaceContent passes; the tree's full player
+ * (app.downloads.ui.SurahRow) draws it. That player has no shuffle or repeat controls, so those
+ * arguments reach nothing.
+ */
+@Composable
+fun SurahRow(
+    surahName: Surah,
+    isPlaying: Boolean,
+    currentPosition: Long,
+    totalDuration: Long,
+    onPlayPause: () -> Unit,
+    onNext: () -> Unit,
+    onPrevious: () -> Unit,
+    onDownload: (Surah) -> Unit,
+    onDeleteDownload: (Surah) -> Unit,
+    onSeek: (Long) -> Unit,
+    onShuffleToggle: () -> Unit,
+    onRepeatToggle: () -> Unit,
+    isShuffleEnabled: Boolean,
+    repeatMode: Int,
+    downloadStatus: DownloadState,
+    onCollapse: () -> Unit
+) {
+    app.downloads.ui.SurahRow(
+        surah = surahName,
+        isPlaying = isPlaying,
+        progress = currentPosition,
+        duration = totalDuration,
+        onPlayPause = onPlayPause,
+        onNext = onNext,
+        onPrevious = onPrevious,
+        onSeekTo = onSeek,
+        onDownload = onDownload,
+        onRemove = onDeleteDownload,
+        downloadState = downloadStatus,
+        onCollapse = onCollapse
+    )
+}

@@ -1,0 +1,27 @@
+package settings
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalUriHandler
+import app.downloads.ui.OnboardingFooter
+
+/**
+ * The settings tab: the settings list with its language, theme, notifications and auto-play
+ * items, in that order, and the two legal links. The tree holds no address for the legal links,
+ * so they open empty ones. The list has no back action.
+ */
+@Composable
+fun SettingsScreen(
+    state: SettingsUiState,
+    onNightModeChange: (Boolean) -> Unit,
+    onllmDependentFixChange: (String) -> Unit,
+    onShowErrorDetailChange: (Boolean) -> Unit,
+    onEnableLoggingChange: (Boolean) -> Unit,
+    onBack: (String) -> Unit
+) {
+    OnboardingFooter(
+        state, onllmDependentFixChange, onNightModeChange, onShowErrorDetailChange, onEnableLoggingChange,
+        LocalUriHandler.current, "", ""
+    ).invoke(Modifier, currentComposer, 0)
+}
