@@ -86,3 +86,37 @@ class i_2(private val kind: Int, private val onTopBarAction: (Any?) -> Any?) : (
         throw UnsupportedOperationException("MainScaffold's top bar is not in the tree")
     }
 }
+
+/** A lazy grid's content (a LazyGridScope) as its item bodies fill it: j its intervals, k whether an item has a custom span. */
+@Suppress("UNCHECKED_CAST")
+interface k_2 {
+    val j: androidx.compose.foundation.lazy.layout.MutableIntervalList<Any?>
+    var k: Boolean
+
+    companion object {
+        /** items(count, itemContent) with the default key, span and type. */
+        @JvmStatic
+        fun J(scope: Any, count: Int, content: Any) =
+            (scope as androidx.compose.foundation.lazy.grid.LazyGridScope).items(
+                count,
+                itemContent = content as @androidx.compose.runtime.Composable
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope.(Int) -> Unit
+            )
+    }
+}
+
+/** The content type of a grid item: none. */
+class q_2(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUSED_PARAMETER") count: Int) : (Int) -> Any? {
+    override fun invoke(index: Int): Any? = null
+}
+
+/** The loading item of a paged grid: the loading row. */
+@Suppress("UNCHECKED_CAST")
+class j(@Suppress("UNUSED_PARAMETER") kind: Int) : (Any?, Int, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, index: Int, composer: Composer, changed: Int) {
+        (screens.ContentLambdas.loadingContent as (Composer, Int) -> Unit)(composer, changed)
+    }
+}
+
+/** One interval of grid items: key, span, content type and content for each index. */
+class f_2(@JvmField val key: Any?, @JvmField val span: Any?, @JvmField val type: Any?, @JvmField val item: Any?)

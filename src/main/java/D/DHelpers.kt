@@ -71,3 +71,11 @@ class U_2(private val content: ComposableLambda, private val changed: Int) : (Co
         ComposeHelpers.ProvideSaveableRegistry(content, composer, updateChangedFlags(changed or 1))
     }
 }
+
+/** A back handler's DisposableEffect result: removes its callback when the effect leaves. */
+class t_2(private val callback: androidx.activity.OnBackPressedCallback, @Suppress("UNUSED_PARAMETER") kind: Int) :
+    androidx.compose.runtime.DisposableEffectResult {
+    override fun dispose() {
+        callback.remove()
+    }
+}

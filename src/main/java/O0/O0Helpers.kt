@@ -30,3 +30,6 @@ object H_2 {
         fontWeight = if (defaults and 4 != 0) style.fontWeight else fontWeight
     )
 }
+
+/** An annotated string under its obfuscated name. */
+typealias f_2 = androidx.compose.ui.text.AnnotatedString

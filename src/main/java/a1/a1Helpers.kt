@@ -33,3 +33,6 @@ object m_2 {
     @JvmField
     val b = arrayOf(TextUnitType.Unspecified, TextUnitType.Sp, TextUnitType.Em)
 }
+
+/** An IntOffset as a box of its packed value a (x in the high 32 bits, y in the low 32). */
+class h_2(@JvmField val a: Long)

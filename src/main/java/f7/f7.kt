@@ -1,3 +1,4 @@
 package f7
 
 typealias w0_2 = kotlinx.coroutines.ThreadContextElement<*>
+typealias f0_2 = kotlinx.coroutines.Job

@@ -13,3 +13,14 @@ object s_2 {
     fun b(alpha: Float, color: Color): Color = color.copy(alpha = alpha)
 }
 
+
+/** A graphics layer's scope under its obfuscated name. */
+typealias K_2 = androidx.compose.ui.graphics.GraphicsLayerScope
+
+/** A transform origin as a box of its packed pivot fractions a; b is the center. */
+class T_2(@JvmField val a: Long) {
+    companion object {
+        @JvmField
+        val b: Long = (0.5f.toRawBits().toLong() shl 32) or (0.5f.toRawBits().toLong() and 0xffffffffL)
+    }
+}

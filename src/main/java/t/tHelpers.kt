@@ -15,3 +15,18 @@ object P {
         return (decay as (Composer, Int) -> DecayAnimationSpec<Float>)(composer, 0)
     }
 }
+
+/** Enter/exit animation names under their obfuscated names. */
+typealias w_2 = androidx.compose.animation.EnterExitState
+typealias F_2 = androidx.compose.animation.EnterTransition
+typealias H_2 = androidx.compose.animation.ExitTransition
+
+/** An enter transition's parts: b its data, whose c is the scale part (b its transform origin, packed). */
+class G_2(@JvmField val b: Data) {
+    class Data(@JvmField val c: Scale?)
+
+    class Scale(@JvmField val b: Long)
+}
+
+/** An exit transition's parts: c its data. */
+class I_2(@JvmField val c: G_2.Data)

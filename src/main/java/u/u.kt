@@ -16,3 +16,6 @@ interface q0_2 {
 
     fun k(): Int
 }
+
+/** An animation's state as a graphics-layer block reads it. */
+typealias b0_2 = androidx.compose.runtime.State<*>

@@ -12,3 +12,6 @@ object l0_2 {
 
     fun n(view: View, owner: ViewModelStoreOwner) = view.setViewTreeViewModelStoreOwner(owner)
 }
+
+/** A lifecycle owner under its obfuscated name. */
+typealias J_2 = LifecycleOwner
