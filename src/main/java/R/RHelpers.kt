@@ -123,3 +123,9 @@ object W_2 {
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }
+
+/** A switch thumb's node as its press counter updates it: M whether it is pressed. */
+abstract class p1_2 : androidx.compose.ui.Modifier.Node(), androidx.compose.ui.node.LayoutModifierNode {
+    @JvmField
+    var M: Boolean = false
+}

@@ -5,6 +5,7 @@ import F0.v0_2
 import I.w0_2
 import I.y0_2
 import J6.a
+import b6.e
 import android.content.Context
 import android.os.Build
 import android.view.DragEvent

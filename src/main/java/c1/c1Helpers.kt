@@ -1,0 +1,20 @@
+package c1
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.requireLayoutCoordinates
+
+object b_2 {
+    /** Whether the attached node's bounds in the root hold the packed root position. */
+    @JvmStatic
+    fun g(node: DelegatableNode, position: Long): Boolean {
+        if (!node.node.isAttached) return false
+        val coordinates = node.requireLayoutCoordinates()
+        if (!coordinates.isAttached) return false
+        val topLeft = coordinates.positionInRoot()
+        val point = Offset(position)
+        return point.x >= topLeft.x && point.x <= topLeft.x + coordinates.size.width &&
+            point.y >= topLeft.y && point.y <= topLeft.y + coordinates.size.height
+    }
+}
