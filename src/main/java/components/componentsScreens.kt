@@ -41,8 +41,8 @@ fun ReciterListScreen(
     onQuranDownload: (String) -> Unit,
     onPlaySurah: (Surah) -> Unit
 ) {
-    val onRetry: () -> Unit = { itemCount.retry() }
-    PagingStateContent(itemCount, onReciterClick as ActionCallback, onRetry as ActionCallback).content(Modifier)
+    val onRetry: ActionCallback = { itemCount.retry() }
+    PagingStateContent(itemCount, onReciterClick as ActionCallback, onRetry).content(Modifier)
 }
 
 /**

@@ -8,7 +8,7 @@ import com.evtadex.domain.model.Surah
 
 /**
  * The favorites tab: ScreensKt.FavoritesScreen, whose reciter rows open the reciter and whose
- * surah rows play the surah; its top bar action goes back.
+ * surah rows play the surah; its top bar's back button goes back to the first tab, Reciters.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -18,7 +18,7 @@ fun favoritesScreen(
     onExploreReciters: (Reciter) -> Unit
 ) {
     ScreensKt.FavoritesScreen(
-        onBack as (Any?) -> Unit,
+        { _: Any? -> onBack("Reciters") },
         onPlaySurah as (Any?) -> Unit,
         onExploreReciters as (Any?) -> Unit,
         currentComposer,
