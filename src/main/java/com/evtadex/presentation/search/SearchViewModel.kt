@@ -36,11 +36,6 @@ class SearchViewModel @Inject constructor(
     private val _events = MutableSharedFlow<String>()
     val events: SharedFlow<String> = _events.asSharedFlow()
 
-    // Search error events for the screen, under the names their emitters and collectors use.
-    val searchEvents = MutableSharedFlow<search.state.ShowError>()
-    val mutableSearchEventsFlow get() = searchEvents
-    val searchEventsFlow: SharedFlow<search.state.ShowError> get() = searchEvents.asSharedFlow()
-
     private val _query = MutableStateFlow("")
     val query: StateFlow<String> = _query.asStateFlow()
     val searchQuery: MutableStateFlow<String> get() = _query
