@@ -2,6 +2,8 @@
 
 package B
 
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
@@ -9,6 +11,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.Remeasurement
 
 /**
@@ -80,4 +83,20 @@ class A_2(private val item: Any?, @Suppress("UNUSED_PARAMETER") kind: Int) : (An
             (item as D.E_2).onDisposed()
         }
     }
+
+/** A lazy list's content as its item bodies fill it; K adds one item, L adds count items. */
+@Suppress("UNCHECKED_CAST")
+interface h_2 : LazyListScope {
+    fun L(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, content: Any) =
+        items(count, key, contentType, content as @Composable LazyItemScope.(Int) -> Unit)
+
+    companion object {
+        @JvmStatic
+        fun K(scope: LazyListScope, content: Any) = scope.item(content = content as @Composable LazyItemScope.() -> Unit)
+    }
+}
+
+/** A measured lazy-list item; g places it. */
+interface t_2 {
+    fun g(scope: Placeable.PlacementScope)
 }

@@ -175,5 +175,10 @@ class E_2(
         var value by androidx.compose.runtime.mutableIntStateOf(0)
 
         fun i(): Int = value
+/** A back handler's DisposableEffect result: removes its callback when the effect leaves. */
+class t_2(private val callback: androidx.activity.OnBackPressedCallback, @Suppress("UNUSED_PARAMETER") kind: Int) :
+    androidx.compose.runtime.DisposableEffectResult {
+    override fun dispose() {
+        callback.remove()
     }
 }

@@ -1,7 +1,16 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package F0
 
 import androidx.compose.ui.layout.AlignmentLine
 import androidx.compose.ui.layout.Remeasurement
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.DrawModifierNode
+import androidx.compose.ui.node.LayoutModifierNode
+import androidx.compose.ui.node.TraversableNode
+import androidx.compose.ui.node.invalidateDraw
+import androidx.compose.ui.node.invalidateMeasurement
+import androidx.compose.ui.node.requireOwner
 
 /** A remeasurement under the name the decompiled code uses. */
 typealias G_2 = Remeasurement
@@ -43,4 +52,19 @@ abstract class H_2 {
         fun a(lines: H_2, line: AlignmentLine, position: Int, coordinator: Coordinator) =
             lines.add(line, position, coordinator)
     }
+
+/** A traversable node and its traversal action under their obfuscated names. */
+typealias v0_2 = TraversableNode
+typealias u0_2 = TraversableNode.Companion.TraverseDescendantsAction
+
+/** Node helpers: the owner of a node, and draw and measure invalidation. */
+object f_2 {
+    @JvmStatic
+    fun u(node: DelegatableNode): Any = node.requireOwner()
+
+    @JvmStatic
+    fun m(node: DrawModifierNode) = node.invalidateDraw()
+
+    @JvmStatic
+    fun n(node: LayoutModifierNode) = node.invalidateMeasurement()
 }

@@ -1,6 +1,8 @@
 package I
 
 import androidx.compose.runtime.MutableFloatState
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.input.OffsetMapping
 
 /** A text selection handle (Compose's Handle, internal). */
 enum class J_2 {
@@ -11,3 +13,12 @@ enum class J_2 {
 
 /** A text field's scroll position (Compose's TextFieldScrollerPosition, internal): a the offset, b the maximum. */
 class u0_2(@JvmField val a: MutableFloatState, @JvmField val b: MutableFloatState)
+
+/** A text field's offset mapping under its obfuscated name. */
+typealias y0_2 = OffsetMapping
+
+/** A text field's layout result holder: a the text layout. */
+class w0_2(@JvmField val a: TextLayoutResult)
+
+/** A text field's value-change callback. */
+typealias t_2 = (Any?) -> Any?

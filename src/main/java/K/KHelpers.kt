@@ -25,3 +25,5 @@ object j {
 
     fun a(imm: android.view.inputmethod.InputMethodManager, view: android.view.View) = imm.startStylusHandwriting(view)
 }
+/** A text field's edit processor under its obfuscated name. */
+typealias v_2 = androidx.compose.ui.text.input.EditProcessor

@@ -133,3 +133,5 @@ fun r_2(
     TextUnit(lineHeight), textIndent, platformStyle, lineHeightStyle, androidx.compose.ui.text.style.LineBreak(lineBreak),
     androidx.compose.ui.text.style.Hyphens(hyphens), textMotion
 )
+/** An annotated string under its obfuscated name. */
+typealias f_2 = androidx.compose.ui.text.AnnotatedString

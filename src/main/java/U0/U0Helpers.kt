@@ -10,3 +10,8 @@ abstract class o_2 {
 
     abstract fun a(value: Any?)
 }
+/** A text field's value under its obfuscated name. */
+typealias w_2 = androidx.compose.ui.text.input.TextFieldValue
+
+/** A text input session under its obfuscated name. */
+typealias C_2 = androidx.compose.ui.text.input.TextInputSession

@@ -27,4 +27,14 @@ object M_2 {
     /** Shadow.None. */
     @JvmField
     val d = androidx.compose.ui.graphics.Shadow.None
+
+/** A graphics layer's scope under its obfuscated name. */
+typealias K_2 = androidx.compose.ui.graphics.GraphicsLayerScope
+
+/** A transform origin as a box of its packed pivot fractions a; b is the center. */
+class T_2(@JvmField val a: Long) {
+    companion object {
+        @JvmField
+        val b: Long = (0.5f.toRawBits().toLong() shl 32) or (0.5f.toRawBits().toLong() and 0xffffffffL)
+    }
 }

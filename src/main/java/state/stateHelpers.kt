@@ -22,3 +22,6 @@ class EntryFilter(private val target: Any?, private val kind: Int) : (Any?) -> B
 fun interface ValueHolder {
     fun getValue(): Any?
 }
+
+/** The favorites shown by a favorites list: the Success state of the favorites screen. */
+typealias FavoritesState = app.favorites.FavoritesUiState.Success
