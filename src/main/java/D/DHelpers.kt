@@ -15,7 +15,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.TextFieldValue
-import androidx.compose.ui.unit.Density
 import app.ui.screens.ComposeHelpers
 
 /** Text field types under the names the decompiled code uses. */
@@ -26,7 +25,7 @@ typealias n_2 = TextFieldState
 class m_2(
     @JvmField val a: TextFieldState,
     @JvmField val b: TextFieldValue,
-    @JvmField val c: Density,
+    @JvmField val c: a1.k_2,
     @JvmField val d: ScrollState
 ) : Modifier.Element
 

@@ -11,4 +11,9 @@ public final class ComposableLambdas {
     public static ComposableLambda rememberLambda(int key, Composer composer, Object block) {
         return c0.b_2.c(key, composer, block);
     }
+
+    /** rememberComposableLambda(key, tracked = true, block), as the screens name it. */
+    public static ComposableLambda composableLambda(int key, Composer composer, Object block) {
+        return c0.b_2.c(key, composer, block);
+    }
 }

@@ -21,3 +21,6 @@ interface KeyIndexMap {
 
     fun getKey(index: Int): Any?
 }
+
+/** The key a lazy layout gives an item at [index] that has no key of its own. */
+fun ItemPlaceholder(index: Int): Any = androidx.compose.foundation.lazy.layout.getDefaultLazyLayoutKey(index)

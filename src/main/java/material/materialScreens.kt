@@ -36,3 +36,55 @@ object TextComposables {
 
 /** The snackbar host's state. */
 typealias SnackbarState = androidx.compose.material3.SnackbarHostState
+
+object MaterialComponents {
+    /** IconButton(onClick, modifier, enabled, colors); bits 4 enabled and 8 colors of [defaults] take the defaults. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun iconButton(
+        onClick: () -> Unit,
+        modifier: Modifier,
+        enabled: Boolean,
+        colors: androidx.compose.material3.IconButtonColors?,
+        content: Any,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.IconButton(
+                onClick = onClick,
+                modifier = modifier,
+                enabled = if (defaults and 4 != 0) true else enabled,
+                colors = if (defaults and 8 != 0 || colors == null) androidx.compose.material3.IconButtonDefaults.iconButtonColors() else colors,
+                content = content as @androidx.compose.runtime.Composable () -> Unit,
+            )
+        }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** Card(modifier, shape, colors, elevation); bits 4 colors and 8 elevation of [defaults] take the defaults. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun card(
+        modifier: Modifier,
+        shape: androidx.compose.ui.graphics.Shape,
+        colors: androidx.compose.material3.CardColors?,
+        elevation: androidx.compose.material3.CardElevation?,
+        content: Any,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Card(
+                modifier = modifier,
+                shape = shape,
+                colors = if (defaults and 4 != 0 || colors == null) androidx.compose.material3.CardDefaults.cardColors() else colors,
+                elevation = if (defaults and 8 != 0 || elevation == null) androidx.compose.material3.CardDefaults.cardElevation() else elevation,
+                content = content as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+            )
+        }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+}

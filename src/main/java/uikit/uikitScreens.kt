@@ -1,12 +1,16 @@
 package uikit
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.border
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
 
 object ImageComposables {
     /**
@@ -39,3 +43,13 @@ object ImageComposables {
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }
+
+object Borders {
+    /** Modifier.border(width dp, packed colour, shape). */
+    @JvmStatic
+    fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+        modifier.border(width.dp, Color(color.toULong()), shape)
+}
+
+/** An event a screen reports upward. */
+interface UiEvent

@@ -9,7 +9,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.view.inputmethod.ExtractedText
 import U.getValue
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import animation.AnimateAsState

@@ -23,6 +23,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
@@ -45,8 +46,15 @@ import app.compose.screens.searchResults
 import app.compose.screens.surahSection
 import app.theme.AppTheme
 import app.theme.AppThemeLocals
+import app.theme.accentPrimary
+import app.theme.background
+import app.theme.body
+import app.theme.border
+import app.theme.headerBackground
+import app.theme.iconTint
+import app.theme.surface
 import com.evtadex.R
-import com.evtadex.presentation.favorites.FavoritesUiState
+import app.favorites.FavoritesUiState
 import com.evtadex.presentation.favorites.FavoritesViewModel
 
 /**
@@ -59,7 +67,14 @@ class FavoritesScreenStateHolder(
     private val onItemClick: ActionCallback,
     private val viewModel: FavoritesViewModel,
     private val onReciterSelect: ActionCallback
-) {
+) : (PaddingValues, Composer, Int) -> Unit {
+    /** As a scaffold's content: the body inside the scaffold's inner padding. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { Box(Modifier.padding(padding)) { content(Modifier) } }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     @Composable
     fun content(modifier: Modifier) {
         // Reading the state value and selectedTab.intValue during composition subscribes this
@@ -68,6 +83,8 @@ class FavoritesScreenStateHolder(
         val colorScheme = AppThemeLocals.current
 
         when (uiState) {
+            // Before the first load nothing is shown.
+            is FavoritesUiState.Initial -> Unit
             is FavoritesUiState.Loading -> {
                 Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                     CircularProgressIndicator(color = colorScheme.accentPrimary)

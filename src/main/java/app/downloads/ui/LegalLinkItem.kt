@@ -3,7 +3,9 @@ package app.downloads.ui
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.PrivacyTip
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
+import U.L
+import U.x
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.navigation.Navigator
 import com.evtadex.R

@@ -16,6 +16,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.AppThemeLocals
+import app.theme.bodyMedium
+import app.theme.labelLarge
+import app.theme.primary
+import app.theme.titleMedium
 import com.evtadex.R
 
 /**

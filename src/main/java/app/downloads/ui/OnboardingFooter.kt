@@ -1,7 +1,10 @@
 package app.downloads.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
+import U.L
+import U.k
+import U.x
 import androidx.compose.ui.Modifier
 import app.theme.AppColors
 import app.theme.AppThemeLocals

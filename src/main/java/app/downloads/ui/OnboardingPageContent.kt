@@ -5,11 +5,17 @@ import androidx.compose.material.icons.filled.CloudDownload
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Security
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
+import U.L
+import U.Q
+import U.k
+import U.p
+import U.x
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.theme.AppDimens
 import app.theme.AppColors
 import app.theme.AppThemeLocals
+import app.compose.screens.favoriteIcon
 import com.evtadex.R
 
 /**

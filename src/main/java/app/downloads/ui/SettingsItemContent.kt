@@ -13,11 +13,17 @@ import com.evtadex.R
 
 class SettingsItemContent(
     private val state: SettingsUiState,
-    private val callback: Function1<Any?, Unit>,
+    callback: Function1<*, *>,
     private val kind: Int
-) {
+) : @Composable (LazyItemScope?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    private val callback = callback as Function1<Any?, Unit>
+
+    /** The notifications item (kind 2), as the list builds it. */
+    constructor(callback: Function1<*, *>, state: SettingsUiState) : this(state, callback, 2)
+
     @Composable
-    operator fun invoke(scope: LazyItemScope?) {
+    override operator fun invoke(scope: LazyItemScope?) {
         // The callback receives a different value type per kind. Kind 0 sends a language code,
         // kind 2's permission result sends a Boolean, and the switches send whatever
         // SettingsSwitchItem reports. The caller must tell them apart.

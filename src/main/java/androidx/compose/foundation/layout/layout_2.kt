@@ -53,3 +53,15 @@ object b_2 {
             bottom = if (defaults and 8 != 0) 0.dp else bottom.dp,
         )
 }
+
+/** BoxScopeInstance under its obfuscated name. */
+object a_2 {
+    @JvmField
+    val a: BoxAligner = BoxAligner()
+}
+
+/** BoxScope's align, called as a(alignment). */
+class BoxAligner {
+    @Suppress("INVISIBLE_REFERENCE")
+    fun a(alignment: androidx.compose.ui.Alignment): Modifier = with(BoxScopeInstance) { Modifier.align(alignment) }
+}

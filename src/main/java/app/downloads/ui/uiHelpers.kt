@@ -1,0 +1,132 @@
+package app.downloads.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Description
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import app.compose.screens.ScreensKt
+import app.download.ui.SnackbarActionContent
+import app.theme.AppThemeLocals
+import app.theme.accent
+import app.theme.body
+import app.theme.title
+import settings.SettingsUiState
+
+/** The favorites body as ScreensKt names it. */
+typealias FavoritesScreenContent = FavoritesScreenStateHolder
+
+/** String resources and the loading placeholder's look, for the decompiled items. */
+object StringResourceHelper {
+    /** stringResource(id). */
+    @JvmStatic
+    fun stringResource(composer: Composer, id: Int): String = v4.f_2.T(composer, id)
+
+    /** The shimmer of a loading placeholder (SnackbarActionContent.shimmer). */
+    @JvmStatic
+    fun placeholderEffect(modifier: Modifier): Modifier = modifier.composed { SnackbarActionContent.shimmer(this) }
+}
+
+/** A lazy list item whose content is a composable lambda of the item scope. */
+object LazyListItems {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun K(scope: LazyListScope, content: Any) = scope.item(content = content as @Composable LazyItemScope.() -> Unit)
+}
+
+/** The settings list's fixed items: a gap at the top and the app version at the end. */
+object Singletons {
+    val topSpacer: @Composable LazyItemScope.() -> Unit = { ListItemContent.SPACER_16(this) }
+
+    val bottomSpacer: @Composable LazyItemScope.() -> Unit = { ListItemContent.APP_VERSION(this) }
+}
+
+/** A gap of [gap] dp between the legal links. */
+class PaddingCallback(private val navigator: app.navigation.Navigator, private val gap: Int) : (Any, Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { Spacer(Modifier.height(gap.dp)) }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+}
+
+/** ScreensKt.LazyColumnList; a null state, alignment or fling is left to LazyColumnList's defaults. */
+fun reciterSection(
+    changed: Int,
+    defaults: Int,
+    verticalArrangement: Arrangement.Vertical,
+    contentPadding: androidx.compose.foundation.layout.PaddingValues,
+    state: androidx.compose.foundation.lazy.LazyListState?,
+    composer: Composer,
+    content: (androidx.compose.foundation.lazy.LazyListScope) -> Unit,
+    horizontalAlignment: Alignment.Horizontal?,
+    modifier: Modifier,
+    flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?,
+    userScrollEnabled: Boolean,
+) = ScreensKt.LazyColumnList(
+    changed, defaults, verticalArrangement, contentPadding, state ?: lazylist.ListStates.rememberListState(composer),
+    composer, content as (Any?) -> Unit, horizontalAlignment ?: Alignment.Start, modifier,
+    flingBehavior ?: fling.FlingBehavior(decay.RememberHelper.rememberDecaySpec(composer)), userScrollEnabled,
+)
+
+/** An onboarding page: its icon, title and summary, centered. */
+@Suppress("UNCHECKED_CAST")
+fun onboardingItem(featuredContent: Any?, icon: ImageVector, title: String, summary: String, composer: Composer, changed: Int) {
+    val body: @Composable () -> Unit = {
+        Column(
+            modifier = Modifier.fillMaxWidth().padding(32.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+            verticalArrangement = Arrangement.Center,
+        ) {
+            Icon(icon, contentDescription = null, modifier = Modifier.size(96.dp), tint = AppThemeLocals.colors.current.accent)
+            Spacer(Modifier.height(32.dp))
+            Text(title, color = AppThemeLocals.colors.current.textPrimary, style = AppThemeLocals.typography.current.title,
+                textAlign = TextAlign.Center)
+            Spacer(Modifier.height(16.dp))
+            Text(summary, color = AppThemeLocals.colors.current.textSecondary, style = AppThemeLocals.typography.current.body,
+                textAlign = TextAlign.Center)
+        }
+    }
+    (body as (Composer, Int) -> Unit)(composer, 0)
+}
+
+/** A settings row for a link: its icon and label; a tap runs [onClick]. */
+@Suppress("UNCHECKED_CAST")
+fun linkItem(label: String, icon: ImageVector, onClick: () -> Unit, composer: Composer, changed: Int) {
+    val body: @Composable () -> Unit = {
+        Row(
+            modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Icon(icon, contentDescription = null, tint = AppThemeLocals.colors.current.textSecondary)
+            Spacer(Modifier.width(16.dp))
+            Text(label, color = AppThemeLocals.colors.current.textPrimary, style = AppThemeLocals.typography.current.body)
+        }
+    }
+    (body as (Composer, Int) -> Unit)(composer, 0)
+}
+
+/** The terms of service link's icon. */
+fun linkIcon(): ImageVector = Icons.Filled.Description
+
+/** The auto-play switch's value: the state's auto flag (SettingsUiState has no auto-play field of its own). */
+val SettingsUiState.isAutoPlayNextEnabled: Boolean get() = isAutoDownloadEnabled

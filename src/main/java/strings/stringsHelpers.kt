@@ -1,0 +1,7 @@
+package strings
+
+object StringFormat {
+    /** prefix + value + suffix. */
+    @JvmStatic
+    fun surround(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
+}
