@@ -3,6 +3,8 @@ package app.compose.screens
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridScope
@@ -13,6 +15,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import app.downloads.ui.ListItemContent
@@ -20,6 +23,7 @@ import app.downloads.ui.ReciterSurahItemContent
 import app.favorites.FavoritesUiState
 import app.theme.AppThemeLocals
 import app.theme.accentPrimary
+import app.theme.titleMedium
 import app.ui.screens.ComposeHelpers
 import com.evtadex.R
 import com.evtadex.domain.model.Reciter
@@ -114,5 +118,34 @@ fun LazyGridScope.reciterHeader(items: LazyPagingItems<Reciter>, onItemClick: Ac
             }
         }
         else -> Unit
+    }
+}
+
+/** A list entry that favorites key by id: a reciter. */
+typealias ListEntry = Reciter
+
+/** A reciter's group header in the downloads list: the name and a play-all button (plays each download). */
+@Composable
+fun ReciterHeader(
+    textColor: androidx.compose.ui.graphics.Color,
+    reciterName: String,
+    downloads: List<com.evtadex.domain.model.Download>,
+    onPlayClick: (com.evtadex.domain.model.Download) -> Unit,
+) {
+    androidx.compose.foundation.layout.Row(
+        modifier = Modifier.fillMaxWidth(),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(
+            reciterName,
+            modifier = Modifier.weight(1f).padding(horizontal = 16.dp),
+            color = textColor,
+            style = AppThemeLocals.typography.current.titleMedium,
+        )
+        androidx.compose.material3.IconButton(onClick = { downloads.forEach(onPlayClick) }) {
+            androidx.compose.material3.Icon(
+                androidx.compose.material.icons.Icons.Filled.PlayArrow, contentDescription = null, tint = textColor,
+            )
+        }
     }
 }

@@ -9,6 +9,6 @@ class DownloadsCollector(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends until the flow ends or this coroutine is cancelled.
-        viewModel.downloadEvents.flow.collect { onDownloadsChanged(it) }
+        viewModel.downloadEvents.collect { onDownloadsChanged(it) }
     }
 }

@@ -14,6 +14,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import downloads.EmptyState
 import app.theme.AppThemeLocals
+import app.theme.background
+import app.theme.body
+import app.theme.onBackground
 import com.evtadex.R
 import com.evtadex.domain.model.Download
 import downloads.DownloadsState
@@ -31,7 +34,7 @@ class DownloadsStateContent(
     @Composable
     override fun invoke(modifier: Modifier) {
         when (val state = state) {
-            is DownloadsState.LoadingState -> {
+            is downloads.Loading -> {
                 Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                     Text(
                         text = stringResource(R.string.loading),
@@ -40,14 +43,14 @@ class DownloadsStateContent(
                     )
                 }
             }
-            is DownloadsState.EmptyState -> {
+            is downloads.EmptyState -> {
                 EmptyState(
                     title = stringResource(R.string.no_downloads),
                     description = stringResource(R.string.no_downloads_desc),
                     action = null,
                 )
             }
-            is DownloadsState.Success -> {
+            is downloads.Success -> {
                 // groupBy keeps first-appearance order. Reciter groups appear in the order of
                 // their first download, and each group keeps the incoming order.
                 val groupedDownloads = state.downloads.groupBy { it.surah.reciterName }
@@ -72,7 +75,7 @@ class DownloadsStateContent(
                     ).invoke(this)
                 }
             }
-            is DownloadsState.Error -> {
+            is downloads.Error -> {
                 Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                     Text(
                         text = stringResource(R.string.error_with_message, state.message),

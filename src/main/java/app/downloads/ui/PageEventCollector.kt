@@ -5,14 +5,13 @@ import androidx.compose.material3.SnackbarHostState
 import app.favorites.PageNavigationEvent
 import kotlinx.coroutines.flow.FlowCollector
 
-/** Shows the favorites page's events in its snackbar. PageNavigationEvent has no kinds yet, so none shows anything. */
+/**
+ * Collects the favorites page's events for its snackbar. PageNavigationEvent has no kinds yet, so
+ * there is no event to show.
+ */
 class PageEventCollector(
     private val context: Context,
     private val snackbarState: SnackbarHostState,
 ) : FlowCollector<PageNavigationEvent> {
-    override suspend fun emit(value: PageNavigationEvent) {
-        when (value) {
-            else -> Unit
-        }
-    }
+    override suspend fun emit(value: PageNavigationEvent) = Unit
 }

@@ -130,3 +130,23 @@ fun linkIcon(): ImageVector = Icons.Filled.Description
 
 /** The auto-play switch's value: the state's auto flag (SettingsUiState has no auto-play field of its own). */
 val SettingsUiState.isAutoPlayNextEnabled: Boolean get() = isAutoDownloadEnabled
+
+/** The downloads list's header: the number of downloaded surahs; a tap runs [onClick]. */
+@Composable
+fun SurahsHeaderItem(surahCount: Int, textColor: androidx.compose.ui.graphics.Color, onClick: () -> Unit) {
+    Text(
+        androidx.compose.ui.res.stringResource(com.evtadex.R.string.surahs_count, surahCount),
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp),
+        color = textColor,
+        style = AppThemeLocals.typography.current.title,
+    )
+}
+
+/** The gap after each reciter's group. */
+@Composable
+fun ItemSpacers() = Spacer(Modifier.height(16.dp))
+
+/** The bottom sheet's drag handle. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+fun HandleIcon(modifier: Modifier = Modifier) = androidx.compose.material3.BottomSheetDefaults.DragHandle(modifier)
