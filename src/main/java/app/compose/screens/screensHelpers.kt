@@ -84,7 +84,7 @@ fun searchLoadingContent() {
  * The search results: the reciters (a tap gives the reciter to [onReciterClick]) under their
  * header, then the surahs (a tap gives the surah to [onSurahClick]) under theirs.
  */
-fun LazyListScope.searchResults(state: SearchUiState.Success, onReciterClick: ActionCallback, onSurahClick: ActionCallback) {
+fun LazyListScope.searchResults(state: search.state.Success, onReciterClick: ActionCallback, onSurahClick: ActionCallback) {
     if (state.reciters.isNotEmpty()) {
         item { ListItemContent.RECITERS_HEADER(this) }
         val reciters = ReciterSurahItemContent(state.reciters, onReciterClick, 0)

@@ -39,3 +39,6 @@ fun androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent.Interval.i
 
 /** The interval's key function, if it has one. */
 fun androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent.Interval.getKey(): ((Int) -> Any)? = key
+
+/** What the search body shows (Idle, Loading, Error, Empty, Success in search.state). */
+typealias SearchUiState = search.state.SearchResult

@@ -30,7 +30,7 @@ class FlagLambda private constructor(private val changed: Int, private val activ
                 val isFavorite = active
                 val body: @Composable () -> Unit = {
                     Icon(
-                        imageVector = if (isFavorite) favoriteIcon() else unfavoriteIcon(),
+                        imageVector = if (isFavorite) favoriteIcon() else t4.a_2.x(),
                         contentDescription = stringResource(
                             if (isFavorite) R.string.unfav_content_description else R.string.fav_content_description
                         ),

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.PlayArrow
-import androidx.compose.material.icons.outlined.FavoriteBorder
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -15,7 +14,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.downloads.ui.DownloadsStateContent
@@ -25,9 +23,6 @@ import app.theme.caption
 import com.evtadex.R
 import com.evtadex.domain.model.Download
 import downloads.DownloadsState
-
-/** The outlined heart of an item that is not a favorite. */
-fun unfavoriteIcon(): ImageVector = Icons.Outlined.FavoriteBorder
 
 /** The downloads tab's body for [state], in the theme's text colour (DownloadsStateContent). */
 @Composable

@@ -213,15 +213,15 @@ fun SearchBarBox(
 
         // The header stays in place for every search state, and only the content below it changes.
         when (searchState) {
-            is SearchUiState.Idle -> {
+            is search.state.Idle -> {
                 searchIdleContent()
             }
 
-            is SearchUiState.Loading -> {
+            is search.state.Loading -> {
                 searchLoadingContent()
             }
 
-            is SearchUiState.Error -> {
+            is search.state.Error -> {
                 Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                     Text(
                         text = stringResource(R.string.error_with_message, searchState.message),
@@ -231,7 +231,7 @@ fun SearchBarBox(
                 }
             }
 
-            is SearchUiState.Empty -> {
+            is search.state.Empty -> {
                 // The no-results message includes the query that found nothing.
                 messagePlaceholder(
                     title = stringResource(R.string.no_results),
@@ -239,7 +239,7 @@ fun SearchBarBox(
                 )
             }
 
-            is SearchUiState.Success -> {
+            is search.state.Success -> {
                 LazyColumn(
                     modifier = Modifier.fillMaxSize(),
                     contentPadding = PaddingValues(16.dp),

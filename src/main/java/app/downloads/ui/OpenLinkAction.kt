@@ -1,6 +1,7 @@
 package app.downloads.ui
 
 import app.navigation.Navigator
+import app.navigation.open
 
 class OpenLinkAction(
     private val navigator: Navigator,

@@ -5,9 +5,6 @@ import androidx.compose.runtime.currentComposer
 import app.compose.screens.ScreensKt
 import app.download.ui.EmptyAction
 
-/** Screen state when there is nothing downloaded. */
-object EmptyState : DownloadsState()
-
 /** A centered title and description with an optional action: ScreensKt.EmptyState. */
 @Composable
 fun EmptyState(title: String, description: String, action: EmptyAction?) =
