@@ -1,6 +1,9 @@
 package c1
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.node.requireLayoutCoordinates
@@ -26,4 +29,9 @@ object b_2 {
         return point.x >= topLeft.x && point.x <= topLeft.x + coordinates.size.width &&
             point.y >= topLeft.y && point.y <= topLeft.y + coordinates.size.height
     }
+
+/** ClipKt under its obfuscated name. */
+object b_2 {
+    @JvmStatic
+    fun o(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 }

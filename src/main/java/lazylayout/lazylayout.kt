@@ -34,3 +34,5 @@ fun KeyIndexMap(range: IntRange, content: androidx.compose.foundation.lazy.layou
         override fun getKey(index: Int): Any? = map.getKey(index)
     }
 }
+/** The key a lazy layout gives an item at [index] that has no key of its own. */
+fun ItemPlaceholder(index: Int): Any = androidx.compose.foundation.lazy.layout.getDefaultLazyLayoutKey(index)

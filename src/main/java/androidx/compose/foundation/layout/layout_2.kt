@@ -56,3 +56,14 @@ object b_2 {
 
 /** The fill modifiers (fillMaxSize and the like) as callers type them: a modifier. */
 typealias FillElement = Modifier
+/** BoxScopeInstance under its obfuscated name. */
+object a_2 {
+    @JvmField
+    val a: BoxAligner = BoxAligner()
+}
+
+/** BoxScope's align, called as a(alignment). */
+class BoxAligner {
+    @Suppress("INVISIBLE_REFERENCE")
+    fun a(alignment: androidx.compose.ui.Alignment): Modifier = with(BoxScopeInstance) { Modifier.align(alignment) }
+}
