@@ -133,3 +133,6 @@ fun r_2(
     TextUnit(lineHeight), textIndent, platformStyle, lineHeightStyle, androidx.compose.ui.text.style.LineBreak(lineBreak),
     androidx.compose.ui.text.style.Hyphens(hyphens), textMotion
 )
+
+/** LineBreak.Simple, packed (the line break of a style that sets none). */
+fun simpleLineBreak(): Int = androidx.compose.ui.text.style.LineBreak.Simple.mask

@@ -35,5 +35,5 @@ public final class a_2 {
     }
 
     /** The line break of a style that sets none (LineBreak.Simple), packed. */
-    public static final int g = t4.T4HelpersKt.simpleLineBreak();
+    public static final int g = O0.O0HelpersKt.simpleLineBreak();
 }

@@ -61,8 +61,18 @@ public final class f_2 {
         return value;
     }
 
-    /** The onboarding screen; onFinish runs when the last page is passed. The modifier is not taken. */
-    public static void d(kotlin.jvm.functions.Function0<?> onFinish, Object modifier, Composer composer, int changed) {
-        app.downloads.ui.OnboardingScreenKt.OnboardingScreen(onFinish, composer, 0);
+    /**
+     * The onboarding screen (app.downloads.ui.OnboardingScreen); onFinish runs when the last page
+     * is passed. The modifier is not taken. The screen is called by name: this class is built
+     * before the onboarding files are.
+     */
+    public static void d(kotlin.jvm.functions.Function0<Object> onFinish, Object modifier, Composer composer, int changed) {
+        try {
+            Class.forName("app.downloads.ui.OnboardingScreenKt")
+                    .getMethod("OnboardingScreen", kotlin.jvm.functions.Function0.class, Composer.class, int.class)
+                    .invoke(null, onFinish, composer, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
