@@ -135,3 +135,6 @@ fun r_2(
 )
 /** An annotated string under its obfuscated name. */
 typealias f_2 = androidx.compose.ui.text.AnnotatedString
+
+/** LineBreak.Simple, packed (the line break of a style that sets none). */
+fun simpleLineBreak(): Int = androidx.compose.ui.text.style.LineBreak.Simple.mask
