@@ -21,9 +21,6 @@ object AndroidCompositionLocals_androidKt {
 /** Composer.defaultsInvalid, called as a function. */
 fun androidx.compose.runtime.Composer.isDefaultsInvalid(): Boolean = defaultsInvalid
 
-/** The filled heart, as callers outside ScreensKt name it. */
-fun favoriteIcon(): androidx.compose.ui.graphics.vector.ImageVector = ScreensKt.favoriteIcon()
-
 /** A screen's callback with one argument. */
 typealias ActionCallback = (Any?) -> Unit
 

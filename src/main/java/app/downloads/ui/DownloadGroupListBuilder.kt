@@ -39,7 +39,7 @@ class DownloadGroupListBuilder(
             lazyList.items(
                 count = downloads.size,
                 contentType = { null },
-                itemContent = DownloadGroupItem(downloads, textColor, onPlayClick, onDeleteClick),
+                itemContent = { index -> DownloadGroupItem(downloads, textColor, onPlayClick, onDeleteClick)(this, index) },
             )
             lazyList.item {
                 ItemSpacers()

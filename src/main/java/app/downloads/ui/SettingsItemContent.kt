@@ -4,6 +4,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import settings.SettingsUiState
@@ -15,15 +16,23 @@ class SettingsItemContent(
     private val state: SettingsUiState,
     callback: Function1<*, *>,
     private val kind: Int
-) : @Composable (LazyItemScope?) -> Unit {
+) : (LazyItemScope?, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     private val callback = callback as Function1<Any?, Unit>
 
     /** The notifications item (kind 2), as the list builds it. */
     constructor(callback: Function1<*, *>, state: SettingsUiState) : this(state, callback, 2)
 
+    /** As a lazy item's composable lambda: the item below. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: LazyItemScope?, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { invoke(scope) }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    @JvmName("item")
     @Composable
-    override operator fun invoke(scope: LazyItemScope?) {
+    operator fun invoke(scope: LazyItemScope?) {
         // The callback receives a different value type per kind. Kind 0 sends a language code,
         // kind 2's permission result sends a Boolean, and the switches send whatever
         // SettingsSwitchItem reports. The caller must tell them apart.
