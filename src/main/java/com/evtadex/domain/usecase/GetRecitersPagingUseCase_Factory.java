@@ -1,14 +1,14 @@
 package com.evtadex.domain.usecase;
 
-import token.TokenManager;
+import prefs.TokenManager;
 
 import javax.inject.Provider;
 
-import repository.ReciterRepository;
+import domain.ReciterRepository;
 
-import usecase.GetRecitersPagingUseCase;
+import app.download.ReciterSession;
 
-public final class GetRecitersPagingUseCase_Factory implements Provider<GetRecitersPagingUseCase> {
+public final class GetRecitersPagingUseCase_Factory implements Provider<ReciterSession> {
   private final Provider<ReciterRepository> reciterRepositoryProvider;
 
   private final Provider<TokenManager> tokenManagerProvider;
@@ -20,7 +20,7 @@ public final class GetRecitersPagingUseCase_Factory implements Provider<GetRecit
   }
 
   @Override
-  public GetRecitersPagingUseCase get() {
+  public ReciterSession get() {
     // Argument order must match the use case constructor: repository first, then token manager.
     // Both providers are resolved again on every call.
     return newInstance(reciterRepositoryProvider.get(), tokenManagerProvider.get());
@@ -35,8 +35,8 @@ public final class GetRecitersPagingUseCase_Factory implements Provider<GetRecit
   /**
    * Same order as get(); swapping the two parameters here breaks every caller of newInstance.
    */
-  public static GetRecitersPagingUseCase newInstance(ReciterRepository reciterRepository,
+  public static ReciterSession newInstance(ReciterRepository reciterRepository,
       TokenManager tokenManager) {
-    return new GetRecitersPagingUseCase(reciterRepository, tokenManager);
+    return new ReciterSession(reciterRepository, tokenManager);
   }
 }

@@ -2,11 +2,11 @@ package com.evtadex.domain.usecase;
 
 import javax.inject.Provider;
 
-import repository.FavoriteRepository;
+import domain.FavoriteRepository;
 
-import usecase.IsReciterFavoriteUseCase;
+import app.download.FavoriteRepositoryHolder;
 
-public final class IsReciterFavoriteUseCase_Factory implements Provider<IsReciterFavoriteUseCase> {
+public final class IsReciterFavoriteUseCase_Factory implements Provider<FavoriteRepositoryHolder> {
   private final Provider<FavoriteRepository> favoriteRepositoryProvider;
 
   public IsReciterFavoriteUseCase_Factory(
@@ -15,7 +15,7 @@ public final class IsReciterFavoriteUseCase_Factory implements Provider<IsRecite
   }
 
   @Override
-  public IsReciterFavoriteUseCase get() {
+  public FavoriteRepositoryHolder get() {
     // Builds a new use case per call. Whether the FavoriteRepository is shared depends only on how
     // that repository is scoped.
     return newInstance(favoriteRepositoryProvider.get());
@@ -29,7 +29,7 @@ public final class IsReciterFavoriteUseCase_Factory implements Provider<IsRecite
   /**
    * Bypasses the provider and wraps a repository the caller already has.
    */
-  public static IsReciterFavoriteUseCase newInstance(FavoriteRepository favoriteRepository) {
-    return new IsReciterFavoriteUseCase(favoriteRepository);
+  public static FavoriteRepositoryHolder newInstance(FavoriteRepository favoriteRepository) {
+    return new FavoriteRepositoryHolder(favoriteRepository);
   }
 }

@@ -2,11 +2,11 @@ package com.evtadex.domain.usecase;
 
 import javax.inject.Provider;
 
-import repository.DownloadRepository;
+import domain.DownloadRepository;
 
-import usecase.RegisterDownloadMetadataUseCase;
+import app.download.RepositoryHolder;
 
-public final class RegisterDownloadMetadataUseCase_Factory implements Provider<RegisterDownloadMetadataUseCase> {
+public final class RegisterDownloadMetadataUseCase_Factory implements Provider<RepositoryHolder> {
   private final Provider<DownloadRepository> repositoryProvider;
 
   public RegisterDownloadMetadataUseCase_Factory(
@@ -15,7 +15,7 @@ public final class RegisterDownloadMetadataUseCase_Factory implements Provider<R
   }
 
   @Override
-  public RegisterDownloadMetadataUseCase get() {
+  public RepositoryHolder get() {
     // Each get() pulls a repository from the provider and wraps it in a new use case; nothing is
     // reused here.
     return newInstance(repositoryProvider.get());
@@ -29,7 +29,7 @@ public final class RegisterDownloadMetadataUseCase_Factory implements Provider<R
   /**
    * Constructs directly from an existing repository.
    */
-  public static RegisterDownloadMetadataUseCase newInstance(DownloadRepository repository) {
-    return new RegisterDownloadMetadataUseCase(repository);
+  public static RepositoryHolder newInstance(DownloadRepository repository) {
+    return new RepositoryHolder(repository);
   }
 }
