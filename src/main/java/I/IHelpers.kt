@@ -11,3 +11,8 @@ enum class J_2 {
 
 /** A text field's scroll position (Compose's TextFieldScrollerPosition, internal): a the offset, b the maximum. */
 class u0_2(@JvmField val a: MutableFloatState, @JvmField val b: MutableFloatState)
+
+/** A text field's state (Compose's LegacyTextFieldState, internal) as the stylus handwriting handler reads it: b() whether the field has focus. */
+interface U_2 {
+    fun b(): Boolean
+}

@@ -25,3 +25,8 @@ object j {
 
     fun a(imm: android.view.inputmethod.InputMethodManager, view: android.view.View) = imm.startStylusHandwriting(view)
 }
+
+/** The text input service adapter (Compose's legacy platform adapter, internal) as the stylus handwriting handler uses it: i() its handwriting trigger, null while none is set. */
+interface f_2 {
+    fun i(): kotlinx.coroutines.flow.MutableSharedFlow<Unit>?
+}

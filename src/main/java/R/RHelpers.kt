@@ -123,3 +123,9 @@ object W_2 {
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }
+
+object b1_2 {
+    /** MaterialTheme(content) with the default colour scheme, shapes and typography. */
+    @Composable
+    fun d(content: @Composable () -> Unit) = androidx.compose.material3.MaterialTheme(content = content)
+}

@@ -10,3 +10,17 @@ abstract class o_2 {
 
     abstract fun a(value: Any?)
 }
+
+/** A text field's keyboard options (ImeOptions) under the name the decompiled code uses; d its keyboard type. */
+typealias l_2 = androidx.compose.ui.text.input.ImeOptions
+
+val androidx.compose.ui.text.input.ImeOptions.d: androidx.compose.ui.text.input.KeyboardType get() = keyboardType
+
+/** KeyboardType equality with a type given by its number, in Compose's numbering (7 Password, 8 NumberPassword). */
+object n_2 {
+    private val types = androidx.compose.ui.text.input.KeyboardType.run {
+        listOf(Unspecified, Text, Ascii, Number, Phone, Uri, Email, Password, NumberPassword, Decimal)
+    }
+
+    fun a(type: androidx.compose.ui.text.input.KeyboardType, number: Int): Boolean = type == types.getOrNull(number)
+}

@@ -16,3 +16,37 @@ interface q0_2 {
 
     fun k(): Int
 }
+
+/** An animation spec under the name the decompiled code uses. */
+typealias F_2 = androidx.compose.animation.core.AnimationSpec<Any?>
+
+/** A target-based animation (spec, type converter, initial and target value, initial velocity). */
+typealias a0_2 = androidx.compose.animation.core.TargetBasedAnimation<Any?, androidx.compose.animation.core.AnimationVector>
+
+/** An infinite transition as its animations use it: b whether a child animation needs a refresh. */
+class InfiniteTransitionRefresh {
+    @JvmField
+    val b: androidx.compose.runtime.MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(false)
+}
+
+/**
+ * One animated value of an infinite transition (Compose's TransitionAnimationState, whose fields are
+ * internal): x the initial and y the target value, z the type converter, B the animation between
+ * them, F the transition, C finished, D start on the next frame.
+ */
+class G_2(
+    @JvmField var x: Any?,
+    @JvmField var y: Any?,
+    @JvmField val z: androidx.compose.animation.core.TwoWayConverter<Any?, androidx.compose.animation.core.AnimationVector>,
+    spec: F_2,
+    @JvmField val F: InfiniteTransitionRefresh
+) {
+    @JvmField
+    var B: a0_2 = a0_2(spec, z, x, y, null)
+
+    @JvmField
+    var C = false
+
+    @JvmField
+    var D = false
+}

@@ -13,6 +13,9 @@ import com.evtadex.domain.model.Surah
 import com.evtadex.presentation.onboarding.OnboardingViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import l0.a
+import U0.d
+import i7.d
 
 /**
  * Actions selected by [id]; the meaning of each holder depends on the action.

@@ -1,0 +1,14 @@
+package l0
+
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusRequester
+
+/** A focus requester under its obfuscated name; a(direction) requests focus. */
+typealias n_2 = FocusRequester
+
+fun FocusRequester.a(direction: FocusDirection): Boolean = requestFocus(direction)
+
+/** Focus directions; B the one a plain requestFocus() uses. */
+object h_2 {
+    val B = FocusDirection.Enter
+}
