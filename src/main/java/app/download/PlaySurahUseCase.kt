@@ -1,0 +1,4 @@
+package app.download
+
+/** The play-surah use case PlaySurahUseCase_Factory builds; it takes nothing and no caller uses a member. */
+class PlaySurahUseCase
