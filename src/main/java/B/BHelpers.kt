@@ -58,6 +58,7 @@ interface D_2 {
 
     /** The current layout info. */
     fun g(): Any?
+}
 
 /** rememberLazyListState() with its defaults. */
 object G_2 {
@@ -83,6 +84,7 @@ class A_2(private val item: Any?, @Suppress("UNUSED_PARAMETER") kind: Int) : (An
             (item as D.E_2).onDisposed()
         }
     }
+}
 
 /** A lazy list's content as its item bodies fill it; K adds one item, L adds count items. */
 @Suppress("UNCHECKED_CAST")

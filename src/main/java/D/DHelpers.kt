@@ -15,6 +15,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.Density
 import app.ui.screens.ComposeHelpers
 
 /** Text field types under the names the decompiled code uses. */
@@ -25,8 +26,7 @@ typealias n_2 = TextFieldState
 class m_2(
     @JvmField val a: TextFieldState,
     @JvmField val b: TextFieldValue,
-    @JvmField val c: androidx.compose.ui.unit.LayoutDirection,
-    @JvmField val c: a1.k_2,
+    @JvmField val c: Density,
     @JvmField val d: ScrollState
 ) : Modifier.Element
 
@@ -73,36 +73,6 @@ class U_2(private val content: ComposableLambda, private val changed: Int) : (Co
 }
 
 /** A pinnable lazy item as its dispose effect uses it. */
-interface E_2 {
-    fun onDisposed()
-}
-
-/** A lazy-layout object whose dispose effect releases it. */
-interface u_2 : androidx.compose.runtime.DisposableEffectResult
-
-/** A value source, read by invoke. */
-typealias L_2 = () -> Any?
-
-/**
- * The dispose step of the lazy layouts' and back handler's effects, by kind: 2 a pinnable item
- * is disposed, 9 a back callback is removed, others release their target.
- */
-class t_2(private val target: Any?, private val kind: Int) : androidx.compose.runtime.DisposableEffectResult {
-    override fun dispose() {
-        when (kind) {
-            2 -> (target as E_2).onDisposed()
-            9 -> (target as androidx.activity.OnBackPressedCallback).remove()
-            else -> (target as androidx.compose.runtime.DisposableEffectResult).dispose()
-        }
-    }
-/** The pinned-item list of a lazy layout. */
-typealias F_2 = androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList
-
-/** An interval of an IntervalList; a is its start index. */
-typealias h_2 = androidx.compose.foundation.lazy.layout.IntervalList.Interval<*>
-
-val androidx.compose.foundation.lazy.layout.IntervalList.Interval<*>.a: Int get() = startIndex
-
 /**
  * A lazy layout item that can be pinned (a pinnable container and its own pin handle): while
  * pinned it keeps its parent container pinned too. The layout's pinned-item list admits only the
@@ -175,10 +145,33 @@ class E_2(
         var value by androidx.compose.runtime.mutableIntStateOf(0)
 
         fun i(): Int = value
-/** A back handler's DisposableEffect result: removes its callback when the effect leaves. */
-class t_2(private val callback: androidx.activity.OnBackPressedCallback, @Suppress("UNUSED_PARAMETER") kind: Int) :
-    androidx.compose.runtime.DisposableEffectResult {
-    override fun dispose() {
-        callback.remove()
     }
 }
+
+/** A lazy-layout object whose dispose effect releases it. */
+interface u_2 : androidx.compose.runtime.DisposableEffectResult
+
+/** A value source, read by invoke. */
+typealias L_2 = () -> Any?
+
+/**
+ * The dispose step of the lazy layouts' and back handler's effects, by kind: 2 a pinnable item
+ * is disposed, 9 a back callback is removed, others release their target.
+ */
+class t_2(private val target: Any?, private val kind: Int) : androidx.compose.runtime.DisposableEffectResult {
+    override fun dispose() {
+        when (kind) {
+            2 -> (target as E_2).onDisposed()
+            9 -> (target as androidx.activity.OnBackPressedCallback).remove()
+            else -> (target as androidx.compose.runtime.DisposableEffectResult).dispose()
+        }
+    }
+}
+
+/** The pinned-item list of a lazy layout. */
+typealias F_2 = androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList
+
+/** An interval of an IntervalList; a is its start index. */
+typealias h_2 = androidx.compose.foundation.lazy.layout.IntervalList.Interval<*>
+
+val androidx.compose.foundation.lazy.layout.IntervalList.Interval<*>.a: Int get() = startIndex

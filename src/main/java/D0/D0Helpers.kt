@@ -25,7 +25,11 @@ fun LayoutCoordinates.v(): Boolean = isAttached
 fun LayoutCoordinates.f(source: LayoutCoordinates, matrix: FloatArray) = transformFrom(source, Matrix(matrix))
 
 /** Layout-coordinates functions. */
-object X_2
+object X_2 {
+    /** The bounds of the coordinates in the root's coordinates. */
+    @JvmStatic
+    fun e(coordinates: LayoutCoordinates): Rect = coordinates.boundsInRoot()
+}
 
 /** The root's coordinates. */
 fun X_2.g(coordinates: LayoutCoordinates): LayoutCoordinates = coordinates.findRootCoordinates()
@@ -37,22 +41,16 @@ fun X_2.g(coordinates: LayoutCoordinates): LayoutCoordinates = coordinates.findR
 interface D_2 {
     val J: MutableVector<Any?>
     val B: Int
-
-typealias r_2 = LayoutCoordinates
+}
 
 /** The window position of an offset in the root's coordinates (packed). */
 fun LayoutCoordinates.e(rootOffset: Long): Long = findRootCoordinates().localToWindow(Offset(rootOffset)).packedValue
-
-object X_2 {
-    /** The bounds of the coordinates in the root's coordinates. */
-    @JvmStatic
-    fun e(coordinates: LayoutCoordinates): Rect = coordinates.boundsInRoot()
-}
 
 object N {
     /** LocalPinnableContainer. */
     @JvmField
     val a = LocalPinnableContainer
+}
 
 /** A placeable under its obfuscated name. */
 typealias P = Placeable

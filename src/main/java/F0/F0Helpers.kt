@@ -52,6 +52,7 @@ abstract class H_2 {
         fun a(lines: H_2, line: AlignmentLine, position: Int, coordinator: Coordinator) =
             lines.add(line, position, coordinator)
     }
+}
 
 /** A traversable node and its traversal action under their obfuscated names. */
 typealias v0_2 = TraversableNode

@@ -22,3 +22,8 @@ class w0_2(@JvmField val a: TextLayoutResult)
 
 /** A text field's value-change callback. */
 typealias t_2 = (Any?) -> Any?
+
+/** A text field's state (Compose's LegacyTextFieldState, internal) as the stylus handwriting handler reads it: b() whether the field has focus. */
+interface U_2 {
+    fun b(): Boolean
+}

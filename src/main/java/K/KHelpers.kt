@@ -16,6 +16,9 @@ interface v_2 {
     fun D(): android.view.inputmethod.InputMethodManager
 
     val x: Any?
+
+    /** A text field's edit processor: applies the edit commands, giving the new value. */
+    fun x(commands: List<*>): androidx.compose.ui.text.input.TextFieldValue
 }
 
 /** Api34StartStylusHandwriting: a is its instance. */
@@ -25,5 +28,8 @@ object j {
 
     fun a(imm: android.view.inputmethod.InputMethodManager, view: android.view.View) = imm.startStylusHandwriting(view)
 }
-/** A text field's edit processor under its obfuscated name. */
-typealias v_2 = androidx.compose.ui.text.input.EditProcessor
+
+/** The text input service adapter (Compose's legacy platform adapter, internal) as the stylus handwriting handler uses it: i() its handwriting trigger, null while none is set. */
+interface f_2 {
+    fun i(): kotlinx.coroutines.flow.MutableSharedFlow<Unit>?
+}

@@ -165,8 +165,16 @@ object e0_2 {
         }
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
+}
+
 /** A switch thumb's node as its press counter updates it: M whether it is pressed. */
 abstract class p1_2 : androidx.compose.ui.Modifier.Node(), androidx.compose.ui.node.LayoutModifierNode {
     @JvmField
     var M: Boolean = false
+}
+
+object b1_2 {
+    /** MaterialTheme(content) with the default colour scheme, shapes and typography. */
+    @Composable
+    fun d(content: @Composable () -> Unit) = androidx.compose.material3.MaterialTheme(content = content)
 }

@@ -42,5 +42,3 @@ object C_2 {
             .apply { isAccessible = true }.get(null) as android.view.Choreographer
     }
 }
-/** A read-only state. */
-typealias S0_2 = androidx.compose.runtime.State<*>

@@ -7,5 +7,3 @@ typealias c_2 = (Any?) -> Any?
 
 /** A two-argument function as the decompiled code passes it. */
 typealias e_2 = (Any?, Any?) -> Any?
-/** A one-argument function under its obfuscated name. */
-typealias c_2 = (Any?) -> Any?

@@ -45,6 +45,7 @@ fun Density.P(dp: Float): Int = dp.dp.roundToPx()
 /** An IntOffset from its packed value. */
 fun h_2(packed: Long): androidx.compose.ui.unit.IntOffset =
     androidx.compose.ui.unit.IntOffset((packed shr 32).toInt(), packed.toInt())
+
 /** Compose's Constraints under the name the decompiled code uses; `a` stands for the constraints themselves. */
 typealias a_2 = androidx.compose.ui.unit.Constraints
 
@@ -59,7 +60,9 @@ fun androidx.compose.ui.unit.Constraints.Companion.i(c: androidx.compose.ui.unit
 fun androidx.compose.ui.unit.Constraints.Companion.d(c: androidx.compose.ui.unit.Constraints): Boolean = c.hasBoundedHeight
 
 fun androidx.compose.ui.unit.Constraints.Companion.h(c: androidx.compose.ui.unit.Constraints): Int = c.maxHeight
+
 /** An integer rectangle. */
 typealias i_2 = androidx.compose.ui.unit.IntRect
+
 /** An IntOffset as a box of its packed value a (x in the high 32 bits, y in the low 32). */
 class h_2(@JvmField val a: Long)

@@ -17,7 +17,6 @@ object b_2 {
     @JvmStatic
     fun d(nativeKeyCode: Int): Long = androidx.compose.ui.input.key.Key(nativeKeyCode).keyCode
 
-object b_2 {
     /** Whether the attached node's bounds in the root hold the packed root position. */
     @JvmStatic
     fun g(node: DelegatableNode, position: Long): Boolean {
@@ -30,8 +29,7 @@ object b_2 {
             point.y >= topLeft.y && point.y <= topLeft.y + coordinates.size.height
     }
 
-/** ClipKt under its obfuscated name. */
-object b_2 {
+    /** ClipKt's clip. */
     @JvmStatic
     fun o(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 }

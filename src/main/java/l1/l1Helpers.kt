@@ -9,7 +9,6 @@ object c_2 {
     @JvmStatic
     fun c(context: Context, resId: Int): ColorStateList? = AppCompatResources.getColorStateList(context, resId)
 
-object c_2 {
     /** ContextCompat.checkSelfPermission. */
     @JvmStatic
     fun a(context: Context, permission: String): Int = ContextCompat.checkSelfPermission(context, permission)

@@ -23,10 +23,12 @@ val androidx.compose.ui.graphics.Matrix.a: FloatArray get() = values
 
 /** A drawing target handed to an A.m_2 block. */
 interface p_2
+
 object M_2 {
     /** Shadow.None. */
     @JvmField
     val d = androidx.compose.ui.graphics.Shadow.None
+}
 
 /** A graphics layer's scope under its obfuscated name. */
 typealias K_2 = androidx.compose.ui.graphics.GraphicsLayerScope

@@ -12,6 +12,7 @@ val ColorScheme.secondaryText: Long get() = textSecondary.value.toLong()
 val ColorScheme.outline: Long get() = divider.value.toLong()
 
 fun favoriteIcon(): androidx.compose.ui.graphics.vector.ImageVector = ScreensKt.favoriteIcon()
+
 /** LocalContext under the library file's name (Kotlin cannot name a Kotlin file's facade class). */
 object AndroidCompositionLocals_androidKt {
     @JvmField

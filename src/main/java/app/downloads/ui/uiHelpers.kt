@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -30,6 +31,8 @@ import app.theme.AppThemeLocals
 import app.theme.accent
 import app.theme.body
 import app.theme.title
+import com.evtadex.domain.model.DownloadState
+import com.evtadex.domain.model.Surah
 import settings.SettingsUiState
 
 /** The favorites body as ScreensKt names it. */
@@ -150,3 +153,44 @@ fun ItemSpacers() = Spacer(Modifier.height(16.dp))
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun HandleIcon(modifier: Modifier = Modifier) = androidx.compose.material3.BottomSheetDefaults.DragHandle(modifier)
+
+/**
+ * The full player under the names SurahDetailScreen passes; the tree's full player (the SurahRow in
+ * FenleTixScreenKt) draws it. That player takes its colours from the theme and has no volume or
+ * surah picker, and this caller gives it no position, duration, previous or collapse action, so
+ * titleColor, subtitleColor, onVolumeChange and onSurahSelect reach nothing. Its loop button and
+ * index tint are fed through isFavorite and volumeSteps.
+ */
+@Composable
+fun SurahRow(
+    surah: Surah,
+    isPlaying: Boolean,
+    titleColor: Color,
+    subtitleColor: Color,
+    onPlayClick: () -> Unit,
+    onPauseClick: () -> Unit,
+    onNextClick: () -> Unit,
+    onSeekChange: (Float) -> Unit,
+    onVolumeChange: (Float) -> Unit,
+    onSurahSelect: (Surah) -> Unit,
+    onDownloadClick: () -> Unit,
+    onDeleteClick: () -> Unit,
+    isRepeat: Boolean,
+    currentIndex: Int,
+    downloadState: DownloadState
+) = SurahRow(
+    surah = surah,
+    isPlaying = isPlaying,
+    progress = 0L,
+    duration = 0L,
+    onPlayPause = if (isPlaying) onPauseClick else onPlayClick,
+    onNext = onNextClick,
+    onPrevious = {},
+    onSeekTo = { onSeekChange(it.toFloat()) },
+    onDownload = { onDownloadClick() },
+    onRemove = { onDeleteClick() },
+    isFavorite = isRepeat,
+    volumeSteps = currentIndex,
+    downloadState = downloadState,
+    onCollapse = {}
+)
