@@ -26,7 +26,7 @@ typealias n_2 = TextFieldState
 class m_2(
     @JvmField val a: TextFieldState,
     @JvmField val b: TextFieldValue,
-    @JvmField val c: Density,
+    @JvmField val c: androidx.compose.ui.unit.LayoutDirection,
     @JvmField val d: ScrollState
 ) : Modifier.Element
 

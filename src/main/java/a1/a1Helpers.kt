@@ -42,9 +42,6 @@ val androidx.compose.ui.unit.Dp.x: Float get() = value
 /** Rounds a dp value to pixels. */
 fun Density.P(dp: Float): Int = dp.dp.roundToPx()
 
-/** An IntOffset from its packed value. */
-fun h_2(packed: Long): androidx.compose.ui.unit.IntOffset =
-    androidx.compose.ui.unit.IntOffset((packed shr 32).toInt(), packed.toInt())
 
 /** Compose's Constraints under the name the decompiled code uses; `a` stands for the constraints themselves. */
 typealias a_2 = androidx.compose.ui.unit.Constraints

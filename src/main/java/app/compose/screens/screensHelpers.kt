@@ -30,7 +30,6 @@ import com.evtadex.domain.model.Reciter
 import com.evtadex.presentation.favorites.FavoritesViewModel
 
 /** The filled heart, as callers outside ScreensKt name it. */
-fun favoriteIcon(): androidx.compose.ui.graphics.vector.ImageVector = ScreensKt.favoriteIcon()
 
 /** A centered message with no logo action: ScreensKt.EmptyFavorites. */
 @Composable
