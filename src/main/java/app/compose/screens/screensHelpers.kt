@@ -29,8 +29,6 @@ import com.evtadex.R
 import com.evtadex.domain.model.Reciter
 import com.evtadex.presentation.favorites.FavoritesViewModel
 
-/** The filled heart, as callers outside ScreensKt name it. */
-
 /** A centered message with no logo action: ScreensKt.EmptyFavorites. */
 @Composable
 fun emptyState(message: String) = ScreensKt.EmptyFavorites(message, currentComposer, 0)
