@@ -26,6 +26,9 @@ import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.launch
 import R.p1_2
+import Q.a
+import Q.b
+import Q.d
 
 /**
  * Flow collector that handles several kinds of emissions. [kind] selects
