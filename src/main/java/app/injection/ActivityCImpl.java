@@ -17,14 +17,17 @@ import com.evtadex.presentation.settings.SettingsViewModel_HiltModules;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * Activity component: injects MainActivity and gives Hilt's default ViewModel factory the keys of
+ * Activity component: injects MainActivity and gives Hilt's ViewModel factories the keys of
  * the nine ViewModels and a builder of their component.
  */
 public final class ActivityCImpl implements ActivityComponent, GeneratedComponent,
-        MainActivity_GeneratedInjector, DefaultViewModelFactories.ActivityEntryPoint {
+        MainActivity_GeneratedInjector, DefaultViewModelFactories.ActivityEntryPoint,
+        HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
 
     public final AppComponent appComponent;
     public final LazyItemSpacers activityRetainedComponent;
@@ -43,6 +46,17 @@ public final class ActivityCImpl implements ActivityComponent, GeneratedComponen
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
                 viewModelKeys(), new ViewModelComponentBuilderImpl(appComponent, activityRetainedComponent));
+    }
+
+    /** hiltViewModel() in a composable builds its factory from these two. */
+    @Override
+    public java.util.Map<Class<?>, Boolean> getViewModelKeys() {
+        return viewModelKeys();
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelComponentBuilderImpl(appComponent, activityRetainedComponent);
     }
 
     private static java.util.Map viewModelKeys() {
