@@ -138,3 +138,72 @@ typealias f_2 = androidx.compose.ui.text.AnnotatedString
 
 /** LineBreak.Simple, packed (the line break of a style that sets none). */
 fun simpleLineBreak(): Int = androidx.compose.ui.text.style.LineBreak.Simple.mask
+
+/** A text range under its obfuscated name; its companion's b, e and d read a range packed as a (start high, end low). */
+typealias G_2 = androidx.compose.ui.text.TextRange
+
+val androidx.compose.ui.text.TextRange.a: Long get() = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
+
+/** Whether the packed range is collapsed. */
+fun androidx.compose.ui.text.TextRange.Companion.b(range: Long): Boolean = (range shr 32).toInt() == range.toInt()
+
+/** The packed range's smaller end. */
+fun androidx.compose.ui.text.TextRange.Companion.e(range: Long): Int = minOf((range shr 32).toInt(), range.toInt())
+
+/** The packed range's larger end. */
+fun androidx.compose.ui.text.TextRange.Companion.d(range: Long): Int = maxOf((range shr 32).toInt(), range.toInt())
+
+/** A text layout's parts: a_3 its input, b its paragraphs, c its size packed (width high, height low); j the path of a range. */
+val androidx.compose.ui.text.TextLayoutResult.a_3: androidx.compose.ui.text.TextLayoutInput get() = layoutInput
+val androidx.compose.ui.text.TextLayoutResult.b: androidx.compose.ui.text.MultiParagraph get() = multiParagraph
+val androidx.compose.ui.text.TextLayoutResult.c: Long
+    get() = (size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL)
+
+fun androidx.compose.ui.text.TextLayoutResult.j(start: Int, end: Int): androidx.compose.ui.graphics.Path =
+    getPathForRange(start, end)
+
+/** A text layout input's style (b) and overflow (f). */
+val androidx.compose.ui.text.TextLayoutInput.b: TextStyle get() = style
+val androidx.compose.ui.text.TextLayoutInput.f: androidx.compose.ui.text.style.TextOverflow get() = overflow
+
+/** The style's colour, packed. */
+fun TextStyle.b(): Long = color.value.toLong()
+
+/** Paragraphs' parts: c whether they exceeded the max lines, d width, e height, h one o_2 per paragraph. */
+val androidx.compose.ui.text.MultiParagraph.c: Boolean get() = didExceedMaxLines
+val androidx.compose.ui.text.MultiParagraph.d: Float get() = width
+val androidx.compose.ui.text.MultiParagraph.e: Float get() = height
+val androidx.compose.ui.text.MultiParagraph.h: List<o_2> get() = paragraphInfoList.map { o_2(it.paragraph) }
+
+/** One paragraph of a MultiParagraph: a the paragraph. */
+class o_2(@JvmField val a: androidx.compose.ui.text.Paragraph)
+
+/** A paragraph's paint with a colour (f) and its height (b). */
+fun androidx.compose.ui.text.Paragraph.f(
+    canvas: androidx.compose.ui.graphics.Canvas,
+    color: Color,
+    shadow: androidx.compose.ui.graphics.Shadow?,
+    decoration: androidx.compose.ui.text.style.TextDecoration?,
+    drawStyle: androidx.compose.ui.graphics.drawscope.DrawStyle?
+) = paint(canvas, color, shadow, decoration, drawStyle)
+
+fun androidx.compose.ui.text.Paragraph.b(): Float = height
+
+object m_2 {
+    /** MultiParagraph.paint with a brush. */
+    @JvmStatic
+    fun g(
+        paragraphs: androidx.compose.ui.text.MultiParagraph,
+        canvas: androidx.compose.ui.graphics.Canvas,
+        brush: androidx.compose.ui.graphics.Brush,
+        alpha: Float,
+        shadow: androidx.compose.ui.graphics.Shadow?,
+        decoration: androidx.compose.ui.text.style.TextDecoration?,
+        drawStyle: androidx.compose.ui.graphics.drawscope.DrawStyle?
+    ) = paragraphs.paint(canvas, brush, alpha, shadow, decoration, drawStyle)
+}
+
+/** A text foreground's alpha (a), colour (b) and brush (c). */
+internal fun androidx.compose.ui.text.style.TextForegroundStyle.a(): Float = alpha
+internal fun androidx.compose.ui.text.style.TextForegroundStyle.b(): Color = color
+internal fun androidx.compose.ui.text.style.TextForegroundStyle.c(): androidx.compose.ui.graphics.Brush? = brush

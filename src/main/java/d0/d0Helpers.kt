@@ -46,3 +46,12 @@ class f_2(private val entry: e_2, private val holder: g_2, private val key: Any?
         }
     }
 }
+
+/** AnimatedContent's DisposableEffect result for one content: when it leaves, its state is dropped from the visible list and from the scope's target sizes. */
+fun f_2(visible: e0.r_2, state: Any?, scope: t.m_2): androidx.compose.runtime.DisposableEffectResult =
+    object : androidx.compose.runtime.DisposableEffectResult {
+        override fun dispose() {
+            visible.remove(state)
+            scope.targetSizes.remove(state)
+        }
+    }

@@ -19,3 +19,6 @@ object s_2 {
 
 /** The snapshot's read observer. */
 fun Snapshot.f(): ((Any) -> Unit)? = readObserver
+
+/** A snapshot state list under its obfuscated name. */
+typealias r_2 = androidx.compose.runtime.snapshots.SnapshotStateList<Any?>

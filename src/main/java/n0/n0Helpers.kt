@@ -5,15 +5,24 @@ import androidx.compose.ui.graphics.SolidColor
 
 typealias Q_2 = SolidColor
 
-object s_2 {
-    val b = Color.Black
+/** A colour boxed with its packed value: a the colour. */
+class s_2(value: Long) {
+    val a: Color = Color(value.toULong())
 
-    /** Color.Transparent. */
-    val f = Color.Transparent
+    companion object {
+        val b = Color.Black
 
-    /** The colour with its alpha replaced. */
-    @JvmStatic
-    fun b(alpha: Float, color: Color): Color = color.copy(alpha = alpha)
+        /** Color.Transparent. */
+        val f = Color.Transparent
+
+        /** The colour with its alpha replaced. */
+        @JvmStatic
+        fun b(alpha: Float, color: Color): Color = color.copy(alpha = alpha)
+
+        /** The colour's alpha. */
+        @JvmStatic
+        fun d(color: Color): Float = color.alpha
+    }
 }
 
 /** A matrix under the name the decompiled code uses; a its values. */
@@ -22,7 +31,13 @@ typealias C_2 = androidx.compose.ui.graphics.Matrix
 val androidx.compose.ui.graphics.Matrix.a: FloatArray get() = values
 
 /** A drawing target handed to an A.m_2 block. */
-interface p_2
+interface p_2 {
+    companion object {
+        /** Canvas.clipRect(rect) with the default clip op (intersect). */
+        @JvmStatic
+        fun p(canvas: androidx.compose.ui.graphics.Canvas, rect: androidx.compose.ui.geometry.Rect) = canvas.clipRect(rect)
+    }
+}
 
 object M_2 {
     /** Shadow.None. */

@@ -18,3 +18,6 @@ object f_2 {
     @JvmField
     val b = Fill
 }
+
+/** A draw style under its obfuscated name. */
+typealias c_2 = androidx.compose.ui.graphics.drawscope.DrawStyle

@@ -30,3 +30,6 @@ class G_2(@JvmField val b: Data) {
 
 /** An exit transition's parts: c its data. */
 class I_2(@JvmField val c: G_2.Data)
+
+/** AnimatedContent's root transition scope (internal in Compose): the target sizes of the contents by their states. */
+class m_2(@JvmField val targetSizes: MutableMap<Any?, Any?>)

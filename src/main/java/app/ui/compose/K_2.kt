@@ -5,7 +5,11 @@ import F0.v0_2
 import I.w0_2
 import I.y0_2
 import J6.a
+import O0.*
 import b6.e
+import p0.H
+import p0.r
+import x0.q
 import android.content.Context
 import android.os.Build
 import android.view.DragEvent

@@ -78,3 +78,25 @@ fun androidx.compose.ui.text.input.TextInputSession.a(
     oldValue: androidx.compose.ui.text.input.TextFieldValue?,
     newValue: androidx.compose.ui.text.input.TextFieldValue
 ) = updateState(oldValue, newValue)
+
+/** The selection of a text field's value, packed (start high, end low). */
+val androidx.compose.ui.text.input.TextFieldValue.b: Long
+    get() = (selection.start.toLong() shl 32) or (selection.end.toLong() and 0xffffffffL)
+
+/** An offset in the original text mapped to the transformed text. */
+fun androidx.compose.ui.text.input.OffsetMapping.b(offset: Int): Int = originalToTransformed(offset)
+
+/** Sets the paint's colour. */
+fun androidx.compose.ui.graphics.Paint.f(color: androidx.compose.ui.graphics.Color) {
+    this.color = color
+}
+
+/** Canvas calls: l save, i restore, g translate, s draw a path. */
+fun androidx.compose.ui.graphics.Canvas.l() = save()
+
+fun androidx.compose.ui.graphics.Canvas.i() = restore()
+
+fun androidx.compose.ui.graphics.Canvas.g(dx: Float, dy: Float) = translate(dx, dy)
+
+fun androidx.compose.ui.graphics.Canvas.s(path: androidx.compose.ui.graphics.Path, paint: androidx.compose.ui.graphics.Paint) =
+    drawPath(path, paint)
