@@ -33,3 +33,7 @@ object b_2 {
     @JvmStatic
     fun o(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 }
+
+/** A size packed as Compose packs one (two floats, width high, height low) from an int width and height. */
+fun sizeOf(width: Int, height: Int): Long =
+    (width.toFloat().toRawBits().toLong() shl 32) or (height.toFloat().toRawBits().toLong() and 0xffffffffL)

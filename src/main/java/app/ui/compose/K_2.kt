@@ -369,7 +369,7 @@ class K_2 : Lambda<Any?>, W6.c_2 {
                         !x0.c_2.q(layoutInput.f, 3)
                     if (clip) {
                         // The clip rectangle runs from the origin to the layout width and height.
-                        val bounds = b7.e_2.b(0L, c1.b_2.e((layoutSize shr 32).toInt(), (layoutSize and 0xffffffffL).toInt()))
+                        val bounds = b7.e_2.b(0L, c1.sizeOf((layoutSize shr 32).toInt(), (layoutSize and 0xffffffffL).toInt()))
                         // Paired with canvas.i() in the finally block, which runs only when clip
                         // is true.
                         canvas.l()
