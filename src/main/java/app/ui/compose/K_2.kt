@@ -5,7 +5,11 @@ import F0.v0_2
 import I.w0_2
 import I.y0_2
 import J6.a
+import O0.*
 import b6.e
+import p0.H
+import p0.r
+import x0.q
 import android.content.Context
 import android.os.Build
 import android.view.DragEvent
@@ -365,7 +369,7 @@ class K_2 : Lambda<Any?>, W6.c_2 {
                         !x0.c_2.q(layoutInput.f, 3)
                     if (clip) {
                         // The clip rectangle runs from the origin to the layout width and height.
-                        val bounds = b7.e_2.b(0L, c1.b_2.e((layoutSize shr 32).toInt(), (layoutSize and 0xffffffffL).toInt()))
+                        val bounds = b7.e_2.b(0L, c1.sizeOf((layoutSize shr 32).toInt(), (layoutSize and 0xffffffffL).toInt()))
                         // Paired with canvas.i() in the finally block, which runs only when clip
                         // is true.
                         canvas.l()
