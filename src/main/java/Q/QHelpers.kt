@@ -72,7 +72,7 @@ internal object z_2 {
 }
 
 /** RippleContainer.getRippleHostView under its obfuscated name. */
-internal fun RippleContainer.a(key: RippleHostKey): RippleHostView = getRippleHostView(key)
+internal fun RippleContainer.a(key: RippleHostKey): RippleHostView = with(key) { getRippleHostView() }
 
 /** RippleHostView.addRipple under its obfuscated name. */
 internal fun RippleHostView.b(
