@@ -90,11 +90,11 @@ class A_2(private val item: Any?, @Suppress("UNUSED_PARAMETER") kind: Int) : (An
 @Suppress("UNCHECKED_CAST")
 interface h_2 : LazyListScope {
     fun L(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, content: Any) =
-        items(count, key, contentType, content as @Composable LazyItemScope.(Int) -> Unit)
+        items(count, key, contentType, runtime.composableAs<@Composable LazyItemScope.(Int) -> Unit>(content))
 
     companion object {
         @JvmStatic
-        fun K(scope: LazyListScope, content: Any) = scope.item(content = content as @Composable LazyItemScope.() -> Unit)
+        fun K(scope: LazyListScope, content: Any) = scope.item(content = runtime.composableAs<@Composable LazyItemScope.() -> Unit>(content))
     }
 }
 

@@ -174,8 +174,7 @@ interface k_2 {
         fun J(scope: Any, count: Int, content: Any) =
             (scope as androidx.compose.foundation.lazy.grid.LazyGridScope).items(
                 count,
-                itemContent = content as @androidx.compose.runtime.Composable
-                androidx.compose.foundation.lazy.grid.LazyGridItemScope.(Int) -> Unit
+                itemContent = runtime.composableAs<@androidx.compose.runtime.Composable androidx.compose.foundation.lazy.grid.LazyGridItemScope.(Int) -> Unit>(content)
             )
     }
 }

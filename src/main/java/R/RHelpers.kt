@@ -108,7 +108,7 @@ object S0_2 {
                 tonalElevation = tonalElevation.dp,
                 shadowElevation = shadowElevation.dp,
                 border = null as BorderStroke?,
-                content = content as @Composable () -> Unit
+                content = runtime.composableAs<@Composable () -> Unit>(content)
             )
         }
         (body as (Composer, Int) -> Unit)(composer, 0)
@@ -147,7 +147,7 @@ object e0_2 {
         defaults: Int
     ) {
         fun slot(block: Any?, index: Int): @Composable () -> Unit =
-            if (defaults and (1 shl index) != 0 || block == null) ({}) else block as @Composable () -> Unit
+            if (defaults and (1 shl index) != 0 || block == null) ({}) else runtime.composableAs<@Composable () -> Unit>(block)
         val body: @Composable () -> Unit = {
             androidx.compose.material3.Scaffold(
                 modifier = modifier,
@@ -160,7 +160,7 @@ object e0_2 {
                 containerColor = containerColor,
                 contentColor = if (defaults and 128 != 0) contentColorFor(containerColor) else Color(contentColor.toULong()),
                 contentWindowInsets = contentWindowInsets,
-                content = content as @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit
+                content = runtime.composableAs<@Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit>(content)
             )
         }
         (body as (Composer, Int) -> Unit)(composer, 0)

@@ -25,12 +25,12 @@ object LayoutComposables {
             Scaffold(
                 topBar = {
                     Column {
-                        (topBar as @Composable () -> Unit)()
-                        (tabs as @Composable () -> Unit)()
+                        (runtime.composableAs<@Composable () -> Unit>(topBar))()
+                        (runtime.composableAs<@Composable () -> Unit>(tabs))()
                     }
                 },
-                snackbarHost = snackbarHost as @Composable () -> Unit,
-                content = content as @Composable (PaddingValues) -> Unit,
+                snackbarHost = runtime.composableAs<@Composable () -> Unit>(snackbarHost),
+                content = runtime.composableAs<@Composable (PaddingValues) -> Unit>(content),
             )
         }
         (body as (Composer, Int) -> Unit)(composer, 0)

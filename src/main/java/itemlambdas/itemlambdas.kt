@@ -23,7 +23,7 @@ class ItemContentLambda(
         provider.itemsState.withInterval(index) { localIndex, interval ->
             // The item's compiled form takes the composer and change bits after its arguments.
             @Suppress("UNCHECKED_CAST")
-            val item = (interval as LazyListInterval).item as (LazyItemScope, Int, Composer, Int) -> Unit
+            val item = runtime.composableAs<(LazyItemScope, Int, Composer, Int) -> Unit>((interval as LazyListInterval).item)
             item(LazyItemScopeImpl(), localIndex, composer, 0)
         }
     }

@@ -57,7 +57,7 @@ object MaterialComponents {
                 modifier = modifier,
                 enabled = if (defaults and 4 != 0) true else enabled,
                 colors = if (defaults and 8 != 0 || colors == null) androidx.compose.material3.IconButtonDefaults.iconButtonColors() else colors,
-                content = content as @androidx.compose.runtime.Composable () -> Unit,
+                content = runtime.composableAs<@androidx.compose.runtime.Composable () -> Unit>(content),
             )
         }
         (body as (Composer, Int) -> Unit)(composer, 0)
@@ -82,7 +82,7 @@ object MaterialComponents {
                 shape = shape,
                 colors = if (defaults and 4 != 0 || colors == null) androidx.compose.material3.CardDefaults.cardColors() else colors,
                 elevation = if (defaults and 8 != 0 || elevation == null) androidx.compose.material3.CardDefaults.cardElevation() else elevation,
-                content = content as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+                content = runtime.composableAs<@androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit>(content),
             )
         }
         (body as (Composer, Int) -> Unit)(composer, 0)

@@ -27,3 +27,10 @@ typealias ObservableValue<T> = androidx.compose.runtime.State<T>
 typealias MutableObservableValue<T> = androidx.compose.runtime.MutableState<T>
 typealias CompositionOwner = androidx.compose.runtime.ControlledComposition
 typealias TransportContext = com.google.android.datatransport.runtime.TransportContext
+
+/**
+ * [content] as the composable function type the caller names, unchecked. A composable lambda
+ * answers every arity, but Kotlin's function-type cast takes the first arity it implements (2).
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> composableAs(content: Any?): T = content as T

@@ -113,7 +113,7 @@ class DownloadsLambdaWrapper : @Composable (() -> Unit) {
                     shape = firstArg as Shape,
                     colors = secondArg as CardColors,
                     elevation = thirdArg as CardElevation,
-                    content = fourthArg as @Composable ColumnScope.() -> Unit,
+                    content = runtime.composableAs<@Composable ColumnScope.() -> Unit>(fourthArg),
                 )
             }
             else -> {
