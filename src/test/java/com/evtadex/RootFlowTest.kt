@@ -1,0 +1,30 @@
+package com.evtadex
+
+import org.junit.After
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.AppScreen
+
+/** The program's start: MainApplication, MainActivity, splash, onboarding on first launch, then the main shell. */
+@RunWith(RobolectricTestRunner::class)
+class RootFlowTest {
+    private lateinit var app: AppScreen
+
+    @After
+    fun close() = app.close()
+
+    @Test
+    fun firstLaunchShowsOnboardingThenTheShellWithTheBackendsReciters() {
+        app = AppScreen()
+        app.waitFor("Welcome to EvtaDex", 20)
+        repeat(4) { app.click("Next") }
+        for (tab in listOf("Home", "Search", "Favorites", "Downloads", "Settings")) app.waitFor(tab)
+        app.waitFor("Mishary Rashid Alafasy", 20)
+        // Onboarding was recorded as done: the next start goes straight to the shell.
+        app = app.restart()
+        app.waitFor("Mishary Rashid Alafasy", 20)
+        assertNull(app.find("Welcome to EvtaDex"))
+    }
+}

@@ -1,0 +1,97 @@
+package testing
+
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import androidx.media3.session.MediaSessionService
+import com.evtadex.service.QuranMediaBrowserService
+import org.robolectric.RuntimeEnvironment
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.evtadex.MainActivity
+import com.google.firebase.provider.FirebaseInitProvider
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubs.backend.BackendStub
+import java.time.Duration
+
+/** The program's start as the README gives it: MainApplication, then MainActivity, against the backend stand-in. */
+class AppScreen(
+    val backend: BackendStub = BackendStub.start(0).also { System.setProperty("evtadex.backend.url", it.baseUrl() + "/api/") }
+) : AutoCloseable {
+    val controller: ActivityController<MainActivity>
+    private val serviceController = Robolectric.buildService(QuranMediaBrowserService::class.java)
+    val activity: MainActivity
+
+    init {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.evtadex.firebaseinitprovider")
+        // Robolectric answers bindService only for a service it is told of: the app's own playback service.
+        val app = RuntimeEnvironment.getApplication()
+        val service = serviceController.create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, QuranMediaBrowserService::class.java), service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE))
+        )
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
+    }
+
+    private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+
+    fun nodes(): List<SemanticsNode> {
+        val owner = root(activity.window.decorView)!!.also { it.measureAndLayoutForTest() }.semanticsOwner
+        return generateSequence(listOf(owner.rootSemanticsNode)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten().toList()
+    }
+
+    fun SemanticsNode.texts(): List<String> =
+        (config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)))
+            .map(AnnotatedString::text) + config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    fun find(text: String): SemanticsNode? = nodes().firstOrNull { n -> n.texts().any { it == text } }
+
+    /** Lets the looper, the clock and the app's background work run until [text] shows. */
+    fun waitFor(text: String, seconds: Long = 10): SemanticsNode {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (true) {
+            idle()
+            find(text)?.let { return it }
+            check(System.currentTimeMillis() < end) { "\"$text\" never showed; shown: " + nodes().flatMap { it.texts() } }
+            Thread.sleep(50)
+        }
+    }
+
+    fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    fun click(text: String) {
+        val node = waitFor(text)
+        val target = generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        target.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Closes the activity and the service and starts them again, as a user reopening the app (same process). */
+    fun restart(): AppScreen {
+        stop()
+        return AppScreen(backend)
+    }
+
+    private fun stop() {
+        controller.pause().stop().destroy()
+        serviceController.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    override fun close() {
+        stop()
+        backend.stop()
+    }
+}
