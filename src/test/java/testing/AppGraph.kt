@@ -30,7 +30,7 @@ class AppGraph(val context: Context) : AutoCloseable {
 
     override fun close() {
         backend.stop()
-        EvtaDexDatabase.INSTANCE?.close()
+        // Not closed: a ViewModel's query may still run on Room's executor, and closing under it deadlocks.
         EvtaDexDatabase.INSTANCE = null
     }
 }
