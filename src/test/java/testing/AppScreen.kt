@@ -78,6 +78,13 @@ class AppScreen(
         idle()
     }
 
+    /** Types [text] into the first text field shown (its SetText action, as the keyboard would). */
+    fun type(text: String) {
+        nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+
     /** Closes the activity and the service and starts them again, as a user reopening the app (same process). */
     fun restart(): AppScreen {
         stop()
