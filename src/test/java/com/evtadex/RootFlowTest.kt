@@ -18,10 +18,19 @@ class RootFlowTest {
     @Test
     fun firstLaunchShowsOnboardingThenTheShellWithTheBackendsReciters() {
         app = AppScreen()
+        app.waitFor("The Holy Quran")
         app.waitFor("Welcome to EvtaDex", 20)
+        assertNull(app.find("The Holy Quran"))
+        app.click("Next")
+        app.waitFor("Everything in one place")
+        app.click("Previous")
+        app.waitFor("Welcome to EvtaDex")
         repeat(4) { app.click("Next") }
-        for (tab in listOf("Home", "Search", "Favorites", "Downloads", "Settings")) app.waitFor(tab)
         app.waitFor("Mishary Rashid Alafasy", 20)
+        app.click("Settings")
+        app.waitFor("Theme")
+        app.click("Home")
+        app.waitFor("Mishary Rashid Alafasy")
         // Onboarding was recorded as done: the next start goes straight to the shell.
         app = app.restart()
         app.waitFor("Mishary Rashid Alafasy", 20)
