@@ -28,7 +28,8 @@ class AppScreen(
 ) : AutoCloseable {
     val controller: ActivityController<MainActivity>
     private val serviceController = Robolectric.buildService(QuranMediaBrowserService::class.java)
-    val activity: MainActivity
+    /** The activity shown now (a configuration change or recreate() makes a new one). */
+    val activity: MainActivity get() = controller.get()
 
     init {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.evtadex.firebaseinitprovider")
@@ -39,7 +40,6 @@ class AppScreen(
             ComponentName(app, QuranMediaBrowserService::class.java), service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE))
         )
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        activity = controller.get()
     }
 
     private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
@@ -75,6 +75,16 @@ class AppScreen(
         val node = waitFor(text)
         val target = generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
         target.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Clicks the first switch after the text [label] (a settings row's switch). */
+    fun toggle(label: String) {
+        waitFor(label)
+        val all = nodes()
+        all.drop(all.indexOfFirst { n -> n.texts().any { it == label } })
+            .first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 

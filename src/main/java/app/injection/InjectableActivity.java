@@ -1,6 +1,6 @@
 package app.injection;
 
-import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.evtadex.MainActivity;
@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  *       which populates {@code @Inject} fields in {@link MainActivity}.</li>
  * </ol>
  */
-public abstract class InjectableActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+public abstract class InjectableActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile so the unlocked first read in componentManager() sees a fully built manager set by
