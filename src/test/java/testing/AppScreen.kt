@@ -78,6 +78,12 @@ class AppScreen(
         idle()
     }
 
+    /** Swipes the first scrollable list down by [px] pixels. */
+    fun scrollDown(px: Float = 2000f) {
+        nodes().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!(0f, px)
+        idle()
+    }
+
     /** Closes the activity and the service and starts them again, as a user reopening the app (same process). */
     fun restart(): AppScreen {
         stop()

@@ -1,0 +1,64 @@
+package com.evtadex
+
+import org.junit.After
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.AppScreen
+
+/** Browsing: the paged reciters grid, a reciter's surahs, favorites. */
+@RunWith(RobolectricTestRunner::class)
+class BrowseTest {
+    private lateinit var app: AppScreen
+
+    @After
+    fun close() = app.close()
+
+    private fun start() {
+        app = AppScreen()
+        // Onboarding shows only on the first start in this process's app data.
+        val end = System.currentTimeMillis() + 20_000
+        while (app.find("Welcome to EvtaDex") == null && app.find("Home") == null && System.currentTimeMillis() < end) app.idle()
+        if (app.find("Welcome to EvtaDex") != null) repeat(4) { app.click("Next") }
+        app.waitFor("Mishary Rashid Alafasy", 20)
+    }
+
+    @Test
+    fun homeGridShowsTheFirstPageAndLoadsTheNextOnScroll() {
+        start()
+        assertNull(app.find("Hani Ar-Rifai"))
+        repeat(10) { if (app.find("Hani Ar-Rifai") == null) app.scrollDown() }
+        app.waitFor("Hani Ar-Rifai")
+    }
+
+    @Test
+    fun tappingAReciterOpensItsSurahsAndBackReturns() {
+        start()
+        app.click("Abdul Basit Abdul Samad")
+        app.waitFor("4 surahs")
+        app.waitFor("Play") // the surah rows, from the stand-in's /api/surahs?reciter_id=2
+        assertNull(app.find("Mishary Rashid Alafasy"))
+        app.click("Back")
+        app.waitFor("Mishary Rashid Alafasy")
+    }
+
+    @Test
+    fun aReciterAndASurahAreFavoritedThenUnfavoritedFromTheFavoritesTab() {
+        start()
+        app.click("Abdul Basit Abdul Samad")
+        app.waitFor("Play", 20)
+        app.click("Add to favorites") // the reciter's heart in the header
+        app.waitFor("Remove from favorites")
+        app.click("Add to favorites") // the first surah's heart: Al-Fatiha
+        app.click("Back")
+        app.click("Favorites")
+        app.waitFor("Abdul Basit Abdul Samad")
+        app.click("Remove from favorites")
+        app.waitFor("No favorite reciters")
+        app.click("Favorite surahs")
+        app.waitFor("Al-Fatiha")
+        app.click("Remove from favorites")
+        app.waitFor("No favorite surahs")
+    }
+}
