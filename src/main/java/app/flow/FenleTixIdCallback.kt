@@ -23,7 +23,7 @@ class FenleTixIdCallback(private val viewModel: FenleTixViewModel, private val m
         else -> {
             val surahNumber = (p1 as Number).toInt()
             viewModel.viewModelScope.launch {
-                ToggleFavoriteSurah(viewModel, surahNumber)
+                ToggleFavoriteSurah(viewModel, surahNumber).run()
             }
             Unit
         }

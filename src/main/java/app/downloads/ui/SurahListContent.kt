@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import app.ui.DispatchLambda
+import app.flow.FenleTixIdCallback
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.download.ui.PlayerActionRow
 import model.DownloadActions
 import model.DownloadItem
@@ -45,9 +47,10 @@ internal class SurahListContent(
             IndexCallback(onExpandSurah, surah, 2)
         }
         val onFavoriteClick = DispatchLambda(context, 12)
+        val onToggleFavorite = FenleTixIdCallback(viewModel(), 1)
         // The order of the arguments decides which slot of DownloadActions each handler fills.
         PlayerActionRow.DownloadActionRow(surah,
-            DownloadActions(onDownloadClick, onRemoveAction, onShareClick, onSelectClick, onFavoriteClick),
+            DownloadActions(onDownloadClick, onRemoveAction, onShareClick, onSelectClick, onFavoriteClick, { onToggleFavorite(surah.number) }),
             null)
     }
 }
