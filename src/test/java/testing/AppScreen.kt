@@ -78,6 +78,14 @@ class AppScreen(
         idle()
     }
 
+    /** Clicks the [n]th (from 0) node showing one of [texts], for rows that repeat a button. */
+    fun clickNth(n: Int, vararg texts: String) {
+        waitFor(texts[0])
+        val node = nodes().filter { it.texts().any(texts::contains) }[n]
+        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!()
+        idle()
+    }
+
     /** Swipes the first scrollable list down by [px] pixels. */
     fun scrollDown(px: Float = 2000f) {
         nodes().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!(0f, px)

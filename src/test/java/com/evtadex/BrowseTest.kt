@@ -43,22 +43,30 @@ class BrowseTest {
         app.waitFor("Mishary Rashid Alafasy")
     }
 
+    /** The [n]th heart on the reciter screen: 0 the header's (the reciter), 1 the first surah row's (Al-Fatiha). */
+    private fun heart(n: Int) = app.clickNth(n, "Add to favorites", "Remove from favorites")
+
     @Test
     fun aReciterAndASurahAreFavoritedThenUnfavoritedFromTheFavoritesTab() {
         start()
         app.click("Abdul Basit Abdul Samad")
         app.waitFor("Play", 20)
-        app.click("Add to favorites") // the reciter's heart in the header
-        app.waitFor("Remove from favorites")
-        app.click("Add to favorites") // the first surah's heart: Al-Fatiha
+        heart(0)
+        heart(1)
         app.click("Back")
         app.click("Favorites")
         app.waitFor("Abdul Basit Abdul Samad")
-        app.click("Remove from favorites")
+        app.click("Favorite surahs")
+        app.waitFor("الفاتحة")
+        // Un-favorite both on the reciter's screen, opened from the Favorites tab.
+        app.click("Favorite reciters")
+        app.click("Abdul Basit Abdul Samad")
+        app.waitFor("Play", 20)
+        heart(0)
+        heart(1)
+        app.click("Back")
         app.waitFor("No favorite reciters")
         app.click("Favorite surahs")
-        app.waitFor("Al-Fatiha")
-        app.click("Remove from favorites")
         app.waitFor("No favorite surahs")
     }
 }
