@@ -96,7 +96,7 @@ fun MiniPlayerBar(
             IconButton(
                 onClick = onPlayPause,
                 modifier = Modifier.size(48.dp).background(colors.accentGreen, CircleShape),
-                content = PlaybackButtonContent(isPlaying, 0, 0)
+                content = { PlaybackButtonContent(isPlaying, 0, 0).invoke() }
             )
             IconButton(onClick = onNext, modifier = Modifier.size(48.dp)) {
                 Icon(imageVector = Icons.Filled.SkipNext, contentDescription = null, tint = colors.textPrimary)

@@ -42,8 +42,8 @@ class ReciterDetailContent(
         val header = ReciterHeaderItem(reciterInfo, { onHeaderFirstAction?.invoke() }, { onHeaderSecondAction?.invoke() })
         val row = SurahListContent(
             surahs,
-            { number -> onSurahClick?.invoke(number) },
             { number -> onDeleteSurah?.invoke(number) },
+            { number -> onSurahClick?.invoke(number) },
             context,
             { number, flag -> onDownloadSurah?.invoke(number, flag) },
             selectedSurah as MutableState<Int?>,

@@ -6,8 +6,8 @@ import com.evtadex.domain.model.Surah
 
 /**
  * The full player under the names AppSurfaceContent passes; the tree's full player
- * (app.downloads.ui.SurahRow) draws it. That player has no shuffle or repeat controls, so those
- * arguments reach nothing.
+ * (app.downloads.ui.SurahRow) draws it. Its loop button (lit while looping) is repeat, its queue
+ * button (lit above index 0) is shuffle.
  */
 @Composable
 fun SurahRow(
@@ -39,6 +39,10 @@ fun SurahRow(
         onSeekTo = onSeek,
         onDownload = onDownload,
         onRemove = onDeleteDownload,
+        onToggleFavorite = onRepeatToggle,
+        isFavorite = repeatMode != 0,
+        onVolumeClick = onShuffleToggle,
+        volumeSteps = if (isShuffleEnabled) 1 else 0,
         downloadState = downloadStatus,
         onCollapse = onCollapse
     )

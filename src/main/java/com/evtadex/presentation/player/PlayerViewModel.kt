@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Ref.BooleanRef
 import app.player.PlayerConnectionState
 import app.player.PlayerEvent
 import player.state.PlayerIdleState
+import player.state.PlayerStateUpdater
 import app.player.PlayerReadyState
 import app.player.PlayerState
 import kotlinx.coroutines.Job
@@ -179,43 +180,7 @@ class PlayerViewModel @Inject constructor(
                 return@launch
             }
 
-            val metadata = currentMediaItem.mediaMetadata
-            val extras = metadata.extras
-            // A non-numeric mediaId (the audio URL) becomes 0; the favorite and download lookups
-            // take the mediaId itself.
-            val id = currentMediaItem.mediaId.toIntOrNull() ?: 0
-            val reciterName = metadata.artist?.toString() ?: "Unknown Reciter"
-            val reciterImageUrl = extras?.getString(PlaybackSessionManager.KEY_RECITER_IMAGE_URL)
-
-            // For Favorite status, we need to check if it's in favorites
-            // For Download status, we check DownloadRepository
-            val isFavorite = favoriteRepository.isSurahFavorite(currentMediaItem.mediaId)
-            val isDownloaded = downloadRepository.isAudioDownloaded(currentMediaItem.mediaId)
-
-            val surah = Surah(
-                number = id,
-                nameEn = metadata.title?.toString() ?: "Unknown",
-                reciterName = reciterName,
-                reciterImageUrl = reciterImageUrl,
-                nameAr = metadata.albumTitle?.toString() ?: "",
-                audioUrl = currentMediaItem.localConfiguration?.uri?.toString() ?: "",
-                isFavorite = isFavorite,
-                isDownloaded = isDownloaded
-            )
-
-            // The controller is fetched again after the lookups above rather than reusing the
-            // earlier reference.
-            val currentController = playerManager.getController()
-            _playerState.value = PlayerReadyState(
-                surah = surah,
-                isPlaying = isPlaying,
-                positionMs = currentPosition,
-                durationMs = duration,
-                isBuffering = false,
-                shuffleModeEnabled = currentController?.getShuffleModeEnabled() ?: false,
-                repeatMode = currentController?.getRepeatMode() ?: Player.REPEAT_MODE_OFF,
-                connectionState = PlayerConnectionState.CONNECTED
-            )
+            PlayerStateUpdater(this@PlayerViewModel, currentMediaItem, isPlaying, false, currentPosition, duration).update()
         }
     }
 
