@@ -1,0 +1,144 @@
+package com.evtadex
+
+import android.database.sqlite.SQLiteDatabase
+import android.os.Looper
+import android.os.SystemClock
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import android.content.ComponentName
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.session.MediaBrowser
+import androidx.media3.session.SessionToken
+import com.evtadex.service.QuranMediaBrowserService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import testing.AppScreen
+
+/** Playback from the reciter screen: mini player, full player controls, listening statistics. */
+@RunWith(RobolectricTestRunner::class)
+class PlayerTest {
+    private lateinit var app: AppScreen
+    private val player: Player get() = app.activity.playerManager.controller!!
+
+    @After
+    fun close() = app.close()
+
+    private fun until(check: () -> Boolean) {
+        repeat(500) { if (check()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) }
+        assertTrue(check())
+    }
+
+    private fun SemanticsNode.tap() = config[SemanticsActions.OnClick].action!!.invoke().also { app.idle() }
+
+    /** The full player's bottom row, ending with loop (repeat) and queue (shuffle). */
+    private fun bottomRow(): List<SemanticsNode> {
+        val title = player.mediaMetadata.title.toString()
+        val top = app.nodes().filter { title in with(app) { it.texts() } }.firstNotNullOf { n ->
+            generateSequence(n) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        }.boundsInRoot.top
+        return app.nodes().filter { it.boundsInRoot.top == top && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .sortedBy { it.boundsInRoot.left }
+    }
+
+    /** The full player's previous, play/pause and next buttons. */
+    private fun controls(): List<SemanticsNode> {
+        val top = generateSequence(app.waitFor("Previous")) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.boundsInRoot.top
+        return app.nodes().filter { it.boundsInRoot.top == top && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .sortedBy { it.boundsInRoot.left }
+    }
+
+    @Test
+    fun aSurahTappedOnTheReciterScreenPlaysAndIsControlledFromTheMiniAndFullPlayer() {
+        app = AppScreen()
+        app.waitFor("Welcome to EvtaDex", 20)
+        repeat(4) { app.click("Next") }
+        app.click("Mishary Rashid Alafasy")
+        app.waitFor("5 surahs", 20)
+        app.click("Play")
+        until { app.activity.playerManager.controller?.isPlaying == true }
+        // Robolectric's audio output plays a surah out in moments, so the list may already have moved on.
+        assertEquals("1/1.wav", player.getMediaItemAt(0).mediaId.substringAfter("/audio/"))
+        val start = player.currentPosition
+        val at = player.currentMediaItemIndex
+        until { player.currentPosition > start || player.currentMediaItemIndex != at }
+
+        // The mini player shows the surah; a tap opens the full player. Repeat one first, to keep it playing.
+        app.click(player.mediaMetadata.albumTitle.toString())
+        bottomRow().let { it[it.size - 2] }.tap()
+        until { player.repeatMode == Player.REPEAT_MODE_ONE }
+        controls()[1].tap()
+        until { !player.isPlaying }
+        val index = player.currentMediaItemIndex
+        val (first, second) = if (index < 4) "Next" to "Previous" else "Previous" to "Next"
+        app.click(first)
+        until { player.currentMediaItemIndex == if (index < 4) index + 1 else index - 1 }
+        app.click(second)
+        until { player.currentMediaItemIndex == index }
+        val slider = app.nodes().first { it.config.getOrNull(SemanticsActions.SetProgress) != null }
+        slider.config[SemanticsActions.SetProgress].action!!.invoke(4000f)
+        until { player.currentPosition == 4000L }
+        repeat(3) { i -> bottomRow().let { it[it.size - 2] }.tap(); until { player.repeatMode == (i + 2) % 3 } }
+        bottomRow().last().tap()
+        until { player.shuffleModeEnabled }
+        bottomRow().last().tap()
+        until { !player.shuffleModeEnabled }
+        controls()[1].tap()
+        until { player.isPlaying }
+
+        // System back collapses the full player to the mini player, which pauses and resumes.
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.idle()
+        assertNull(app.find("Previous"))
+        app.click("Back")
+        app.click("Pause")
+        until { !player.isPlaying }
+        // More than 5 s of listening, then pause: history and progress are kept and the play was reported.
+        app.click("Play")
+        until { player.isPlaying }
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis() + 6000)
+        app.click("Pause")
+        until { !player.isPlaying }
+        val db = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("evtadex_stats_db").path, null, 0)
+        for (table in listOf("listening_history", "playback_progress"))
+            until { db.rawQuery("SELECT count(*) FROM $table", null).use { it.moveToFirst(); it.getInt(0) > 0 } }
+        assertTrue(app.backend.requests("/api/track").any { it.contains("\"surah_number\":1") })
+    }
+
+    private fun <T> await(future: com.google.common.util.concurrent.ListenableFuture<T>): T {
+        until { future.isDone }
+        return future.get()
+    }
+
+    @Test
+    fun aMediaBrowserBrowsesTheLibraryAndPlaysFromIt() {
+        app = AppScreen()
+        val context = RuntimeEnvironment.getApplication()
+        val token = SessionToken(context, ComponentName(context, QuranMediaBrowserService::class.java))
+        val browser = await(MediaBrowser.Builder(context, token).buildAsync())
+        fun children(id: String) = await(browser.getChildren(id, 0, 100, null)).value!!.map { it.mediaId }
+        assertEquals("root", await(browser.getLibraryRoot(null)).value!!.mediaId)
+        assertEquals(listOf("category_favorites", "category_downloads", "category_reciters"), children("root"))
+        assertEquals(listOf("favorites_reciters", "favorites_surahs"), children("category_favorites"))
+        assertEquals(listOf("no_favorites"), children("favorites_surahs"))
+        assertEquals(listOf("no_downloads"), children("category_downloads"))
+        assertTrue(children("category_reciters").containsAll(listOf("reciter_1", "reciter_2")))
+        val surahs = children("reciter_1")
+        assertEquals(app.backend.baseUrl() + "/audio/1/36.wav", surahs[1])
+        browser.setMediaItem(MediaItem.Builder().setMediaId(surahs[1]).build())
+        browser.prepare()
+        browser.play()
+        until { browser.isPlaying }
+        assertEquals("Ya-Sin", browser.mediaMetadata.title.toString())
+        browser.release()
+    }
+}
