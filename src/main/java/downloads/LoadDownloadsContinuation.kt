@@ -12,7 +12,7 @@ fun loadDownloads(viewModel: DownloadsViewModel): suspend CoroutineScope.() -> U
     viewModel._state.value = Loading
 
     combine(viewModel.getDownloadsUseCase(), totalSizeFlow(viewModel)) { downloads, totalSize ->
-        Success(downloads, totalSize)
+        if (downloads.isEmpty()) EmptyState else Success(downloads, totalSize)
     }.collect { state ->
         viewModel._state.value = state
     }

@@ -45,9 +45,16 @@ class AppScreen(
     private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
 
-    fun nodes(): List<SemanticsNode> {
-        val owner = root(activity.window.decorView)!!.also { it.measureAndLayoutForTest() }.semanticsOwner
-        return generateSequence(listOf(owner.rootSemanticsNode)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten().toList()
+    /** The nodes of every window shown: the activity's, then dialogs over it. */
+    fun nodes(): List<SemanticsNode> = windows().mapNotNull(::root).flatMap { view ->
+        val owner = view.also { it.measureAndLayoutForTest() }.semanticsOwner
+        generateSequence(listOf(owner.rootSemanticsNode)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten().toList()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<View> = Class.forName("android.view.WindowManagerGlobal").let { c ->
+        val wm = c.getMethod("getInstance").invoke(null)
+        (c.getDeclaredField("mViews").apply { isAccessible = true }.get(wm) as List<View>).toList()
     }
 
     fun SemanticsNode.texts(): List<String> =
@@ -69,6 +76,15 @@ class AppScreen(
 
     fun idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    /** Clicks the [n]th node (0-based, in tree order) showing [text], e.g. one button among the rows of a list. */
+    fun click(text: String, n: Int) {
+        waitFor(text)
+        val node = nodes().filter { it.texts().contains(text) }[n]
+        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
     }
 
     fun click(text: String) {

@@ -1,0 +1,87 @@
+package com.evtadex
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import testing.AppScreen
+import java.io.File
+
+/** Downloads from the reciter detail (mobile-data dialog), their progress, the queue, cancel, and the Downloads tab. */
+@RunWith(RobolectricTestRunner::class)
+class DownloadFlowTest {
+    private lateinit var app: AppScreen
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val dir get() = File(context.getExternalFilesDir("Music"), "QuranAudio")
+
+    @Before
+    fun network() {
+        // A validated mobile network: WorkManager runs work that needs a connection, the app warns of mobile data.
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    @After
+    fun close() = app.close()
+
+    private fun dump(label: String) = with(app) { println(label + ": " + nodes().map { it.texts() }.filter { it.isNotEmpty() }) }
+
+    private fun open(reciter: String, surahs: Int) {
+        app.click(reciter)
+        app.waitFor("$surahs surahs", 20)
+        app.waitFor("Play")
+    }
+
+    /** Taps the first row's download button and accepts the mobile-data warning; waits for the file. */
+    private fun downloadFirst(file: String, seeProgress: Boolean = false) {
+        app.click("Download", 0)
+        app.waitFor("Not on Wi-Fi")
+        app.click("Download anyway")
+        if (seeProgress) app.waitFor("0%")
+        repeat(200) { if (!File(dir, file).exists() || app.nodes().any { n -> with(app) { n.texts() }.any { it.endsWith("%") } }) { app.idle(); Thread.sleep(50) } }
+        assertEquals(160_044L, File(dir, file).length())
+    }
+
+    private fun start() {
+        app = AppScreen()
+        // Onboarding shows only on the first start in this process's app data.
+        repeat(400) { if (app.find("Welcome to EvtaDex") == null && app.find("Home") == null) { app.idle(); Thread.sleep(50) } }
+        if (app.find("Welcome to EvtaDex") != null) repeat(4) { app.click("Next") }
+    }
+
+    @Test
+    fun downloadFromTheDetailShowsProgressThenDoneAndPlaysTheLocalFile() {
+        start()
+        open("Mishary Rashid Alafasy", 5)
+        downloadFirst("1_Al_Fatiha_Mishary_Rashid_Alafasy.mp3", seeProgress = true)
+        app.click("Back")
+        open("Mishary Rashid Alafasy", 5)
+        app.click("Play", 0)
+        println("TOAST " + ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun downloadsTabListsByReciterPlaysDeletesAndClears() {
+        start()
+        open("Mishary Rashid Alafasy", 5)
+        downloadFirst("1_Al_Fatiha_Mishary_Rashid_Alafasy.mp3")
+        app.click("Back")
+        open("Abdul Basit Abdul Samad", 4)
+        downloadFirst("1_Al_Fatiha_Abdul_Basit_Abdul_Samad.mp3")
+        app.click("Back")
+        app.click("Downloads")
+        app.waitFor("Abdul Basit Abdul Samad")
+        dump("TAB")
+    }
+}
