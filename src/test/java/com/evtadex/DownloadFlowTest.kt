@@ -3,6 +3,7 @@ package com.evtadex
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.work.impl.WorkManagerImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -12,7 +13,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.ShadowToast
 import testing.AppScreen
 import java.io.File
 
@@ -30,12 +30,13 @@ class DownloadFlowTest {
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        // Each test's app gets its own WorkManager from its own configuration (as work-testing would do).
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
     }
 
     @After
     fun close() = app.close()
-
-    private fun dump(label: String) = with(app) { println(label + ": " + nodes().map { it.texts() }.filter { it.isNotEmpty() }) }
 
     private fun open(reciter: String, surahs: Int) {
         app.click(reciter)
@@ -68,7 +69,6 @@ class DownloadFlowTest {
         app.click("Back")
         open("Mishary Rashid Alafasy", 5)
         app.click("Play", 0)
-        println("TOAST " + ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -81,7 +81,15 @@ class DownloadFlowTest {
         downloadFirst("1_Al_Fatiha_Abdul_Basit_Abdul_Samad.mp3")
         app.click("Back")
         app.click("Downloads")
-        app.waitFor("Abdul Basit Abdul Samad")
-        dump("TAB")
+        // Grouped by reciter, newest reciter first, each surah with its size.
+        assertEquals(listOf("2 surahs", "Abdul Basit Abdul Samad", "Al-Fatiha · 160 kB", "Mishary Rashid Alafasy", "Al-Fatiha · 160 kB"),
+            app.nodes().flatMap { with(app) { it.texts() } }.filter { it.endsWith("surahs") || it.startsWith("A") || it.startsWith("M") })
+        app.click("Delete", 0)
+        app.waitFor("1 surahs")
+        assertEquals(listOf("1_Al_Fatiha_Mishary_Rashid_Alafasy.mp3"), dir.list()!!.toList())
+        // The header's action clears them all.
+        app.click("1 surahs")
+        app.waitFor("No downloads")
+        assertEquals(0, dir.list()!!.size)
     }
 }
