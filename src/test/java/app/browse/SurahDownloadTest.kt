@@ -132,7 +132,9 @@ class SurahDownloadTest {
         viewModel.deleteDownload(listed.downloads.first())
         awaitList(viewModel, listOf(2))
         viewModel.clearAll()
-        awaitList(viewModel, emptyList())
+        // No downloads left: the empty state.
+        repeat(400) { if (viewModel.uiState.value !is downloads.EmptyState) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
+        assertEquals(downloads.EmptyState, viewModel.uiState.value)
         assertEquals(0, File(context.getExternalFilesDir("Music"), "QuranAudio").list()!!.size)
     }
 

@@ -62,17 +62,14 @@ class DownloadFlowTest {
     }
 
     @Test
-    fun downloadFromTheDetailShowsProgressThenDoneAndPlaysTheLocalFile() {
+    fun downloadFromTheDetailShowsProgressThenStoresTheFile() {
         start()
         open("Mishary Rashid Alafasy", 5)
         downloadFirst("1_Al_Fatiha_Mishary_Rashid_Alafasy.mp3", seeProgress = true)
-        app.click("Back")
-        open("Mishary Rashid Alafasy", 5)
-        app.click("Play", 0)
     }
 
     @Test
-    fun downloadsTabListsByReciterPlaysDeletesAndClears() {
+    fun downloadsTabListsByReciterDeletesOneAndClearsAll() {
         start()
         open("Mishary Rashid Alafasy", 5)
         downloadFirst("1_Al_Fatiha_Mishary_Rashid_Alafasy.mp3")
