@@ -109,10 +109,6 @@ class SettingsFlowTest {
         app.toggle("Notifications")
         until { app.backend.requests("/api/devices/unregister").isNotEmpty() }
         assertTrue(app.backend.requests("/api/devices/unregister").single().contains("fcm-token"))
-        // The open app keeps showing the switch on (even after leaving the tab and coming back): the
-        // new state shows only after a restart.
-        app = app.restart()
-        app.click("Settings")
         app.toggle("Notifications")
         until { app.backend.requests("/api/devices/register").any { "\"token\":\"fcm-token\"" in it && "\"language\":\"en\"" in it } }
 
