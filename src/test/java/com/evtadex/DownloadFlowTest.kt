@@ -78,6 +78,7 @@ class DownloadFlowTest {
         downloadFirst("1_Al_Fatiha_Abdul_Basit_Abdul_Samad.mp3")
         app.click("Back")
         app.click("Downloads")
+        app.waitFor("2 surahs")
         // Grouped by reciter, newest reciter first, each surah with its size.
         assertEquals(listOf("2 surahs", "Abdul Basit Abdul Samad", "Al-Fatiha · 160 kB", "Mishary Rashid Alafasy", "Al-Fatiha · 160 kB"),
             app.nodes().flatMap { with(app) { it.texts() } }.filter { it.endsWith("surahs") || it.startsWith("A") || it.startsWith("M") })
