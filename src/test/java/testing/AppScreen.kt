@@ -78,19 +78,12 @@ class AppScreen(
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
-    /** Clicks the [n]th node (0-based, in tree order) showing [text], e.g. one button among the rows of a list. */
-    fun click(text: String, n: Int) {
-        waitFor(text)
-        val node = nodes().filter { it.texts().contains(text) }[n]
+    fun click(text: String) = tap(waitFor(text))
+
+    /** Clicks the node's nearest clickable self or ancestor. */
+    private fun tap(node: SemanticsNode) {
         generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-    }
-
-    fun click(text: String) {
-        val node = waitFor(text)
-        val target = generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-        target.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 
@@ -114,9 +107,7 @@ class AppScreen(
     /** Clicks the [n]th (from 0) node showing one of [texts], for rows that repeat a button. */
     fun clickNth(n: Int, vararg texts: String) {
         waitFor(texts[0])
-        val node = nodes().filter { it.texts().any(texts::contains) }[n]
-        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!()
-        idle()
+        tap(nodes().filter { it.texts().any(texts::contains) }[n])
     }
 
     /** Swipes the first scrollable list down by [px] pixels. */

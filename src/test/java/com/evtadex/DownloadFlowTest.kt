@@ -46,7 +46,7 @@ class DownloadFlowTest {
 
     /** Taps the first row's download button and accepts the mobile-data warning; waits for the file. */
     private fun downloadFirst(file: String, seeProgress: Boolean = false) {
-        app.click("Download", 0)
+        app.clickNth(0, "Download")
         app.waitFor("Not on Wi-Fi")
         app.click("Download anyway")
         if (seeProgress) app.waitFor("0%")
@@ -82,7 +82,7 @@ class DownloadFlowTest {
         // Grouped by reciter, newest reciter first, each surah with its size.
         assertEquals(listOf("2 surahs", "Abdul Basit Abdul Samad", "Al-Fatiha · 160 kB", "Mishary Rashid Alafasy", "Al-Fatiha · 160 kB"),
             app.nodes().flatMap { with(app) { it.texts() } }.filter { it.endsWith("surahs") || it.startsWith("A") || it.startsWith("M") })
-        app.click("Delete", 0)
+        app.clickNth(0, "Delete")
         app.waitFor("1 surahs")
         assertEquals(listOf("1_Al_Fatiha_Mishary_Rashid_Alafasy.mp3"), dir.list()!!.toList())
         // The header's action clears them all.
