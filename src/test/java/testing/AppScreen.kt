@@ -78,6 +78,13 @@ class AppScreen(
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
+    /** Waits for the first screen and clicks through onboarding when it shows (once per process's app data). */
+    fun pastOnboarding() {
+        val end = System.currentTimeMillis() + 20_000
+        while (find("Welcome to EvtaDex") == null && find("Home") == null && System.currentTimeMillis() < end) { idle(); Thread.sleep(50) }
+        if (find("Welcome to EvtaDex") != null) repeat(4) { click("Next") }
+    }
+
     fun click(text: String) = tap(waitFor(text))
 
     /** Clicks the node's nearest clickable self or ancestor. */

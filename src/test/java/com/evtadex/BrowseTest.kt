@@ -17,10 +17,7 @@ class BrowseTest {
 
     private fun start() {
         app = AppScreen()
-        // Onboarding shows only on the first start in this process's app data.
-        val end = System.currentTimeMillis() + 20_000
-        while (app.find("Welcome to EvtaDex") == null && app.find("Home") == null && System.currentTimeMillis() < end) app.idle()
-        if (app.find("Welcome to EvtaDex") != null) repeat(4) { app.click("Next") }
+        app.pastOnboarding()
         app.waitFor("Mishary Rashid Alafasy", 20)
     }
 

@@ -56,9 +56,7 @@ class DownloadFlowTest {
 
     private fun start() {
         app = AppScreen()
-        // Onboarding shows only on the first start in this process's app data.
-        repeat(400) { if (app.find("Welcome to EvtaDex") == null && app.find("Home") == null) { app.idle(); Thread.sleep(50) } }
-        if (app.find("Welcome to EvtaDex") != null) repeat(4) { app.click("Next") }
+        app.pastOnboarding()
     }
 
     @Test

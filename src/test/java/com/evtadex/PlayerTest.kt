@@ -1,10 +1,12 @@
 package com.evtadex
 
-import android.database.sqlite.SQLiteDatabase
+import com.evtadex.database.EvtaDexDatabase
 import android.os.Looper
 import android.os.SystemClock
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioTrack
+import android.media.AudioTrack
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
@@ -60,8 +62,7 @@ class PlayerTest {
     @Test
     fun aSurahTappedOnTheReciterScreenPlaysAndIsControlledFromTheMiniAndFullPlayer() {
         app = AppScreen()
-        app.waitFor("Welcome to EvtaDex", 20)
-        repeat(4) { app.click("Next") }
+        app.pastOnboarding()
         app.click("Mishary Rashid Alafasy")
         app.waitFor("5 surahs", 20)
         // Robolectric's audio output plays a surah out in moments: the surah repeats, so the list cannot run out.
@@ -101,6 +102,30 @@ class PlayerTest {
         app.click("Back")
         app.click("Pause")
         until { !player.isPlaying }
+    }
+
+    @Test
+    fun playingOverFiveSecondsRecordsHistoryProgressAndTheTrackCall() {
+        app = AppScreen()
+        app.pastOnboarding()
+        app.click("Mishary Rashid Alafasy")
+        app.waitFor("5 surahs", 20)
+        // The audio device here takes any buffer at once; once playing, this one plays it out in real time, as a speaker would.
+        ShadowAudioTrack.addAudioDataListener { track, data, format ->
+            if (track.playState == AudioTrack.PLAYSTATE_PLAYING) Thread.sleep(data.size * 1000L / (format.sampleRate * format.frameSizeInBytes))
+        }
+        app.click("Play")
+        until { player.isPlaying }
+        val started = System.currentTimeMillis()
+        while (System.currentTimeMillis() - started < 6000) { app.idle(); Thread.sleep(100) }
+        // The full player's slider moves the position (the stand-in device reports none of its own), then Pause.
+        app.click(player.mediaMetadata.albumTitle.toString())
+        app.nodes().first { it.config.getOrNull(SemanticsActions.SetProgress) != null }.config[SemanticsActions.SetProgress].action!!.invoke(4000f)
+        controls()[1].tap()
+        until { !player.isPlaying }
+        fun rows(table: String) = EvtaDexDatabase.INSTANCE.openHelper.readableDatabase.query("SELECT surahNumber FROM $table").use { it.count }
+        until { rows("listening_history") > 0 && rows("playback_progress") > 0 }
+        until { app.backend.requests("/api/track").isNotEmpty() }
     }
 
     private fun <T> await(future: com.google.common.util.concurrent.ListenableFuture<T>): T {
