@@ -9,7 +9,7 @@ data class DownloadItem(
     val dateAdded: Long = 0L,
     val isDownloading: Boolean = false,
     val isPlaying: Boolean = false,
-    val downloadState: DownloadState = DownloadState.Idle,
+    val downloadState: DownloadState = if (surah.isDownloaded) DownloadState.Completed else DownloadState.Idle,
 ) {
     val surahNumber: Int get() = surah.number
     val number: Int get() = surah.number

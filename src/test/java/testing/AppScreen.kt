@@ -30,6 +30,7 @@ class AppScreen(
     private val serviceController = Robolectric.buildService(QuranMediaBrowserService::class.java)
     /** The activity shown now (a configuration change or recreate() makes a new one). */
     val activity: MainActivity get() = controller.get()
+    val service: QuranMediaBrowserService get() = serviceController.get()
 
     init {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.evtadex.firebaseinitprovider")

@@ -3,6 +3,7 @@ package com.evtadex
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import androidx.work.impl.WorkManagerImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import testing.AppScreen
 import java.io.File
 
@@ -50,7 +52,7 @@ class DownloadFlowTest {
         app.waitFor("Not on Wi-Fi")
         app.click("Download anyway")
         if (seeProgress) app.waitFor("0%")
-        repeat(200) { if (!File(dir, file).exists() || app.nodes().any { n -> with(app) { n.texts() }.any { it.endsWith("%") } }) { app.idle(); Thread.sleep(50) } }
+        repeat(200) { if (File(dir, file).length() < 160_044L || app.nodes().any { n -> with(app) { n.texts() }.any { it.endsWith("%") } }) { app.idle(); Thread.sleep(50) } }
         assertEquals(160_044L, File(dir, file).length())
     }
 
@@ -64,6 +66,12 @@ class DownloadFlowTest {
         start()
         open("Mishary Rashid Alafasy", 5)
         downloadFirst("1_Al_Fatiha_Mishary_Rashid_Alafasy.mp3", seeProgress = true)
+        // The row now counts it stored: its Play says so and plays the stored file.
+        app.clickNth(0, "Play")
+        assertEquals("Playing from your device", ShadowToast.getTextOfLatestToast())
+        val player = app.service.mediaSession!!.player
+        repeat(200) { if (player.mediaItemCount == 0) { app.idle(); Thread.sleep(50) } }
+        assertEquals(Uri.fromFile(File(dir, "1_Al_Fatiha_Mishary_Rashid_Alafasy.mp3")), player.getMediaItemAt(0).localConfiguration!!.uri)
     }
 
     @Test

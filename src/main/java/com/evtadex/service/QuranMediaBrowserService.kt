@@ -37,6 +37,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import app.browse.fetchRecitersRemote
 import app.ui.util.Result
 import app.download.GetFavoriteRecitersUseCase
 import app.download.GetFavoriteSurahsUseCase
@@ -106,6 +107,8 @@ class QuranMediaBrowserService : MediaLibraryService() {
 
     // Load data in background
     loadData()
+    // Warm-up: the first reciters' surahs go into surahCache, so plays of downloaded ones resolve to the local file.
+    serviceScope.launch { fetchRecitersRemote() }
 
     // An explicit mutability flag is required for PendingIntents on recent Android versions.
     // Immutable is enough for simply opening MainActivity.
