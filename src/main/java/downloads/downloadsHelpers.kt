@@ -21,6 +21,8 @@ fun DownloadsScreen(onBack: (String) -> Unit, onPlaySurah: (Surah) -> Unit) {
     val viewModel: DownloadsViewModel = hiltViewModel()
     val state by viewModel.uiState.collectAsState()
     LaunchedEffect(viewModel) {
+        // The view model outlives the tab: each showing lists the downloads stored since.
+        viewModel.refresh()
         viewModel.downloadEvents.collect { effect ->
             if (effect is PlaySurah) onPlaySurah(effect.download.surah)
         }

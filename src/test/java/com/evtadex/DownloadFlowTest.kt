@@ -4,7 +4,10 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
+import androidx.lifecycle.ViewModelProvider
 import androidx.work.impl.WorkManagerImpl
+import com.evtadex.presentation.downloads.DownloadsViewModel
+import downloads.Success
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -77,6 +80,9 @@ class DownloadFlowTest {
     @Test
     fun downloadsTabListsByReciterDeletesOneAndClearsAll() {
         start()
+        app.click("Downloads")
+        app.waitFor("No downloads")
+        app.click("Home")
         open("Mishary Rashid Alafasy", 5)
         downloadFirst("1_Al_Fatiha_Mishary_Rashid_Alafasy.mp3")
         app.click("Back")
@@ -88,6 +94,13 @@ class DownloadFlowTest {
         // Grouped by reciter, newest reciter first, each surah with its size.
         assertEquals(listOf("2 surahs", "Abdul Basit Abdul Samad", "Al-Fatiha · 160 kB", "Mishary Rashid Alafasy", "Al-Fatiha · 160 kB"),
             app.nodes().flatMap { with(app) { it.texts() } }.filter { it.endsWith("surahs") || it.startsWith("A") || it.startsWith("M") })
+        val state = ViewModelProvider(app.activity)[DownloadsViewModel::class.java].uiState.value as Success
+        assertEquals(2 * 160_044L, state.totalSize)
+        // A row's Play plays its stored file.
+        app.clickNth(1, "Play")
+        val player = app.service.mediaSession!!.player
+        repeat(200) { if (player.mediaItemCount == 0) { app.idle(); Thread.sleep(50) } }
+        assertEquals(Uri.fromFile(File(dir, "1_Al_Fatiha_Abdul_Basit_Abdul_Samad.mp3")), player.getMediaItemAt(0).localConfiguration!!.uri)
         app.clickNth(0, "Delete")
         app.waitFor("1 surahs")
         assertEquals(listOf("1_Al_Fatiha_Mishary_Rashid_Alafasy.mp3"), dir.list()!!.toList())

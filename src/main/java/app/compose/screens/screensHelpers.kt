@@ -144,7 +144,8 @@ fun ReciterHeader(
         )
         androidx.compose.material3.IconButton(onClick = { downloads.forEach(onPlayClick) }) {
             androidx.compose.material3.Icon(
-                androidx.compose.material.icons.Icons.Filled.PlayArrow, contentDescription = null, tint = textColor,
+                androidx.compose.material.icons.Icons.Filled.PlayArrow,
+                contentDescription = androidx.compose.ui.res.stringResource(com.evtadex.R.string.cd_play), tint = textColor,
             )
         }
     }

@@ -168,7 +168,7 @@ fun DownloadItem(download: Download, textColor: Color, onPlayClick: () -> Unit, 
             )
         }
         IconButton(onClick = onPlayClick) {
-            Icon(Icons.Filled.PlayArrow, contentDescription = null, tint = textColor)
+            Icon(Icons.Filled.PlayArrow, contentDescription = stringResource(R.string.cd_play), tint = textColor)
         }
         IconButton(onClick = onDeleteClick) {
             Icon(Icons.Filled.Delete, contentDescription = stringResource(R.string.cd_delete), tint = textColor)

@@ -225,8 +225,8 @@ class FenleTixViewModel @Inject constructor(
                     // Start observing downloads after surahs are loaded
                     val surahNumbers = surahList.map { it.number }
                     getDownloadProgressUseCase(surahNumbers).collect { progressMap ->
-                        // Each change of the running downloads re-reads which surahs are stored, so a finished one shows done.
-                        _surahs.value = _surahs.value.map { it.copy(isDownloaded = registerMetadataUseCase.repository.isAudioDownloaded(it.audioUrl)) }
+                        // Each change of the running downloads re-reads which surahs are stored (none still downloading), so a finished one shows done.
+                        _surahs.value = _surahs.value.map { it.copy(isDownloaded = it.number !in progressMap && registerMetadataUseCase.repository.isAudioDownloaded(it.audioUrl)) }
                         _downloadProgress.value = progressMap
                         // The downloading set always equals the progress map's keys, so a surah
                         // leaves it once its progress entry is gone.
