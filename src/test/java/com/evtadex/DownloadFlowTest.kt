@@ -6,6 +6,10 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.impl.WorkManagerImpl
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkQuery
+import androidx.compose.ui.semantics.SemanticsActions
 import com.evtadex.presentation.downloads.DownloadsViewModel
 import downloads.Success
 import org.junit.After
@@ -15,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
@@ -108,5 +113,30 @@ class DownloadFlowTest {
         app.click("1 surahs")
         app.waitFor("No downloads")
         assertEquals(0, dir.list()!!.size)
+    }
+
+    /** A tall screen keeps the second row in view while the first grows its progress bar. */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    fun aSecondDownloadWaitsForTheFirstAndStartsWhenTheFirstIsCancelled() {
+        // No usable connection: the first download stays waiting in WorkManager.
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        start()
+        open("Mishary Rashid Alafasy", 5)
+        val downloads = app.nodes().filter { "Download" in with(app) { it.texts() } }
+        app.clickNth(0, "Download")
+        app.click("Download anyway")
+        app.clickNth(1, "Download")
+        app.click("Download anyway")
+        val work = WorkManager.getInstance(context)
+        fun waiting() = work.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED)).get().flatMap { it.tags.filter { t -> t.startsWith("download_") } }
+        assertEquals(listOf("download_1"), waiting())
+        // The first row's own download button cancels it while it is under way.
+        val first = downloads[0].boundsInRoot.top
+        downloads.last { it.boundsInRoot.top == first }.config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(100) { if (waiting() == listOf("download_1")) { app.idle(); Thread.sleep(50) } }
+        assertEquals(WorkInfo.State.CANCELLED, work.getWorkInfosByTag("download_1").get().single().state)
+        assertEquals(1, waiting().size)
     }
 }
