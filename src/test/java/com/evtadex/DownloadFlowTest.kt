@@ -28,6 +28,7 @@ import java.io.File
 
 /** Downloads from the reciter detail (mobile-data dialog), their progress, the queue, cancel, and the Downloads tab. */
 @RunWith(RobolectricTestRunner::class)
+// A test on a tall screen keeps the rows it taps in view.
 class DownloadFlowTest {
     private lateinit var app: AppScreen
     private val context: Context = RuntimeEnvironment.getApplication()
@@ -54,9 +55,9 @@ class DownloadFlowTest {
         app.waitFor("Play")
     }
 
-    /** Taps the first row's download button and accepts the mobile-data warning; waits for the file. */
-    private fun downloadFirst(file: String, seeProgress: Boolean = false) {
-        app.clickNth(0, "Download")
+    /** Taps the [row]th row's download button and accepts the mobile-data warning; waits for the file. */
+    private fun downloadRow(file: String, seeProgress: Boolean = false, row: Int = 0) {
+        app.clickNth(row, "Download")
         app.waitFor("Not on Wi-Fi")
         app.click("Download anyway")
         if (seeProgress) app.waitFor("0%")
@@ -73,7 +74,7 @@ class DownloadFlowTest {
     fun downloadFromTheDetailShowsProgressThenStoresTheFile() {
         start()
         open("Mishary Rashid Alafasy", 5)
-        downloadFirst("1_Al_Fatiha_Mishary_Rashid_Alafasy.mp3", seeProgress = true)
+        downloadRow("1_Al_Fatiha_Mishary_Rashid_Alafasy.mp3", seeProgress = true)
         // The row now counts it stored: its Play says so and plays the stored file.
         app.clickNth(0, "Play")
         assertEquals("Playing from your device", ShadowToast.getTextOfLatestToast())
@@ -83,39 +84,45 @@ class DownloadFlowTest {
     }
 
     @Test
+    @Config(qualifiers = "h1000dp")
     fun downloadsTabListsByReciterDeletesOneAndClearsAll() {
         start()
         app.click("Downloads")
         app.waitFor("No downloads")
         app.click("Home")
         open("Mishary Rashid Alafasy", 5)
-        downloadFirst("1_Al_Fatiha_Mishary_Rashid_Alafasy.mp3")
+        downloadRow("1_Al_Fatiha_Mishary_Rashid_Alafasy.mp3")
+        downloadRow("36_Ya_Sin_Mishary_Rashid_Alafasy.mp3", row = 1)
         app.click("Back")
         open("Abdul Basit Abdul Samad", 4)
-        downloadFirst("1_Al_Fatiha_Abdul_Basit_Abdul_Samad.mp3")
+        downloadRow("1_Al_Fatiha_Abdul_Basit_Abdul_Samad.mp3")
         app.click("Back")
         app.click("Downloads")
-        app.waitFor("2 surahs")
-        // Grouped by reciter, newest reciter first, each surah with its size.
-        assertEquals(listOf("2 surahs", "Abdul Basit Abdul Samad", "Al-Fatiha · 160 kB", "Mishary Rashid Alafasy", "Al-Fatiha · 160 kB"),
-            app.nodes().flatMap { with(app) { it.texts() } }.filter { it.endsWith("surahs") || it.startsWith("A") || it.startsWith("M") })
+        app.waitFor("3 surahs")
+        // Grouped by reciter, each surah with its size.
+        assertEquals(listOf("3 surahs", "Abdul Basit Abdul Samad", "Al-Fatiha · 160 kB", "Mishary Rashid Alafasy", "Al-Fatiha · 160 kB", "Ya-Sin · 160 kB"),
+            app.nodes().flatMap { with(app) { it.texts() } }.filter { it.endsWith("surahs") || it.endsWith("kB") || it.endsWith("Alafasy") || it.endsWith("Samad") })
         val state = ViewModelProvider(app.activity)[DownloadsViewModel::class.java].uiState.value as Success
-        assertEquals(2 * 160_044L, state.totalSize)
+        assertEquals(3 * 160_044L, state.totalSize)
+        // A reciter's Play plays its downloads as one list.
+        app.clickNth(2, "Play")
+        val player = app.service.mediaSession!!.player
+        repeat(200) { if (player.mediaItemCount != 2) { app.idle(); Thread.sleep(50) } }
+        assertEquals(listOf("1_Al_Fatiha_Mishary_Rashid_Alafasy.mp3", "36_Ya_Sin_Mishary_Rashid_Alafasy.mp3").map { Uri.fromFile(File(dir, it)) },
+            (0..1).map { player.getMediaItemAt(it).localConfiguration!!.uri })
         // A row's Play plays its stored file.
         app.clickNth(1, "Play")
-        val player = app.service.mediaSession!!.player
-        repeat(200) { if (player.mediaItemCount == 0) { app.idle(); Thread.sleep(50) } }
+        repeat(200) { if (player.mediaItemCount != 1) { app.idle(); Thread.sleep(50) } }
         assertEquals(Uri.fromFile(File(dir, "1_Al_Fatiha_Abdul_Basit_Abdul_Samad.mp3")), player.getMediaItemAt(0).localConfiguration!!.uri)
         app.clickNth(0, "Delete")
-        app.waitFor("1 surahs")
-        assertEquals(listOf("1_Al_Fatiha_Mishary_Rashid_Alafasy.mp3"), dir.list()!!.toList())
+        app.waitFor("2 surahs")
+        assertEquals(setOf("1_Al_Fatiha_Mishary_Rashid_Alafasy.mp3", "36_Ya_Sin_Mishary_Rashid_Alafasy.mp3"), dir.list()!!.toSet())
         // The header's action clears them all.
-        app.click("1 surahs")
+        app.click("2 surahs")
         app.waitFor("No downloads")
         assertEquals(0, dir.list()!!.size)
     }
 
-    /** A tall screen keeps the second row in view while the first grows its progress bar. */
     @Test
     @Config(qualifiers = "h1000dp")
     fun aSecondDownloadWaitsForTheFirstAndStartsWhenTheFirstIsCancelled() {

@@ -124,7 +124,7 @@ fun LazyGridScope.reciterHeader(items: LazyPagingItems<Reciter>, onItemClick: Ac
 /** A list entry that favorites key by id: a reciter. */
 typealias ListEntry = Reciter
 
-/** A reciter's group header in the downloads list: the name and a play-all button (plays each download). */
+/** A reciter's group header in the downloads list: the name and a play-all button (its downloads as one playlist). */
 @Composable
 fun ReciterHeader(
     textColor: androidx.compose.ui.graphics.Color,
@@ -142,7 +142,9 @@ fun ReciterHeader(
             color = textColor,
             style = AppThemeLocals.typography.current.titleMedium,
         )
-        androidx.compose.material3.IconButton(onClick = { downloads.forEach(onPlayClick) }) {
+        // The screen's player, as the shell holds it: one item at a time through onPlayClick would leave only the last.
+        val player: com.evtadex.presentation.player.PlayerViewModel = androidx.hilt.navigation.compose.hiltViewModel()
+        androidx.compose.material3.IconButton(onClick = { player.playSurah(downloads.first().surah, downloads.map { it.surah }) }) {
             androidx.compose.material3.Icon(
                 androidx.compose.material.icons.Icons.Filled.PlayArrow,
                 contentDescription = androidx.compose.ui.res.stringResource(com.evtadex.R.string.cd_play), tint = textColor,
