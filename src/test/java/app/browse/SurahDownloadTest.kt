@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.backend.BackendStub
 
 @RunWith(RobolectricTestRunner::class)
-// MainApplication is not in the build yet.
+// A plain Application: the test builds what it needs itself, without the app's start.
 @Config(application = Application::class)
 class SurahDownloadTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -49,7 +49,7 @@ class SurahDownloadTest {
     val coordinator = DownloadCoordinator(context, queueManager)
 
     // HiltWorkerFactory over the worker map AppComponent gives it; the entry builds the worker as
-    // SurahDownloadWorkerFactory does (that class needs AppComponent, not in the build yet).
+    // SurahDownloadWorkerFactory does (outside the app's start, without AppComponent).
     private fun initWorkManager(): WorkManager {
         val worker = WorkerAssistedFactory { c, p -> SurahDownloadWorker(c, p, repository, queueManager) }
         val factory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(

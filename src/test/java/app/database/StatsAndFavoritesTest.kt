@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import testing.AppGraph
 
 @RunWith(RobolectricTestRunner::class)
-// MainApplication is not in the build yet.
+// A plain Application: the test builds what it needs itself, without the app's start.
 @Config(application = Application::class)
 class StatsAndFavoritesTest {
     private val graph = AppGraph(RuntimeEnvironment.getApplication())

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-// MainApplication is not in the build yet.
+// A plain Application: the test builds what it needs itself, without the app's start.
 @Config(application = Application::class)
 class LoadDownloadedSurahsTest {
     private val store = SurahDownloadStore(RuntimeEnvironment.getApplication())

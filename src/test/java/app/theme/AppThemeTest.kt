@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-// MainApplication is not in the build yet.
+// A plain Application: the test builds what it needs itself, without the app's start.
 @Config(application = Application::class)
 class AppThemeTest {
     private fun colorsIn(isDarkMode: Boolean, throughRestartLambda: Boolean = false): EvtaDexColors? {

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-// MainApplication is not in the build yet.
+// A plain Application: the test builds what it needs itself, without the app's start.
 @Config(application = Application::class)
 class EvtaDexDatabaseTest {
     private val context = RuntimeEnvironment.getApplication()

@@ -39,7 +39,7 @@ import search.state.SearchUiState
 import testing.AppGraph
 
 @RunWith(RobolectricTestRunner::class)
-// MainApplication is not in the build yet.
+// A plain Application: the test builds what it needs itself, without the app's start.
 @Config(application = Application::class)
 class ViewModelsTest {
     private val graph = AppGraph(RuntimeEnvironment.getApplication())
