@@ -49,6 +49,7 @@ class BrowseTest {
         app.click("Abdul Basit Abdul Samad")
         app.waitFor("Play", 20)
         heart(0)
+        app.waitFor("Remove from favorites")
         heart(1)
         app.click("Back")
         app.click("Favorites")

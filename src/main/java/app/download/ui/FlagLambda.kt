@@ -39,7 +39,8 @@ class FlagLambda private constructor(private val changed: Int, private val activ
                         else AppThemeLocals.colorScheme.current.textSecondary
                     )
                 }
-                (body as (Composer, Int) -> Unit)(composer, changed)
+                // A fresh body each call: no change bits of the caller's, or it skips and keeps the old heart.
+                (body as (Composer, Int) -> Unit)(composer, 0)
             }
         }
     }
