@@ -35,7 +35,7 @@ fun showReciterScreen(
             surahs.find { it.number == number }?.let { row ->
                 viewModel.viewModelScope.launch {
                     if (row.isDownloading) viewModel.cancelDownloadUseCase(row.number)
-                    else viewModel.registerMetadataUseCase.repository.deleteDownload(row.surah)
+                    else viewModel.deleteDownload(row.surah)
                 }
             }
             Unit
@@ -43,7 +43,7 @@ fun showReciterScreen(
         { number: Any?, wifiOnly: Any? ->
             surahs.find { it.number == number }?.let { row ->
                 viewModel.viewModelScope.launch {
-                    if (row.isDownloaded) viewModel.registerMetadataUseCase.repository.deleteDownload(row.surah)
+                    if (row.isDownloaded) viewModel.deleteDownload(row.surah)
                     else downloadSurahByNumber(viewModel, row.number, wifiOnly as Boolean)
                 }
             }

@@ -81,6 +81,13 @@ class DownloadFlowTest {
         val player = app.service.mediaSession!!.player
         repeat(200) { if (player.mediaItemCount == 0) { app.idle(); Thread.sleep(50) } }
         assertEquals(Uri.fromFile(File(dir, "1_Al_Fatiha_Mishary_Rashid_Alafasy.mp3")), player.getMediaItemAt(0).localConfiguration!!.uri)
+        // Its download button now asks to delete it; once deleted, the row offers the download again.
+        app.clickNth(0, "Download")
+        app.click("Delete")
+        repeat(100) { if (dir.list()!!.isNotEmpty()) { app.idle(); Thread.sleep(50) } }
+        assertEquals(0, dir.list()!!.size)
+        app.clickNth(0, "Download")
+        app.waitFor("Not on Wi-Fi")
     }
 
     @Test

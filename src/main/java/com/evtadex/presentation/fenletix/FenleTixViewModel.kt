@@ -196,6 +196,12 @@ class FenleTixViewModel @Inject constructor(
         viewModelScope.launch { _events.emit(ReciterEvent.PlaySurah(surah, _surahs.value)) }
     }
 
+    /** Deletes the surah's stored file; its row shows it not stored. */
+    internal suspend fun deleteDownload(surah: Surah) {
+        registerMetadataUseCase.repository.deleteDownload(surah)
+        _surahs.value = _surahs.value.map { if (it.audioUrl == surah.audioUrl) it.copy(isDownloaded = false) else it }
+    }
+
     fun downloadAll() {
         viewModelScope.launch {
             _surahs.value.filter { !it.isDownloaded }.forEach { downloadSurahByNumber(this@FenleTixViewModel, it.number) }
