@@ -1,6 +1,11 @@
 package testing
 
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.work.impl.WorkManagerImpl
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import com.evtadex.api.AuthInterceptor
 import com.evtadex.database.EvtaDexDatabase
 import com.evtadex.di.DatabaseModule
@@ -33,4 +38,17 @@ class AppGraph(val context: Context) : AutoCloseable {
         // Not closed: a ViewModel's query may still run on Room's executor, and closing under it deadlocks.
         EvtaDexDatabase.INSTANCE = null
     }
+}
+
+/**
+ * A validated mobile network (WorkManager counts it connected, the app warns of mobile data), and no WorkManager
+ * yet: the next one is built from its own configuration, as work-testing would do (not served at 2.10.3).
+ */
+fun connectedWithoutWorkManager(context: Context) {
+    val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+    WorkManagerImpl.setDelegate(null)
 }

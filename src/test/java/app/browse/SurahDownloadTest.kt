@@ -1,8 +1,6 @@
 package app.browse
 
 import android.app.Application
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.hilt.work.WorkerAssistedFactory
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory
@@ -10,7 +8,6 @@ import androidx.work.Configuration
 import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.foreground.SystemForegroundService
 import app.download2.LoadDownloadedSurahs
 import app.download2.SurahDownloadStore
@@ -32,8 +29,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.backend.BackendStub
+import testing.connectedWithoutWorkManager
 
 @RunWith(RobolectricTestRunner::class)
 // A plain Application: the test builds what it needs itself, without the app's start.
@@ -55,14 +52,7 @@ class SurahDownloadTest {
         val factory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(
             mapOf(SurahDownloadWorker::class.java.name to Provider<WorkerAssistedFactory<out ListenableWorker>> { worker })
         )
-        // WorkManager counts a network as connected once it is validated.
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        // A new instance per test (work-testing, which does this, is not served at 2.10.3).
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        WorkManagerImpl.setDelegate(null)
+        connectedWithoutWorkManager(context)
         WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(factory).build())
         return WorkManager.getInstance(context)
     }

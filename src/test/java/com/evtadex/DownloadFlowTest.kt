@@ -2,10 +2,8 @@ package com.evtadex
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import androidx.lifecycle.ViewModelProvider
-import androidx.work.impl.WorkManagerImpl
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
@@ -24,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import testing.AppScreen
+import testing.connectedWithoutWorkManager
 import java.io.File
 
 /** Downloads from the reciter detail (mobile-data dialog), their progress, the queue, cancel, and the Downloads tab. */
@@ -35,16 +34,7 @@ class DownloadFlowTest {
     private val dir get() = File(context.getExternalFilesDir("Music"), "QuranAudio")
 
     @Before
-    fun network() {
-        // A validated mobile network: WorkManager runs work that needs a connection, the app warns of mobile data.
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        // Each test's app gets its own WorkManager from its own configuration (as work-testing would do).
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        WorkManagerImpl.setDelegate(null)
-    }
+    fun network() = connectedWithoutWorkManager(context)
 
     @After
     fun close() = app.close()

@@ -59,12 +59,17 @@ class PlayerTest {
             .sortedBy { it.boundsInRoot.left }
     }
 
-    @Test
-    fun aSurahTappedOnTheReciterScreenPlaysAndIsControlledFromTheMiniAndFullPlayer() {
+    /** Starts the app and opens the first reciter's surahs. */
+    private fun openReciter() {
         app = AppScreen()
         app.pastOnboarding()
         app.click("Mishary Rashid Alafasy")
         app.waitFor("5 surahs", 20)
+    }
+
+    @Test
+    fun aSurahTappedOnTheReciterScreenPlaysAndIsControlledFromTheMiniAndFullPlayer() {
+        openReciter()
         // Robolectric's audio output plays a surah out in moments: the surah repeats, so the list cannot run out.
         player.repeatMode = Player.REPEAT_MODE_ONE
         app.click("Play")
@@ -106,10 +111,7 @@ class PlayerTest {
 
     @Test
     fun playingOverFiveSecondsRecordsHistoryProgressAndTheTrackCall() {
-        app = AppScreen()
-        app.pastOnboarding()
-        app.click("Mishary Rashid Alafasy")
-        app.waitFor("5 surahs", 20)
+        openReciter()
         // The audio device here takes any buffer at once; once playing, this one plays it out in real time, as a speaker would.
         ShadowAudioTrack.addAudioDataListener { track, data, format ->
             if (track.playState == AudioTrack.PLAYSTATE_PLAYING) Thread.sleep(data.size * 1000L / (format.sampleRate * format.frameSizeInBytes))
