@@ -24,7 +24,10 @@ import java.time.Duration
 
 /** The program's start as the README gives it: MainApplication, then MainActivity, against the backend stand-in. */
 class AppScreen(
-    val backend: BackendStub = BackendStub.start(0).also { System.setProperty("evtadex.backend.url", it.baseUrl() + "/api/") }
+    val backend: BackendStub = BackendStub.start(0).also {
+        System.setProperty("evtadex.backend.url", it.baseUrl() + "/api/")
+        System.setProperty("evtadex.audio.url", it.baseUrl() + "/haram/")
+    }
 ) : AutoCloseable {
     val controller: ActivityController<MainActivity>
     private val serviceController = Robolectric.buildService(QuranMediaBrowserService::class.java)

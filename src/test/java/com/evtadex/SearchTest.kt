@@ -1,14 +1,18 @@
 package com.evtadex
 
+import android.os.Looper
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import testing.AppScreen
 
-/** The Search tab: a query of two or more characters, once typing stops, finds surahs by name. */
+/** The Search tab: once typing stops, a query finds reciters by name and surahs by name. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
     private val app = AppScreen()
@@ -16,19 +20,32 @@ class SearchTest {
     @After
     fun close() = app.close()
 
-    @Test
-    fun partOfASurahNameFindsItOneCharacterChangesNothingNoMatchShowsTheEmptyText() {
-        app.waitFor("Welcome to EvtaDex", 20)
-        repeat(4) { app.click("Next") }
+    private fun searchTab() {
+        app.pastOnboarding()
         app.waitFor("Mishary Rashid Alafasy", 20)
         app.click("Search")
+    }
+
+    @Test
+    fun partOfAReciterNameShowsTheReciterWhoseTapOpensItsSurahs() {
+        searchTab()
+        app.type("sudais")
+        app.click("Abdul Rahman Al-Sudais")
+        app.waitFor("5 surahs", 20)
+    }
+
+    @Test
+    fun partOfASurahNameShowsItOnceATapPlaysItFromTheStandInNoMatchShowsTheEmptyText() {
+        searchTab()
         app.type("kah")
         assertNull(app.find("Al-Kahf \u2022 Verses")) // not before the 400 ms debounce
         app.waitFor("Al-Kahf \u2022 Verses")
-        val shown = app.nodes().flatMap { with(app) { it.texts() } }
-        app.type("q")
-        repeat(6) { app.idle() } // past the 400 ms debounce
-        assertEquals(shown - "kah", app.nodes().flatMap { with(app) { it.texts() } } - "q")
+        assertEquals(1, app.nodes().count { "Al-Kahf \u2022 Verses" in with(app) { it.texts() } })
+        app.click("Al-Kahf \u2022 Verses")
+        val player = { app.activity.playerManager.controller }
+        repeat(500) { if (player()?.isPlaying != true) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) } }
+        assertTrue(player()!!.isPlaying)
+        assertEquals(app.backend.baseUrl() + "/haram/018.mp3", player()!!.currentMediaItem!!.mediaId)
         app.type("zzz")
         app.waitFor("Nothing found for \"zzz\"")
     }

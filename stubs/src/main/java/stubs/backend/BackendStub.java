@@ -34,6 +34,7 @@ import java.util.regex.Pattern;
  *   <li>POSTs to track, devices/register, devices/unregister, notifications/send, logs and stats are recorded
  *       verbatim; {@code GET /api/stats} reports counters.</li>
  *   <li>{@code /audio/<reciterId>/<surah>.wav}: 10 s, 8 kHz, 16-bit mono sine tone, with Range and HEAD support.</li>
+ *   <li>{@code /haram/<NNN>.mp3} (surah 001 to 114, the paths of the app's default audio base): the same tone.</li>
  *   <li>{@code /images/<name>.png}: 64x64 solid-colour PNG, colour derived from the name.</li>
  * </ul>
  */
@@ -42,6 +43,7 @@ public final class BackendStub {
     private static final Set<String> RECORDED_PATHS = Set.of("/api/track", "/api/devices/register",
             "/api/devices/unregister", "/api/notifications/send", "/api/logs", "/api/stats");
     private static final Pattern AUDIO = Pattern.compile("/audio/(\\d{1,9})/(\\d{1,9})\\.wav");
+    private static final Pattern SURAH_FILE = Pattern.compile("/haram/(\\d{3})\\.mp3");
     private static final Pattern IMAGE = Pattern.compile("/images/([A-Za-z0-9_.-]{1,100})\\.png");
     private static final Pattern RANGE = Pattern.compile("bytes=(\\d{0,18})-(\\d{0,18})");
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -139,6 +141,10 @@ public final class BackendStub {
                 json(ex, 405, error("method not allowed"));
             } else if (AUDIO.matcher(path).matches()) {
                 audio(ex, AUDIO.matcher(path));
+            } else if (SURAH_FILE.matcher(path).matches()) {
+                int n = Integer.parseInt(path.substring(7, 10));
+                if (n >= 1 && n <= 114) sendRanged(ex, "audio/wav", WAV);
+                else json(ex, 404, error("no such surah"));
             } else if (IMAGE.matcher(path).matches()) {
                 Matcher m = IMAGE.matcher(path);
                 m.matches();

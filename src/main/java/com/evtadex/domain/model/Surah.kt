@@ -146,13 +146,14 @@ data class Surah(
          * Helper function to get all surahs with URLs from a selected reciter
          * @param reciterName The reciter's name
          * @param reciterImageUrl The reciter's image URL
-         * @param baseUrl The base audio URL for the recitation style
+         * @param baseUrl The base audio URL for the recitation style; the system property
+         *   evtadex.audio.url points the default at another server (such as the stand-in on this machine)
          * @return List of all 114 Surahs
          */
         fun getAllSurahs(
             reciterName: String = "Unknown Reciter",
             reciterImageUrl: String? = null,
-            baseUrl: String = "https://server8.mp3quran.net/haram/"
+            baseUrl: String = System.getProperty("evtadex.audio.url", "https://server8.mp3quran.net/haram/")
         ): List<Surah> {
             // Entry n of SURAH_NAMES is read at index n - 1, so the list must stay in surah order
             // and hold exactly 114 entries, or this throws IndexOutOfBoundsException. The audio

@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -19,6 +18,8 @@ import kotlinx.coroutines.launch
 import app.download.GetRecitersUseCase
 import app.download.SearchSurahsUseCase
 import com.evtadex.domain.model.Reciter
+import search.state.QueryObserver
+import search.state.ReciterLoader
 import search.state.SearchUiState
 
 @HiltViewModel
@@ -45,20 +46,8 @@ class SearchViewModel @Inject constructor(
     val filters: StateFlow<String> get() = query
     val queryState: StateFlow<String> get() = query
 
-    // The same state in the search screen's terms; no match shows as Empty. QueryObserver sets it too.
-    val searchResults = MutableStateFlow<search.state.SearchResult>(search.state.Idle).also { results ->
-        viewModelScope.launch {
-            combine(searchState, query) { state, text ->
-                when (state) {
-                    is SearchUiState.Idle -> search.state.Idle
-                    is SearchUiState.Loading -> search.state.Loading
-                    is SearchUiState.Success ->
-                        if (state.data.isEmpty()) search.state.Empty(text) else search.state.Success(state.data, ArrayList(), text)
-                    is SearchUiState.Error -> search.state.Error(state.message ?: "error_unknown")
-                }
-            }.collect { results.value = it }
-        }
-    }
+    // The search screen's state: Idle, Loading, Success, Empty or Error, as QueryObserver sets it.
+    val searchResults = MutableStateFlow<search.state.SearchResult>(search.state.Idle)
 
     fun onQueryChange(query: String) {
         _query.value = query
@@ -78,8 +67,8 @@ class SearchViewModel @Inject constructor(
         }
 
     init {
-        loadReciters()
-        observeQuery()
+        viewModelScope.launch { ReciterLoader(this@SearchViewModel).load() }
+        viewModelScope.launch { QueryObserver(this@SearchViewModel).observe() }
     }
 
     // --- Reciter list ---
