@@ -8,8 +8,7 @@ import app.downloads.ui.OnboardingFooter
 
 /**
  * The settings tab: the settings list with its language, theme, notifications and auto-play
- * items, in that order, and the two legal links. The tree holds no address for the legal links,
- * so they open empty ones. The list has no back action.
+ * items, in that order, and the two legal links, on the app's own host. The list has no back action.
  */
 @Composable
 fun SettingsScreen(
@@ -22,6 +21,6 @@ fun SettingsScreen(
 ) {
     OnboardingFooter(
         state, onllmDependentFixChange, onNightModeChange, onShowErrorDetailChange, onEnableLoggingChange,
-        LocalUriHandler.current, "", ""
+        LocalUriHandler.current, "https://app-backend.example/terms", "https://app-backend.example/privacy"
     ).invoke(Modifier, currentComposer, 0)
 }

@@ -5,12 +5,19 @@ import android.app.NotificationManager
 import android.content.Intent
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.core.os.bundleOf
+import app.data.repository.PreferenceKeys
+import app.data.repository.dataStore
 import app.theme.DarkColors
 import app.theme.LightColors
 import com.evtadex.service.EvtaDexMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -102,8 +109,33 @@ class SettingsFlowTest {
         assertEquals(DarkColors.textPrimary, colorOf("Theme"))
     }
 
+    /** Whether the first switch after the text [label] is on. */
+    private fun switchOn(label: String): Boolean {
+        val all = app.nodes().also { app.waitFor(label) }
+        return all.drop(all.indexOfFirst { n -> label in with(app) { n.texts() } })
+            .firstNotNullOf { it.config.getOrNull(SemanticsProperties.ToggleableState) } == ToggleableState.On
+    }
+
+    private fun stored() = runBlocking { context.dataStore.data.first() }
+
     @Test
-    fun notificationsSwitchUnregistersAndRegistersAndTheTermsLinkOpensAView() {
+    fun autoPlaySwitchTurnsOffAndOnKeepsItsStateAfterARestartAndLeavesNotificationsAlone() {
+        settingsTab()
+        val notifications = stored()[PreferenceKeys.NOTIFICATIONS_ENABLED] to switchOn("Notifications")
+        val on = switchOn("Auto-play next")
+        app.toggle("Auto-play next")
+        until { switchOn("Auto-play next") == !on }
+        assertEquals(notifications, stored()[PreferenceKeys.NOTIFICATIONS_ENABLED] to switchOn("Notifications"))
+        app = app.restart()
+        app.click("Settings")
+        until { switchOn("Auto-play next") == !on }
+        app.toggle("Auto-play next")
+        until { switchOn("Auto-play next") == on }
+        assertEquals(on, stored()[PreferenceKeys.AUTO_PLAY])
+    }
+
+    @Test
+    fun notificationsSwitchUnregistersAndRegistersWithTheAppVersionAndTheLegalLinksOpenTheirAddresses() {
         shadowOf(context).grantPermissions("android.permission.POST_NOTIFICATIONS")
         settingsTab()
         app.toggle("Notifications")
@@ -111,11 +143,15 @@ class SettingsFlowTest {
         assertTrue(app.backend.requests("/api/devices/unregister").single().contains("fcm-token"))
         app.toggle("Notifications")
         until { app.backend.requests("/api/devices/register").any { "\"token\":\"fcm-token\"" in it && "\"language\":\"en\"" in it } }
+        assertTrue(app.backend.requests("/api/devices/register").all { "\"app_version\":\"1.2.0\"" in it })
 
-        app.click("Terms of service")
-        val view = shadowOf(context).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, view.action)
-        assertEquals("", view.dataString) // the tree names no address for its legal links
+        app.scrollDown()
+        for ((link, address) in listOf("Terms of service" to "terms", "Privacy policy" to "privacy")) {
+            app.click(link)
+            val view = shadowOf(context).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, view.action)
+            assertEquals("https://app-backend.example/$address", view.dataString)
+        }
     }
 
     @Test

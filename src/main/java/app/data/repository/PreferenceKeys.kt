@@ -11,6 +11,5 @@ object PreferenceKeys {
     val FCM_TOKEN = stringPreferencesKey("fcm_token")
     val APP_VERSION = stringPreferencesKey("app_version")
     val AUTO_PLAY = booleanPreferencesKey("auto_play")
-    val AUTO_DOWNLOAD = booleanPreferencesKey("auto_download")
     val FIRST_LAUNCH = booleanPreferencesKey("first_launch")
 }

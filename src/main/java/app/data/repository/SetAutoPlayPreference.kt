@@ -3,6 +3,6 @@ package app.data.repository
 /**
  * Sets the auto-play flag on the given preferences, overwriting any stored value.
  */
-private class SetAutoPlayPreference(private val value: Boolean) {
+internal class SetAutoPlayPreference(private val value: Boolean) {
     fun apply(receiver: androidx.datastore.preferences.core.MutablePreferences) { receiver[PreferenceKeys.AUTO_PLAY] = value }
 }

@@ -8,6 +8,8 @@ import androidx.core.os.LocaleListCompat
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 
+import app.browse.ResultFlow
+
 import com.google.firebase.messaging.FirebaseMessaging
 import com.evtadex.api.ApiService
 import com.evtadex.api.DeviceRegistrationRequest
@@ -33,8 +35,9 @@ class SettingsRepository(
         context.dataStore.data.map { it[PreferenceKeys.LANGUAGE] ?: "en" }
     val notificationsEnabledFlow: Flow<Boolean> =
         context.dataStore.data.map { it[PreferenceKeys.NOTIFICATIONS_ENABLED] ?: true }
-    val autoDownloadEnabledFlow: Flow<Boolean> =
-        context.dataStore.data.map { it[PreferenceKeys.AUTO_DOWNLOAD] ?: false }
+    /** The auto-play flag, as the flow mapper's mode 14 reads it (on when absent). */
+    @Suppress("UNCHECKED_CAST")
+    val autoDownloadEnabledFlow: Flow<Boolean> = ResultFlow(context.dataStore.data, 14) as Flow<Boolean>
     val isFirstLaunch: Flow<Boolean> =
         context.dataStore.data.map { it[PreferenceKeys.FIRST_LAUNCH] ?: true }
     val settingsStream: Flow<Boolean> get() = notificationsEnabledFlow
@@ -58,6 +61,10 @@ class SettingsRepository(
         
         val mode = if (isDarkMode) 2 else 1
         AppCompatDelegate.setDefaultNightMode(mode)
+    }
+
+    suspend fun setAutoPlay(enabled: Boolean) {
+        context.dataStore.edit { SetAutoPlayPreference(enabled).apply(it) }
     }
 
     suspend fun setLanguage(languageCode: String) {

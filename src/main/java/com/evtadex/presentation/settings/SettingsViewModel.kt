@@ -17,7 +17,6 @@ import kotlinx.coroutines.launch
 import n6.SettingsRepository
 import settings.LoadSettingsLambda
 import settings.SetAutoDownloadLambda
-import settings.SetNotificationsLambda
 import settings.SettingsUiState
 import settings.SyncNotificationsLambda
 import settings.UpdateFcmLanguageLambda
@@ -64,7 +63,7 @@ class SettingsViewModel @Inject constructor(
     }
 
     fun setEnableLogging(enabled: Boolean) {
-        viewModelScope.launch { SetNotificationsLambda(enabled) }
+        viewModelScope.launch { settingsRepository.setAutoPlay(enabled) }
     }
 
     // --- Load settings ---
