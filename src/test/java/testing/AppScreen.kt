@@ -86,7 +86,10 @@ class AppScreen(
     fun pastOnboarding() {
         val end = System.currentTimeMillis() + 20_000
         while (find("Welcome to EvtaDex") == null && find("Home") == null && System.currentTimeMillis() < end) { idle(); Thread.sleep(50) }
-        if (find("Welcome to EvtaDex") != null) repeat(4) { click("Next") }
+        if (find("Welcome to EvtaDex") != null) {
+            repeat(3) { click("Next") }
+            click("Start")
+        }
     }
 
     fun click(text: String) = tap(waitFor(text))

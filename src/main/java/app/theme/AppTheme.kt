@@ -1,6 +1,9 @@
 package app.theme
 
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Composer
@@ -149,13 +152,22 @@ object AppTheme {
         @Composable @ReadOnlyComposable get() = AppThemeLocals.typography.current
 }
 
+/** Material 3's colour scheme made from the palette, so that Material components take its accent. */
+private fun EvtaDexColors.materialColors() = (if (isDark) darkColorScheme() else lightColorScheme()).copy(
+    primary = accentGreen, onPrimary = bgCard, secondary = accentGold, onSecondary = bgCard,
+    background = bgPrimary, onBackground = textPrimary, surface = bgCard, onSurface = textPrimary,
+    surfaceVariant = bgSecondary, onSurfaceVariant = textSecondary, outline = divider, error = error,
+)
+
 @Composable
 fun AppTheme(isDarkMode: Boolean, content: @Composable () -> Unit) {
+    val colors = if (isDarkMode) DarkColors else LightColors
     CompositionLocalProvider(
-        AppThemeLocals.colors provides if (isDarkMode) DarkColors else LightColors,
+        AppThemeLocals.colors provides colors,
         AppThemeLocals.typography provides AppTypeScale,
         AppThemeLocals.dimens provides AppShapes,
         AppThemeLocals.spacing provides AppSpacing,
-        content = content,
-    )
+    ) {
+        MaterialTheme(colorScheme = colors.materialColors(), content = content)
+    }
 }

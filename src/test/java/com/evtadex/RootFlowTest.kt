@@ -25,7 +25,8 @@ class RootFlowTest {
         app.waitFor("Everything in one place")
         app.click("Previous")
         app.waitFor("Welcome to EvtaDex")
-        repeat(4) { app.click("Next") }
+        repeat(3) { app.click("Next") }
+        app.click("Start")
         app.waitFor("Mishary Rashid Alafasy", 20)
         app.click("Settings")
         app.waitFor("Theme")

@@ -53,8 +53,7 @@ class SettingsFlowTest {
     private fun settingsTab() {
         app = AppScreen()
         // Onboarding shows on the class's first start only: DataStore keeps its flag in memory for the next tests.
-        until(20) { app.find("Welcome to EvtaDex") != null || app.find("Home") != null }
-        if (app.find("Home") == null) repeat(4) { app.click("Next") }
+        app.pastOnboarding()
         app.click("Settings")
     }
 

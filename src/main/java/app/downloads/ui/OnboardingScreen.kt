@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The first-launch pager: four pages (OnboardingPageContent), Previous from the second page on,
- * Next to the following page; Next on the last page runs onFinish.
+ * Next to the following page; Start on the last page runs onFinish.
  */
 @Composable
 fun OnboardingScreen(onFinish: () -> Any?) {
@@ -48,7 +48,7 @@ fun OnboardingScreen(onFinish: () -> Any?) {
             Button(onClick = {
                 if (pagerState.currentPage < 3) scope.launch { PlayNextSuspend(pagerState).invoke(this) } else onFinish()
             }) {
-                Text(stringResource(R.string.next))
+                Text(stringResource(if (pagerState.currentPage < 3) R.string.onboarding_next else R.string.onboarding_start))
             }
         }
     }
