@@ -1,6 +1,7 @@
 package com.evtadex
 
 import android.os.Looper
+import androidx.media3.common.Player
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,8 +42,9 @@ class SearchTest {
         assertNull(app.find("Al-Kahf \u2022 Verses")) // not before the 400 ms debounce
         app.waitFor("Al-Kahf \u2022 Verses")
         assertEquals(1, app.nodes().count { "Al-Kahf \u2022 Verses" in with(app) { it.texts() } })
-        app.click("Al-Kahf \u2022 Verses")
         val player = { app.activity.playerManager.controller }
+        player()!!.repeatMode = Player.REPEAT_MODE_ONE // Robolectric's audio output plays a surah out in moments
+        app.click("Al-Kahf \u2022 Verses")
         repeat(500) { if (player()?.isPlaying != true) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) } }
         assertTrue(player()!!.isPlaying)
         assertEquals(app.backend.baseUrl() + "/haram/018.mp3", player()!!.currentMediaItem!!.mediaId)

@@ -34,8 +34,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import search.state.Empty
-import search.state.SearchUiState
+import search.state.Idle
+import search.state.Success
 import testing.AppGraph
 
 @RunWith(RobolectricTestRunner::class)
@@ -131,33 +131,25 @@ class ViewModelsTest {
     }
 
     @Test
-    fun searchRunsWhenTypingStopsForTwoCharactersOrMore() {
+    fun searchMatchesAReciterByItsArabicNameAndABlankQueryGoesBackToIdle() {
         val vm = SearchViewModel_Factory.newInstance(
             UseCaseModule.provideSearchSurahsUseCase(
                 RepositoryModule.provideSurahRepository(graph.remote, MapperModule.INSTANCE.provideSurahMapper(), graph.favoriteRepository)
             ),
             UseCaseModule.provideGetRecitersUseCase(reciterRepository)
         )
-        // The reciter list arrives from the backend first.
-        pump { graph.backend.loginCount() == 1 }
-        repeat(100) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
-        val main = shadowOf(Looper.getMainLooper())
+        // The reciters to match arrive from the backend first.
+        pump { vm.recentSurahs.isNotEmpty() }
 
-        vm.onQueryChange("kah")
-        main.idleFor(Duration.ofMillis(399))
-        assertEquals(SearchUiState.Idle, vm.searchState.value)
-        main.idleFor(Duration.ofMillis(1))
-        pump { vm.searchState.value is SearchUiState.Success<*> }
-        val found = (vm.searchState.value as SearchUiState.Success<List<Surah>>).data
-        assertTrue(found.isNotEmpty() && found.all { it.number == 18 }) // Al-Kahf, of each reciter
+        vm.onQueryChange("السديس") // of "Abdul Rahman Al-Sudais"
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)) // past the debounce
+        pump { vm.searchResults.value is Success }
+        val found = vm.searchResults.value as Success
+        assertEquals(listOf(7) to emptyList<Surah>(), found.reciters.map { it.id } to found.surahs)
 
-        vm.onQueryChange("k")
-        main.idleFor(Duration.ofMillis(400))
-        assertEquals(found, (vm.searchState.value as SearchUiState.Success<List<Surah>>).data)
-
-        vm.onQueryChange("zzz")
-        main.idleFor(Duration.ofMillis(400))
-        pump { vm.searchResults.value == Empty("zzz") }
+        vm.onQueryChange(" ")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        pump { vm.searchResults.value == Idle }
     }
 
     @Test
