@@ -108,13 +108,17 @@ class AppScreen(
         idle()
     }
 
-    /** Clicks the first switch after the text [label] (a settings row's switch). */
-    fun toggle(label: String) {
+    /** The first switch after the text [label] (a settings row's switch). */
+    fun switchAfter(label: String): SemanticsNode {
         waitFor(label)
         val all = nodes()
-        all.drop(all.indexOfFirst { n -> n.texts().any { it == label } })
+        return all.drop(all.indexOfFirst { n -> n.texts().any { it == label } })
             .first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Clicks the first switch after the text [label]. */
+    fun toggle(label: String) {
+        switchAfter(label).config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 

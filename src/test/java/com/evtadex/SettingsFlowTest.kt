@@ -6,7 +6,6 @@ import android.content.Intent
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.core.os.bundleOf
@@ -108,12 +107,7 @@ class SettingsFlowTest {
         assertEquals(DarkColors.textPrimary, colorOf("Theme"))
     }
 
-    /** Whether the first switch after the text [label] is on. */
-    private fun switchOn(label: String): Boolean {
-        val all = app.nodes().also { app.waitFor(label) }
-        return all.drop(all.indexOfFirst { n -> label in with(app) { n.texts() } })
-            .firstNotNullOf { it.config.getOrNull(SemanticsProperties.ToggleableState) } == ToggleableState.On
-    }
+    private fun switchOn(label: String) = app.switchAfter(label).config[SemanticsProperties.ToggleableState] == ToggleableState.On
 
     private fun stored() = runBlocking { context.dataStore.data.first() }
 

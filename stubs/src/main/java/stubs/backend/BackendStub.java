@@ -142,7 +142,9 @@ public final class BackendStub {
             } else if (AUDIO.matcher(path).matches()) {
                 audio(ex, AUDIO.matcher(path));
             } else if (SURAH_FILE.matcher(path).matches()) {
-                int n = Integer.parseInt(path.substring(7, 10));
+                Matcher m = SURAH_FILE.matcher(path);
+                m.matches();
+                int n = Integer.parseInt(m.group(1));
                 if (n >= 1 && n <= 114) sendRanged(ex, "audio/wav", WAV);
                 else json(ex, 404, error("no such surah"));
             } else if (IMAGE.matcher(path).matches()) {

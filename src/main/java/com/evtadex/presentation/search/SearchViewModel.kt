@@ -54,7 +54,7 @@ class SearchViewModel @Inject constructor(
     }
 
     /**
-     * This list is filled asynchronously by loadReciters. A search that runs before the first
+     * This list is filled asynchronously by ReciterLoader. A search that runs before the first
      * emission gets an empty list.
      */
     private var reciterList: List<Reciter> = emptyList()
