@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import testing.AppScreen
 
-/** Playback from the reciter screen with the mini and full player; the library service browsed by a MediaBrowser. */
+/** Playback from the reciter screen with the mini and full player, as Auto-play next sets it; the library service browsed by a MediaBrowser. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerTest {
     private lateinit var app: AppScreen
@@ -35,8 +35,8 @@ class PlayerTest {
     @After
     fun close() = app.close()
 
-    private fun until(check: () -> Boolean) {
-        repeat(500) { if (check()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) }
+    private fun until(times: Int = 500, check: () -> Boolean) {
+        repeat(times) { if (check()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) }
         assertTrue(check())
     }
 
@@ -128,6 +128,37 @@ class PlayerTest {
         fun rows(table: String) = EvtaDexDatabase.INSTANCE.openHelper.readableDatabase.query("SELECT surahNumber FROM $table").use { it.count }
         until { rows("listening_history") > 0 && rows("playback_progress") > 0 }
         until { app.backend.requests("/api/track").isNotEmpty() }
+    }
+
+    @Test
+    fun withAutoPlayNextOffPlayStopsAtTheEndOfTheFirstSurahAndWithItOnGoesOnToTheNext() {
+        /** Opens the first reciter from Home and plays all ([nth] 1 once the mini player shows its name and Play first). */
+        fun playReciter(nth: Int) {
+            app.click("Home")
+            app.clickNth(nth, "Mishary Rashid Alafasy")
+            app.waitFor("5 surahs", 20)
+            app.clickNth(nth, "Play")
+        }
+        app = AppScreen()
+        app.pastOnboarding()
+        val reasons = mutableListOf<Int>()
+        until { app.activity.playerManager.controller != null }
+        player.addListener(object : Player.Listener {
+            override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) { reasons += reason }
+        })
+        app.click("Settings")
+        app.toggle("Auto-play next")
+        playReciter(0)
+        // A 10 s surah plays out at once or at the clock's pace, as the audio device here goes.
+        until(1500) { Player.PLAY_WHEN_READY_CHANGE_REASON_END_OF_MEDIA_ITEM in reasons }
+        app.idle()
+        assertEquals(0, player.currentMediaItemIndex)
+        assertTrue(!player.isPlaying)
+
+        app.click("Settings")
+        app.toggle("Auto-play next")
+        playReciter(1)
+        until(1500) { player.currentMediaItemIndex >= 1 }
     }
 
     private fun <T> await(future: com.google.common.util.concurrent.ListenableFuture<T>): T {

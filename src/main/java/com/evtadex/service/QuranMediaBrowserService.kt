@@ -34,10 +34,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import app.browse.ResultFlow
 import app.browse.fetchRecitersRemote
+import app.data.repository.dataStore
 import app.ui.util.Result
 import app.download.GetFavoriteRecitersUseCase
 import app.download.GetFavoriteSurahsUseCase
@@ -104,6 +107,11 @@ class QuranMediaBrowserService : MediaLibraryService() {
     // The listener receives this service, through which it can reach currentSurah and the save
     // methods.
     player.addListener(PlaybackEventListener(this))
+    // Auto-play next, as stored: with it off, the player pauses at the end of each surah.
+    serviceScope.launch {
+      @Suppress("UNCHECKED_CAST")
+      (ResultFlow(dataStore.data, 14) as Flow<Boolean>).collect { player.pauseAtEndOfMediaItems = !it }
+    }
 
     // Load data in background
     loadData()
