@@ -5,6 +5,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import testing.AppScreen
 
 /** Browsing: the paged reciters grid, a reciter's surahs, favorites. */
@@ -38,6 +39,19 @@ class BrowseTest {
         assertNull(app.find("Mishary Rashid Alafasy"))
         app.click("Back")
         app.waitFor("Mishary Rashid Alafasy")
+    }
+
+    @Test
+    fun aReciterWhoseSurahsFailToLoadShowsTheError() {
+        start()
+        app.backend.stop() // the surahs request finds no server
+        app.click("Abdul Basit Abdul Samad")
+        val end = System.currentTimeMillis() + 10_000
+        while (ShadowToast.getTextOfLatestToast() != "Could not load data") {
+            check(System.currentTimeMillis() < end) { "no error shown" }
+            app.idle()
+            Thread.sleep(50)
+        }
     }
 
     /** The [n]th heart on the reciter screen: 0 the header's (the reciter), 1 the first surah row's (Al-Fatiha). */

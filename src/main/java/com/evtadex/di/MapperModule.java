@@ -21,12 +21,12 @@ public final class MapperModule {
      */
     public static final int $stable = 0;
     /**
-     * Shared instance so callers can reach the provider methods without building the module; the
-     * private constructor keeps it the only one.
+     * Shared instance so callers can reach the provider methods without building the module; Dagger
+     * builds its own through the public constructor.
      */
     public static final MapperModule INSTANCE = new MapperModule();
 
-    private MapperModule() {}
+    public MapperModule() {}
 
     /**
      * Provides a singleton instance of the ReciterMapper.

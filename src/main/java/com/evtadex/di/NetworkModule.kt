@@ -9,6 +9,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import java.util.concurrent.TimeUnit
+import javax.inject.Named
 import javax.inject.Singleton
 import okhttp3.CertificatePinner
 import okhttp3.OkHttpClient
@@ -36,6 +37,7 @@ object NetworkModule {
 
     @Provides
     @Singleton
+    @Named("basic")
     fun provideBasicOkHttpClient(): OkHttpClient {
         // Connect, read and write each give up after 30 seconds.
         return OkHttpClient.Builder()
@@ -49,7 +51,7 @@ object NetworkModule {
     @Singleton
     fun provideOkHttpClient(
         authInterceptor: AuthInterceptor,
-        basicClient: OkHttpClient
+        @Named("basic") basicClient: OkHttpClient
     ): OkHttpClient {
         // Calls to the pinned host fail unless its certificate chain contains a public key
         // matching this SHA-256 pin.
@@ -83,7 +85,8 @@ object NetworkModule {
 
     @Provides
     @Singleton
-    fun provideAuthApiService(client: OkHttpClient): ApiService {
+    @Named("auth")
+    fun provideAuthApiService(@Named("basic") client: OkHttpClient): ApiService {
         return Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(client)

@@ -22,6 +22,7 @@ import domain.ReciterRepository
 import domain.SettingsRepository
 import domain.SurahRepository
 import app.download2.SurahDownloadStore
+import javax.inject.Named
 import javax.inject.Singleton
 import local.LocalDataSource
 import local.TokenManager
@@ -113,7 +114,7 @@ object RepositoryModule {
     @Provides
     @Singleton
     fun provideAuthRepository(
-        apiService: ApiService,
+        @Named("auth") apiService: ApiService,
         tokenManager: TokenManager
     ): AuthRepository {
         return AuthRepositoryImpl(

@@ -26,6 +26,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,12 +68,15 @@ class ViewModelsTest {
     }
 
     @Test
-    fun theAuthCheckFinishesLoadingAfterALogin() {
+    fun theAuthCheckValidatesAStoredTokenAndHasNothingToWaitForWithout() {
+        val none = AuthCheckViewModel_Factory.newInstance(graph.authRepository, graph.tokenManager)
+        assertFalse(none.isLoading.value || none.authState.value)
+
+        graph.tokenManager.saveToken("stored")
         val vm = AuthCheckViewModel_Factory.newInstance(graph.authRepository, graph.tokenManager)
-        assertTrue(vm.isLoading.value)
         pump { !vm.isLoading.value }
         assertTrue(vm.authState.value)
-        assertEquals(1, graph.backend.loginCount())
+        assertEquals(0, graph.backend.loginCount())
     }
 
     @Test

@@ -11,6 +11,7 @@ import g6.LoadingResult
 import g6.ResultSuccess
 import h6.TokenManager
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import n6.ReciterRepository
 
@@ -23,7 +24,7 @@ class ReciterPagingSource @Inject constructor(
 ) : PagingSource<Int, Reciter>() {
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Reciter> {
-        // Any failure is turned into an error result
+        // Any failure but a cancellation is turned into an error result
         return try {
             // The first load has no key, so paging starts at page 1.
             val page = params.key ?: 1
@@ -54,6 +55,7 @@ class ReciterPagingSource @Inject constructor(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             val msg = "💥 Paging Source Exception: ${e.javaClass.simpleName} - ${e.message}"
             Log.e(TAG, msg, e)
             AppLogHolder.logger?.log("ERROR", TAG, msg, e)

@@ -24,7 +24,7 @@ class AuthCheckViewModel @Inject constructor(
     private val _authState = MutableStateFlow(false)
     val authState: StateFlow<Boolean> = _authState.asStateFlow()
 
-    // True while the token is being validated; a stored token needs no validation.
+    // True while a stored token is being validated; without one there is nothing to validate.
     private val _isLoading = MutableStateFlow(true)
     val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
 
@@ -37,8 +37,8 @@ class AuthCheckViewModel @Inject constructor(
     private fun checkAuthStatus(tokenManager: TokenManager) {
         // Check the locally stored token first
         val localToken = tokenManager.getToken()
-        _isLoading.value = localToken == null
-        if (localToken == null) {
+        _isLoading.value = localToken != null
+        if (localToken != null) {
             viewModelScope.launch {
                 val result = authRepository.validateToken()
                 // Any failure from validateToken is treated like an invalid token instead of

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.Job
@@ -29,6 +30,7 @@ import app.download.ToggleFavoriteSurahUseCase
 import fenletix.ReciterInfo
 import fenletix.FavoriteToggleAction
 import fenletix.downloadSurahByNumber
+import com.evtadex.R
 import com.evtadex.domain.model.Reciter
 import com.evtadex.domain.model.Surah
 import com.evtadex.domain.model.DownloadState
@@ -220,9 +222,8 @@ class FenleTixViewModel @Inject constructor(
         _errorMessage.value = null
 
         // Each emitted Result replaces the list. On success, progress observation starts for
-        // exactly those surah numbers, and this inner collect runs for as long as the progress
-        // flow stays open.
-        getSurahsUseCase(reciterId, reciterName, reciterNameAr, reciterImageUrl).collect { result ->
+        // exactly those surah numbers, and this inner collect runs until the next Result comes.
+        getSurahsUseCase(reciterId, reciterName, reciterNameAr, reciterImageUrl).collectLatest { result ->
             result.fold(
                 onSuccess = { surahList ->
                     _isLoading.value = false
@@ -242,6 +243,7 @@ class FenleTixViewModel @Inject constructor(
                 onFailure = { error ->
                     _isLoading.value = false
                     _errorMessage.value = error.message ?: "Couldn't load surahs. Please try again."
+                    _events.emit(ReciterEvent.ShowError(R.string.error_loading))
                 }
             )
         }

@@ -2,11 +2,17 @@ package com.evtadex.presentation.search;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = SearchViewModel.class
@@ -19,11 +25,14 @@ public final class SearchViewModel_HiltModules {
    * Puts the view model's class name into Hilt's key set so the activity-retained component knows
    * this view model can be injected.
    */
+  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
+    @Provides
+    @IntoSet
     @HiltViewModelMap.KeySet
     public static String provide() {
 
@@ -33,6 +42,7 @@ public final class SearchViewModel_HiltModules {
     }
   }
 
+  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
@@ -41,7 +51,10 @@ public final class SearchViewModel_HiltModules {
     /**
      * Binds the view model into the ViewModelComponent map under its class key.
      */
+    @Binds
+    @IntoMap
     @HiltViewModelMap
+    @StringKey("com.evtadex.presentation.search.SearchViewModel")
     public abstract ViewModel binds(SearchViewModel vm);
   }
 }
