@@ -125,6 +125,8 @@ abstract class ControllerImpl(@JvmField val context: Context, @JvmField val toke
     @JvmField
     var resolvedLayout: ImmutableList<CommandButton> = ImmutableList.of()
     @JvmField
+    var commandButtonsForCustomActions: Map<Any?, Any?> = emptyMap()
+    @JvmField
     var platformController: MediaController? = null
     @JvmField
     var connectedToken: SessionToken? = null

@@ -215,7 +215,7 @@ class DispatchingAdapter : TimeConverter, Consumer, OpenHelperFactory, Continuat
                         }
                         index++
                     }
-                    builder.build()
+                    controller.commandButtonsForCustomActions = builder.build()
                     controller.playerInfo = state.playerInfo
                     val token = controller.token
                     val connectedPlatformToken = state.platformToken

@@ -10,6 +10,7 @@ import android.os.Process
 import android.os.RemoteException
 import android.os.ResultReceiver
 import android.os.StrictMode
+import android.support.v4.media.session.MediaSessionCompat
 import android.util.Log
 import app.dispatch2.legacy.TransactionExecutor as H_2
 import androidx.work.impl.StartStopToken
@@ -30,6 +31,7 @@ import audio.AudioEventTask
 import audio.AudioRenderer
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import player.ComponentListenerRef as J1_2
+import com.google.firebase.inject.Deferred
 import com.google.firebase.messaging.FirebaseMessaging
 import common.Timeline
 import compat.CallbackStub
@@ -126,8 +128,8 @@ class DispatchRunnable : Runnable {
                     provider.handler = null
                     provider.delegate = newDelegate
                 }
-                // Fails when no handler was waiting for the provider
-                handler!!
+                // The waiting handler, if any, gets the provider now that it is set.
+                (handler as Deferred.DeferredHandler<Any?>?)?.handle(newDelegate)
             }
             2 -> {
                 val set = target as LazyProviderSet
@@ -391,11 +393,8 @@ class DispatchRunnable : Runnable {
                 }
                 val sessionCompat = legacyStub.sessionCompat
                 (sessionCompat.impl as SessionCompatImpl).session.setActive(true)
-                val iterator = (sessionCompat.activeListeners as ArrayList<*>).iterator()
-                // No entry of this list can be of the listener type expected here
-                if (iterator.hasNext()) {
-                    iterator.next()!!
-                    throw ClassCastException()
+                for (listener in sessionCompat.activeListeners) {
+                    (listener as MediaSessionCompat.OnActiveChangeListener).onActiveChanged()
                 }
                 // The state snapshot is taken after the listener is attached.
                 session.state = playerWrapper.snapshotState()
