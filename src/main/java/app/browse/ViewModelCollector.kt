@@ -188,7 +188,7 @@ class ViewModelCollector(
                 vm.surahsState.value = enrichedSurahs
 
                 // Check if reciter is favorited
-                vm.isLoading.value = vm.isReciterFavoriteUseCase(vm.reciterId)
+                vm.isFavorite.value = vm.isReciterFavoriteUseCase(vm.reciterId)
 
                 // Numbers of the surahs marked as favorite
                 val downloadedIds =
@@ -196,18 +196,18 @@ class ViewModelCollector(
                 // Duplicate numbers collapse into one entry.
                 vm.downloadsState.value = downloadedIds
 
-                vm.isFavorite.value = false
+                vm.isLoading.value = false
             }
 
             is ErrorResult -> {
-                vm.isFavorite.value = false
+                vm.isLoading.value = false
                 // Emit error event
                 vm.playbackEvents.emit(FenleTixEvent.ShowError(R.string.error_loading))
             }
 
             else -> {
                 // Loading
-                vm.isFavorite.value = true
+                vm.isLoading.value = true
             }
         }
     }

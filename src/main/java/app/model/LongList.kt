@@ -27,8 +27,8 @@ class LongList(initialCapacity: Int = 32) {
     fun add(element: Long) {
         if (_size == elements.size) {
             // Doubling keeps appends amortised constant time, e.g. a full 32-slot list grows to 64
-            // on the 33rd add.
-            elements = elements.copyOf(_size * 2)
+            // on the 33rd add; an empty one gains one slot.
+            elements = elements.copyOf(max(_size + 1, _size * 2))
         }
 
         elements[_size++] = element

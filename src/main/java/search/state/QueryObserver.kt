@@ -1,13 +1,13 @@
 package search.state
 
-import androidx.lifecycle.viewModelScope
 import com.evtadex.R
 import com.evtadex.domain.model.Surah
 import com.evtadex.presentation.search.SearchViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.coroutineScope
 
 internal class QueryObserver(private val viewModel: SearchViewModel) {
 
@@ -23,9 +23,9 @@ internal class QueryObserver(private val viewModel: SearchViewModel) {
                         return@collectLatest
                     }
 
-                    // This runs in viewModelScope, so a newer query does not cancel it; every
-                    // launched search still writes searchResults.
-                    viewModel.viewModelScope.launch {
+                    // This runs inside collectLatest, so a newer query cancels it and only the
+                    // newest search writes searchResults.
+                    coroutineScope {
                         viewModel.searchResults.value = Loading
                         try {
                             val surahs = mutableListOf<Surah>()
@@ -45,6 +45,7 @@ internal class QueryObserver(private val viewModel: SearchViewModel) {
                                 viewModel.searchResults.value = Success(surahs, reciters, query)
                             }
                         } catch (e: Exception) {
+                            if (e is CancellationException) throw e
                             val message = e.message ?: "error_unknown"
                             viewModel.searchResults.value = Error(message)
                             // The UI gets a generic string resource, not the exception message.

@@ -81,6 +81,17 @@ class DownloadFlowTest {
     }
 
     @Test
+    fun aRowsLeadingDownloadButtonStartsTheDownload() {
+        start()
+        open("Mishary Rashid Alafasy", 5)
+        // The first row's leading button (download, or delete once stored), not the one beside Play.
+        val leading = app.nodes().filter { n -> with(app) { n.texts() } == listOf("Download") }
+            .minWith(compareBy({ it.boundsInRoot.left }, { it.boundsInRoot.top }))
+        leading.config[SemanticsActions.OnClick].action!!.invoke()
+        app.waitFor("Not on Wi-Fi")
+    }
+
+    @Test
     @Config(qualifiers = "h1000dp")
     fun downloadsTabListsByReciterDeletesOneAndClearsAll() {
         start()

@@ -86,8 +86,8 @@ fun DownloadStatusIndicator(
                         progress = downloadState.progress / 100f,
                         sizeDp = iconSize.toFloat(),
                         strokeWidth = 2.5f,
-                        trackColor = contentColor,
-                        color = Color.Transparent
+                        trackColor = Color.Transparent,
+                        color = contentColor
                     )
                 } else {
                     // Progress of zero or less means nothing is known yet, so a spinner runs

@@ -115,11 +115,14 @@ fun DownloadActionRow(
                 modifier = Modifier
                     .size(24.dp)
                     .clickable(role = Role.Button) {
-                        // A stored item is deleted; otherwise the tap cancels the download.
+                        // A stored item is deleted, a downloading one cancelled; otherwise the tap
+                        // starts the download.
                         if (stored) {
                             actions.onDeleteDownload()
-                        } else {
+                        } else if (downloadState is DownloadState.Downloading) {
                             actions.onCancelDownload()
+                        } else {
+                            actions.onDownloadClick()
                         }
                     },
                 tint = when {

@@ -422,10 +422,10 @@ class DispatchLambda(
                                     if (state3 != null) {
                                         val text = state3.textHolder.text
                                         if (text != null) {
-                                            controller.offsetMapping.toTransformed(index)
+                                            val transformed = controller.offsetMapping.toTransformed(index)
                                             // Clamped to 0..length so lineForOffset gets a valid
                                             // offset; index 12 on a 10-character text becomes 10.
-                                            val clampedOffset = MathHelpers.clampInt(index, 0, text.text.length)
+                                            val clampedOffset = MathHelpers.clampInt(transformed, 0, text.text.length)
                                             val x = PackedOffset.xOf(layoutProxy.toInnerCoordinates(position.packedValue))
                                             val layout = layoutProxy.layout
                                             val line = layout.lineForOffset(clampedOffset)

@@ -39,7 +39,7 @@ class LazyItemsProvider(
 
     override fun Item(index: Int, key: Any?, composer: UiComposer, changed: Int) {
         val composerImpl = composer as UiComposerImpl
-        composerImpl.startReplaceGroup(1493551140)
+        composerImpl.startRestartGroup(1493551140)
         // Change bits per argument: index 4/2, key 32/16, this provider 256/128, merged with the
         // caller's bits.
         val flags = (if (composerImpl.changedInt(index)) 4 else 2) or changed or

@@ -320,10 +320,8 @@ class K_2 : Lambda<Any?>, W6.c_2 {
                     // composition range; at most one range is drawn per pass.
                     if (!selectionCollapsed) {
                         paint.f(selectionColor)
-                        val start = O0.G_2.e(selectionRange)
-                        offsetMapping.b(start)
-                        val end = O0.G_2.d(selectionRange)
-                        offsetMapping.b(end)
+                        val start = offsetMapping.b(O0.G_2.e(selectionRange))
+                        val end = offsetMapping.b(O0.G_2.d(selectionRange))
                         // Equal ends draw nothing.
                         if (start != end) {
                             canvas.s(textLayout.j(start, end), paint)
@@ -339,10 +337,8 @@ class K_2 : Lambda<Any?>, W6.c_2 {
                         // The highlight paint uses baseColor with its n0.s_2.d value scaled by
                         // 0.2f; an unspecified text color falls back to n0.s_2.b first.
                         paint.f(n0.s_2.b(n0.s_2.d(baseColor) * 0.2f, baseColor))
-                        val start = O0.G_2.e(highlightRange)
-                        offsetMapping.b(start)
-                        val end = O0.G_2.d(highlightRange)
-                        offsetMapping.b(end)
+                        val start = offsetMapping.b(O0.G_2.e(highlightRange))
+                        val end = offsetMapping.b(O0.G_2.d(highlightRange))
                         if (start != end) {
                             canvas.s(textLayout.j(start, end), paint)
                         }
@@ -350,10 +346,8 @@ class K_2 : Lambda<Any?>, W6.c_2 {
                         val composition = (z as U0.w_2).b
                         if (!O0.G_2.b(composition)) {
                             paint.f(selectionColor)
-                            val start = O0.G_2.e(composition)
-                            offsetMapping.b(start)
-                            val end = O0.G_2.d(composition)
-                            offsetMapping.b(end)
+                            val start = offsetMapping.b(O0.G_2.e(composition))
+                            val end = offsetMapping.b(O0.G_2.d(composition))
                             if (start != end) {
                                 canvas.s(textLayout.j(start, end), paint)
                             }

@@ -578,11 +578,11 @@ abstract class ComposeHelpers : Q0.e_2 {
                         column[point] -= previousColumn[point] * projection
                     }
                 }
-                var norm = Math.sqrt(dot(column, column).toDouble()).toFloat()
-                // The floor keeps the reciprocal below finite when a column is nearly a
-                // combination of earlier ones, for example when all xs are equal.
+                val norm = Math.sqrt(dot(column, column).toDouble()).toFloat()
+                // A column that is nearly a combination of earlier ones, for example when all xs
+                // are equal, leaves no solution, so the fit is rejected.
                 if (norm < 1e-06f) {
-                    norm = 1e-06f
+                    Y6.a_2.F("Vectors are linearly dependent or zero so no solution")
                 }
                 val inverseNorm = 1.0f / norm
                 for (point in 0 until pointCount) {
