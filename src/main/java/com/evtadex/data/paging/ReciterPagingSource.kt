@@ -16,7 +16,8 @@ import kotlinx.coroutines.flow.first
 import n6.ReciterRepository
 
 /**
- * Failures surface as LoadResult.Error rather than exceptions; page keys are 1-based.
+ * Failures surface as LoadResult.Error rather than exceptions (a cancellation goes on); page keys
+ * are 1-based.
  */
 class ReciterPagingSource @Inject constructor(
     private val reciterRepository: ReciterRepository,
