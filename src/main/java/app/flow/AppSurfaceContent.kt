@@ -256,9 +256,9 @@ fun AppSurfaceContent(
                                 onNightModeChange = { enabled ->
                                     settingsViewModel.setNightMode(enabled)
                                 },
-                                onllmDependentFixChange = { enabled -> settingsViewModel.setLlmDependentFix(enabled) },
-                                onShowErrorDetailChange = { enabled -> settingsViewModel.setShowErrorDetail(enabled) },
-                                onEnableLoggingChange = { enabled -> settingsViewModel.setEnableLogging(enabled) },
+                                onllmDependentFixChange = { languageCode -> settingsViewModel.setLanguage(languageCode) },
+                                onShowErrorDetailChange = { enabled -> settingsViewModel.setNotificationsEnabled(enabled) },
+                                onEnableLoggingChange = { enabled -> settingsViewModel.setAutoPlay(enabled) },
                                 onBack = remember {
                                     { tab: String -> selectedTabState.value = tab }
                                 }

@@ -160,7 +160,7 @@ class ViewModelsTest {
     fun darkModeAndLanguageSurviveANewViewModel() {
         val vm = SettingsViewModel_Factory.newInstance(settingsRepository(), graph.tokenManager, graph.context)
         vm.setNightMode(true)
-        vm.setLlmDependentFix("ar")
+        vm.setLanguage("ar")
 
         val next = SettingsViewModel_Factory.newInstance(settingsRepository(), graph.tokenManager, graph.context)
         pump { next.settingsStateFlow.value.let { it.isDarkMode && it.language == "ar" } }
@@ -180,15 +180,15 @@ class ViewModelsTest {
             com.google.firebase.provider.FirebaseInitProvider::class.java, "com.evtadex.firebaseinitprovider"
         )
         val vm = SettingsViewModel_Factory.newInstance(settingsRepository(), graph.tokenManager, graph.context)
-        vm.setLlmDependentFix("en") // a language change registers the device too
+        vm.setLanguage("en") // a language change registers the device too
         pump { graph.backend.requests("/api/devices/register").isNotEmpty() }
         graph.backend.clear()
 
-        vm.setShowErrorDetail(false)
+        vm.setNotificationsEnabled(false)
         pump { graph.backend.requests("/api/devices/unregister").isNotEmpty() }
         assertTrue(graph.backend.requests("/api/devices/unregister").single().contains("fcm-token"))
 
-        vm.setShowErrorDetail(true)
+        vm.setNotificationsEnabled(true)
         pump { graph.backend.requests("/api/devices/register").isNotEmpty() }
         val body = graph.backend.requests("/api/devices/register").single()
         assertTrue(body, "\"token\":\"fcm-token\"" in body && "\"language\":\"en\"" in body)

@@ -54,15 +54,15 @@ class SettingsViewModel @Inject constructor(
         viewModelScope.launch { SetAutoDownloadLambda(enabled) }
     }
 
-    fun setLlmDependentFix(languageCode: String) {
+    fun setLanguage(languageCode: String) {
         viewModelScope.launch { UpdateFcmLanguageLambda(languageCode) }
     }
 
-    fun setShowErrorDetail(enabled: Boolean) {
+    fun setNotificationsEnabled(enabled: Boolean) {
         viewModelScope.launch { SyncNotificationsLambda(enabled) }
     }
 
-    fun setEnableLogging(enabled: Boolean) {
+    fun setAutoPlay(enabled: Boolean) {
         viewModelScope.launch { settingsRepository.setAutoPlay(enabled) }
     }
 
