@@ -14,7 +14,7 @@ internal class ToggleFavoriteSurah(
     /**
      * Toggles the favorite flag and updates in-memory states.
      *
-     * No reload — updates [_downloadedSurahs] and [_surahs] directly.
+     * No reload — updates [_favoriteSurahs] and [_surahs] directly.
      */
     suspend fun run() {
         // An unknown number returns early: no use-case call, logging or state change.
@@ -32,7 +32,7 @@ internal class ToggleFavoriteSurah(
 
         viewModel.toggleFavoriteSurahUseCase(surah)
         // A fresh set is assigned, leaving the previous value untouched.
-        viewModel._downloadedSurahs.value = viewModel._downloadedSurahs.value.toMutableSet().apply {
+        viewModel._favoriteSurahs.value = viewModel._favoriteSurahs.value.toMutableSet().apply {
             if (contains(surahNumber)) remove(surahNumber) else add(surahNumber)
         }
         // Only the matching item gets a flipped copy; the others keep their identity.

@@ -194,7 +194,7 @@ class ViewModelCollector(
                 val downloadedIds =
                     enrichedSurahs.filter { it.isFavorite }.map { it.number }.toSet()
                 // Duplicate numbers collapse into one entry.
-                vm.downloadsState.value = downloadedIds
+                vm.favoriteSurahsState.value = downloadedIds
 
                 vm.isLoading.value = false
             }

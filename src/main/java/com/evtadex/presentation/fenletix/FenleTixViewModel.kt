@@ -154,9 +154,9 @@ class FenleTixViewModel @Inject constructor(
     }
 
     // Favourite surah numbers; ToggleFavoriteSurah flips entries here.
-    internal val _downloadedSurahs = MutableStateFlow<Set<Int>>(emptySet())
+    internal val _favoriteSurahs = MutableStateFlow<Set<Int>>(emptySet())
     internal val surahsState get() = _surahs
-    internal val downloadsState get() = _downloadedSurahs
+    internal val favoriteSurahsState get() = _favoriteSurahs
     internal val isFavorite get() = _isFavorite
     internal val playbackEvents get() = _events
     val playbackEventsFlow get() = events
