@@ -43,7 +43,7 @@ class ViewModelCollector(
     constructor(viewModel: PlayerViewModel, appContext: Context, resultSink: Y_2) : this(appContext, 1)
 
     /**
-     * Label 10: the first page of reciters becomes the search view model's recentSurahs.
+     * Label 10: the first page of reciters becomes the search view model's reciter list.
      */
     constructor(viewModel: SearchViewModel) : this(viewModel, 10)
 
@@ -160,7 +160,7 @@ class ViewModelCollector(
                 val paginated = value as ApiResult<*>
                 if (paginated is ResultSuccess<*>) {
                     val surahsList = (paginated.data as PaginatedData<Reciter>).items
-                    (target as SearchViewModel).recentSurahs = surahsList
+                    (target as SearchViewModel).reciters = surahsList
                 }
             }
 

@@ -34,7 +34,7 @@ internal class QueryObserver(private val viewModel: SearchViewModel) {
 
                             // Name matches ignore case, nameAr matches do not, and a null nameAr
                             // never matches.
-                            val reciters = viewModel.recentSurahs.filter { reciter ->
+                            val reciters = viewModel.reciters.filter { reciter ->
                                 reciter.name.contains(query, ignoreCase = true) ||
                                         reciter.nameAr?.contains(query) == true
                             }.let { ArrayList(it) }

@@ -143,7 +143,7 @@ class ViewModelsTest {
             UseCaseModule.provideGetRecitersUseCase(reciterRepository)
         )
         // The reciters to match arrive from the backend first.
-        pump { vm.recentSurahs.isNotEmpty() }
+        pump { vm.reciters.isNotEmpty() }
 
         vm.onQueryChange("السديس") // of "Abdul Rahman Al-Sudais"
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)) // past the debounce

@@ -59,8 +59,8 @@ class SearchViewModel @Inject constructor(
      */
     private var reciterList: List<Reciter> = emptyList()
 
-    /** The reciters kept for matching, as ReciterLoader and QueryObserver name them. */
-    var recentSurahs: List<Reciter>
+    /** The reciters kept for matching; ReciterLoader fills them and QueryObserver reads them. */
+    var reciters: List<Reciter>
         get() = reciterList
         set(value) {
             reciterList = value
