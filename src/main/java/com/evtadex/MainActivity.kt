@@ -1,5 +1,6 @@
 package com.evtadex
 
+import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
@@ -35,8 +36,8 @@ class MainActivity : InjectableActivity() {
 
         val detectDarkMode = BarStyleDefaults.darkModeDetector
         val statusBarStyle = BarStyle(
-            0,
-            0,
+            Color.TRANSPARENT,
+            Color.TRANSPARENT,
             detectDarkMode,
         )
         val lightScrim = ScrimColors.light
@@ -50,10 +51,10 @@ class MainActivity : InjectableActivity() {
         // The checks run from the newest API down, so the first match is the most specific
         // strategy. Putting a lower level first would shadow the higher ones.
         val strategy: EdgeToEdgeStrategy = when {
-            Build.VERSION.SDK_INT >= 30 -> EdgeToEdgeApi30()
-            Build.VERSION.SDK_INT >= 29 -> EdgeToEdgeApi29()
-            Build.VERSION.SDK_INT >= 28 -> EdgeToEdgeApi28()
-            Build.VERSION.SDK_INT >= 26 -> EdgeToEdgeApi26()
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> EdgeToEdgeApi30()
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> EdgeToEdgeApi29()
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.P -> EdgeToEdgeApi28()
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.O -> EdgeToEdgeApi26()
             else -> EdgeToEdgeBase()
         }
 
