@@ -135,9 +135,9 @@ class SurahDownloadWorker @AssistedInject constructor(
             // Each character outside ASCII letters and digits becomes "_". "Al-Fatiha" becomes
             // "Al_Fatiha", and an Arabic-only name becomes all underscores. Ids keep names of the
             // same length apart.
-            val saitizedSurahName = surahName.replace(Pattern.compile("[^a-zA-Z0-9]").toRegex(), "_")
-            val saitizedReciterName = reciterName.replace(Pattern.compile("[^a-zA-Z0-9]").toRegex(), "_")
-            val fileName = "${surahId}_${saitizedSurahName}_${saitizedReciterName}.mp3"
+            val sanitizedSurahName = surahName.replace(Pattern.compile("[^a-zA-Z0-9]").toRegex(), "_")
+            val sanitizedReciterName = reciterName.replace(Pattern.compile("[^a-zA-Z0-9]").toRegex(), "_")
+            val fileName = "${surahId}_${sanitizedSurahName}_${sanitizedReciterName}.mp3"
             val file = File(audioDir, fileName)
             
             // Truncates any existing file of the same name, so a repeated download overwrites it.
@@ -230,9 +230,9 @@ class SurahDownloadWorker @AssistedInject constructor(
     }
     
     private fun generateFileName(surahId: Int, surahName: String, reciterName: String): String {
-        val saitizedSurahName = surahName.replace(Pattern.compile("[[^a-zA-Z0-9]]").toRegex(), "_")
-        val saitizedReciterName = reciterName.replace(Pattern.compile("[[^a-zA-Z0-9]]").toRegex(), "_")
-        return "${surahId}_${saitizedSurahName}_${saitizedReciterName}.mp3"
+        val sanitizedSurahName = surahName.replace(Pattern.compile("[[^a-zA-Z0-9]]").toRegex(), "_")
+        val sanitizedReciterName = reciterName.replace(Pattern.compile("[[^a-zA-Z0-9]]").toRegex(), "_")
+        return "${surahId}_${sanitizedSurahName}_${sanitizedReciterName}.mp3"
     }
     
     private fun updateDownloadMetadata(surahId: Int, surahName: String, reciterName: String) {
