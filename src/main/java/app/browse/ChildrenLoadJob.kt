@@ -10,7 +10,7 @@ class ChildrenLoadJob(
     suspend operator fun invoke() {
         // Fetch failures reach the callback's error path instead of propagating to the caller.
         try {
-            val mediaItems = service.fetchChildrenReal(parentId)
+            val mediaItems = service.fetchChildren(parentId)
             callback.i(mediaItems)
         } catch (e: Exception) {
             callback.j(e)

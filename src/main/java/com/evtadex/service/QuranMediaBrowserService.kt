@@ -265,14 +265,14 @@ class QuranMediaBrowserService : MediaLibraryService() {
       .setArtist(surah.reciterName)
       .setSubtitle(surah.reciterNameAr)
       .setAlbumTitle(surah.nameAr)
-      .setArtworkUri(resolvedImage?.let { android.net.Uri.parse(it) })
+      .setArtworkUri(resolvedImage?.let { Uri.parse(it) })
       .setIsBrowsable(false)
       .setIsPlayable(true)
       .setExtras(extras)
       .build()
   }
 
-  suspend fun fetchChildrenReal(parentId: String): LibraryResult<ImmutableList<MediaItem>> {
+  suspend fun fetchChildren(parentId: String): LibraryResult<ImmutableList<MediaItem>> {
     val list = mutableListOf<MediaItem>()
 
     when (parentId) {
@@ -318,7 +318,7 @@ class QuranMediaBrowserService : MediaLibraryService() {
           )
         } else {
           downloads.forEach { info ->
-            val surah = com.evtadex.domain.model.Surah(
+            val surah = Surah(
               number = info.number,
               nameEn = info.name,
               nameAr = info.nameAr,
@@ -429,9 +429,9 @@ class QuranMediaBrowserService : MediaLibraryService() {
       else -> {
         if (parentId.startsWith("reciter_")) {
           // A suffix that is not an integer returns an empty list rather than an error result.
-          val reciterIdStr = parentId.removePrefix("reciter_").toIntOrNull()
+          val reciterId = parentId.removePrefix("reciter_").toIntOrNull()
             ?: return LibraryResult.ofItemList(ImmutableList.copyOf(list), null)
-          val result = getSurahsByReciterUseCase(reciterIdStr).filter { it !is Result.Loading }.first()
+          val result = getSurahsByReciterUseCase(reciterId).filter { it !is Result.Loading }.first()
           if (result is Result.Success) {
             result.data.forEach { surah ->
               surahCache[surah.audioUrl] = surah
