@@ -94,7 +94,7 @@ public final class EvtaDexDatabase_Impl extends EvtaDexDatabase {
 
     @Override
     public final List getAutoMigrations(Map autoMigrationSpecs) {
-        // No auto-migrations are declared, and line 359 likewise requires no specs.
+        // No auto-migrations are declared, and getRequiredAutoMigrationSpecs likewise requires no specs.
         return new ArrayList<>();
     }
 

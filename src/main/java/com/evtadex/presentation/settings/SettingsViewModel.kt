@@ -49,7 +49,7 @@ class SettingsViewModel @Inject constructor(
         viewModelScope.launch { LoadSettingsLambda() }
     }
 
-    // The screen's four callbacks, in the order of SettingsCallback's modes 0 to 3.
+    // The screen's four callbacks; the first three do what SettingsCallback's modes 0 to 2 do.
     fun setNightMode(enabled: Boolean) {
         viewModelScope.launch { SetAutoDownloadLambda(enabled) }
     }
