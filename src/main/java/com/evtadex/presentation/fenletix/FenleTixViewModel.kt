@@ -66,7 +66,7 @@ class FenleTixViewModel @Inject constructor(
     internal val _surahs = MutableStateFlow<List<Surah>>(emptyList())
     private val _downloadingSurahs = MutableStateFlow<Set<Int>>(emptySet())
     /**
-     * Holds `a` (the media id, which is the surah's audioUrl) of the current media item. uiState
+     * Holds the media id of the current media item, which is the surah's audioUrl. uiState
      * compares it to each surah's audioUrl.
      */
     private val _currentlyPlayingSurah = MutableStateFlow<String?>(null)
