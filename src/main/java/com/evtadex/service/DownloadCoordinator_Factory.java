@@ -8,15 +8,14 @@ import android.content.Context;
 import javax.inject.Provider;
 
 /**
- * Named after DownloadManager, but it produces an app.browse.DownloadCoordinator, and get()
- * returns that type.
+ * Produces an app.browse.DownloadCoordinator; get() returns that type.
  */
-public final class DownloadManager_Factory implements Provider {
+public final class DownloadCoordinator_Factory implements Provider {
   private final Provider<Context> contextProvider;
 
   private final Provider<DownloadQueueManager> queueManagerProvider;
 
-  public DownloadManager_Factory(Provider<Context> contextProvider,
+  public DownloadCoordinator_Factory(Provider<Context> contextProvider,
       Provider<DownloadQueueManager> queueManagerProvider) {
     this.contextProvider = contextProvider;
     this.queueManagerProvider = queueManagerProvider;
@@ -29,9 +28,9 @@ public final class DownloadManager_Factory implements Provider {
     return newInstance(contextProvider.get(), queueManagerProvider.get());
   }
 
-  public static DownloadManager_Factory create(Provider<Context> contextProvider,
+  public static DownloadCoordinator_Factory create(Provider<Context> contextProvider,
       Provider<DownloadQueueManager> queueManagerProvider) {
-    return new DownloadManager_Factory(contextProvider, queueManagerProvider);
+    return new DownloadCoordinator_Factory(contextProvider, queueManagerProvider);
   }
 
   public static DownloadCoordinator newInstance(Context context,
