@@ -14,6 +14,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.extractor.DefaultExtractorsFactory
 import androidx.media3.session.LibraryResult
+import androidx.media3.session.MediaConstants
 import androidx.media3.session.MediaLibraryService
 import androidx.media3.session.MediaLibraryService.MediaLibrarySession
 import androidx.media3.session.MediaSession
@@ -204,9 +205,9 @@ class QuranMediaBrowserService : MediaLibraryService() {
   ): MediaItem {
     val extras = Bundle().apply {
       // List style for browsable children
-      putInt("android.media.browse.CONTENT_STYLE_BROWSABLE_HINT", 1)
+      putInt(MediaConstants.EXTRAS_KEY_CONTENT_STYLE_BROWSABLE, MediaConstants.EXTRAS_VALUE_CONTENT_STYLE_LIST_ITEM)
       // Grid style for playable children
-      putInt("android.media.browse.CONTENT_STYLE_PLAYABLE_HINT", 2)
+      putInt(MediaConstants.EXTRAS_KEY_CONTENT_STYLE_PLAYABLE, MediaConstants.EXTRAS_VALUE_CONTENT_STYLE_GRID_ITEM)
     }
     val metadata = MediaMetadata.Builder()
       .setTitle(title)

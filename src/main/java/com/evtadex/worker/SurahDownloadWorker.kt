@@ -143,7 +143,7 @@ class SurahDownloadWorker @AssistedInject constructor(
             // Truncates any existing file of the same name, so a repeated download overwrites it.
             val output = FileOutputStream(file)
             
-            val data = ByteArray(8192)
+            val data = ByteArray(DEFAULT_BUFFER_SIZE)
             var total: Long = 0
             var count: Int
             
