@@ -40,8 +40,6 @@ class EvtaDexMessagingService : FirebaseMessagingService() {
         Log.i("EvtaDexMessagingService", logMsg)
         AppLogHolder.logger?.sendLog("INFO", "EvtaDexMessagingService", logMsg, null)
 
-        val data = message.data
-
         // Show the notification payload as a system notification
         val notif = message.notification
         if (notif != null) {

@@ -199,7 +199,7 @@ class SurahDownloadWorker @AssistedInject constructor(
             .build()
 
         // From Q on, a foreground type must be given; data sync fits a file transfer.
-        val foregroundInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ForegroundInfo(
                 NOTIFICATION_ID,
                 notification,
@@ -208,8 +208,6 @@ class SurahDownloadWorker @AssistedInject constructor(
         } else {
             ForegroundInfo(NOTIFICATION_ID, notification)
         }
-
-        return foregroundInfo
     }
 
     private fun createNotificationChannel() {
