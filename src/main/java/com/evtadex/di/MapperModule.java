@@ -17,10 +17,6 @@ import javax.inject.Singleton;
 @InstallIn(SingletonComponent.class)
 public final class MapperModule {
     /**
-     * Constant 0 marks this module as holding no mutable state; nothing here reads it.
-     */
-    public static final int $stable = 0;
-    /**
      * Shared instance so callers can reach the provider methods without building the module; Dagger
      * builds its own through the public constructor.
      */
