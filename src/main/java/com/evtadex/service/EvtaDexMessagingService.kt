@@ -15,6 +15,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.evtadex.MainActivity
 import com.evtadex.R
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.managers.ServiceComponentManager
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +29,7 @@ class EvtaDexMessagingService : FirebaseMessagingService() {
     lateinit var settingsRepository: SettingsRepository
 
     override fun onCreate() {
-        (dagger.hilt.android.internal.managers.ServiceComponentManager(this).generatedComponent() as EvtaDexMessagingService_GeneratedInjector).injectEvtaDexMessagingService(this)
+        (ServiceComponentManager(this).generatedComponent() as EvtaDexMessagingService_GeneratedInjector).injectEvtaDexMessagingService(this)
         super.onCreate()
     }
 

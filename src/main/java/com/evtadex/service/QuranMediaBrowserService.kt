@@ -27,6 +27,7 @@ import com.evtadex.R
 import com.evtadex.domain.model.Reciter
 import com.evtadex.domain.model.Surah
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.managers.ServiceComponentManager
 import app.database.EvtaDexRepository
 import app.download2.SurahDownloadStore
 import java.util.concurrent.ConcurrentHashMap
@@ -88,7 +89,7 @@ class QuranMediaBrowserService : MediaLibraryService() {
 
   @Suppress("DEPRECATION")
   override fun onCreate() {
-    (dagger.hilt.android.internal.managers.ServiceComponentManager(this).generatedComponent() as QuranMediaBrowserService_GeneratedInjector).injectQuranMediaBrowserService(this)
+    (ServiceComponentManager(this).generatedComponent() as QuranMediaBrowserService_GeneratedInjector).injectQuranMediaBrowserService(this)
     super.onCreate()
     val audioAttributes = AudioAttributes.Builder()
       .setContentType(C.AUDIO_CONTENT_TYPE_MUSIC)

@@ -21,6 +21,7 @@ import com.evtadex.domain.model.Reciter
 import search.state.QueryObserver
 import search.state.ReciterLoader
 import search.state.SearchUiState
+import search.state.ShowError
 
 @HiltViewModel
 class SearchViewModel @Inject constructor(
@@ -36,9 +37,9 @@ class SearchViewModel @Inject constructor(
     val events: SharedFlow<String> = _events.asSharedFlow()
 
     // Search error events for the screen, under the names their emitters and collectors use.
-    val searchEvents = MutableSharedFlow<search.state.ShowError>()
+    val searchEvents = MutableSharedFlow<ShowError>()
     val mutableSearchEventsFlow get() = searchEvents
-    val searchEventsFlow: SharedFlow<search.state.ShowError> get() = searchEvents.asSharedFlow()
+    val searchEventsFlow: SharedFlow<ShowError> get() = searchEvents.asSharedFlow()
 
     private val _query = MutableStateFlow("")
     val query: StateFlow<String> = _query.asStateFlow()
