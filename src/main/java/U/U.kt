@@ -17,18 +17,7 @@ typealias n_2 = Composer
 typealias Y_2 = MutableState<Any?>
 
 // Composer members under their obfuscated names.
-fun Composer.S(key: Int): Composer = startRestartGroup(key)
-fun Composer.r(): ScopeUpdateScope? = endRestartGroup()
-fun Composer.Q(key: Int) = startReplaceGroup(key)
-fun Composer.R(key: Int) = startReplaceableGroup(key)
 
-/** Ends the current group: a node when [isNode], else a replace group. */
-fun Composer.p(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
-fun Composer.N() = startDefaults()
-fun Composer.q() = endDefaults()
-fun Composer.w(): Boolean = defaultsInvalid
-fun Composer.x(): Boolean = skipping
-fun Composer.L() = skipToGroupEnd()
 fun Composer.G(): Any? = rememberedValue()
 fun Composer.a0(value: Any?) = updateRememberedValue(value)
 fun Composer.f(value: Any?): Boolean = changed(value)

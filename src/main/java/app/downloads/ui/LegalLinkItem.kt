@@ -4,8 +4,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.PrivacyTip
 import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
-import U.L
-import U.x
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.navigation.Navigator
 import com.evtadex.R
@@ -26,11 +24,11 @@ class LegalLinkItem(
         when (kind) {
             0 -> {
                 // The test needs bit 0x10 set and bits 0x40 and 0x1 clear: 0x10 passes, 0x11
-                // fails. When it passes and x() is true, L() runs and nothing is rebuilt.
+                // fails. When it passes and skipping is true, skipToGroupEnd() runs and nothing is rebuilt.
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as ComposerImpl
-                    if (composerImpl.x()) {
-                        composerImpl.L()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -46,8 +44,8 @@ class LegalLinkItem(
             else -> {
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as ComposerImpl
-                    if (composerImpl.x()) {
-                        composerImpl.L()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return unit
                     }
                 }

@@ -2,9 +2,7 @@ package app.downloads.ui
 
 import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
-import U.L
 import U.k
-import U.x
 import androidx.compose.ui.Modifier
 import app.theme.AppColors
 import app.theme.AppThemeLocals
@@ -22,9 +20,9 @@ class OnboardingFooter(
     private val privacyUrl: String,
 ) : (Modifier, Composer, Int) -> Unit {
     override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Unit {
-        // Same early return as the list items: the 0x51 mask must give 16 and x() must be true.
-        if ((changed and 0x51) == 16 && (composer as ComposerImpl).x()) {
-            (composer as ComposerImpl).L()
+        // Same early return as the list items: the 0x51 mask must give 16 and skipping must be true.
+        if ((changed and 0x51) == 16 && (composer as ComposerImpl).skipping) {
+            (composer as ComposerImpl).skipToGroupEnd()
             return
         }
         val background = androidx.compose.foundation.a_2.b(

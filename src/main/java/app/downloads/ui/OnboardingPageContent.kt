@@ -6,11 +6,7 @@ import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Security
 import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
-import U.L
-import U.Q
 import U.k
-import U.p
-import U.x
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.theme.AppDimens
 import app.theme.AppColors
@@ -36,9 +32,9 @@ class OnboardingPageContent(
                 when (page) {
                     0 -> {
                         val composerImpl = composer as ComposerImpl
-                        // Every page branch brackets its content between Q with its own constant
-                        // and p(false). Keep that pair matched when adding or removing a page.
-                        composerImpl.Q(146932820)
+                        // Every page branch brackets its content between startReplaceGroup with its own constant
+                        // and endReplaceGroup(). Keep that pair matched when adding or removing a page.
+                        composerImpl.startReplaceGroup(146932820)
                         val icon: ImageVector = Icons.Filled.Home
                         onboardingItem(
                             featuredContent = null,
@@ -48,11 +44,11 @@ class OnboardingPageContent(
                             composer = composerImpl,
                             changed = 0,
                         )
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     }
                     1 -> {
                         val composerImpl = composer as ComposerImpl
-                        composerImpl.Q(146941914)
+                        composerImpl.startReplaceGroup(146941914)
                         // Page 1 takes its icon from favoriteIcon rather than a Material icon.
                         onboardingItem(
                             icon = favoriteIcon(),
@@ -62,11 +58,11 @@ class OnboardingPageContent(
                             changed = 0,
                             featuredContent = null,
                         )
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     }
                     2 -> {
                         val composerImpl = composer as ComposerImpl
-                        composerImpl.Q(146951201)
+                        composerImpl.startReplaceGroup(146951201)
                         val icon: ImageVector = Icons.Filled.CloudDownload
                         onboardingItem(
                             featuredContent = null,
@@ -76,11 +72,11 @@ class OnboardingPageContent(
                             composer = composerImpl,
                             changed = 0,
                         )
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     }
                     3 -> {
                         val composerImpl = composer as ComposerImpl
-                        composerImpl.Q(146960704)
+                        composerImpl.startReplaceGroup(146960704)
                         val icon: ImageVector = Icons.Filled.Security
                         onboardingItem(
                             featuredContent = null,
@@ -90,14 +86,14 @@ class OnboardingPageContent(
                             composer = composerImpl,
                             changed = 0,
                         )
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     }
                     else -> {
                         val composerImpl = composer as ComposerImpl
-                        // Out-of-range pages still make the Q and p(false) pair, with nothing
+                        // Out-of-range pages still make the startReplaceGroup and endReplaceGroup() pair, with nothing
                         // between them.
-                        composerImpl.Q(261091856)
-                        composerImpl.p(false)
+                        composerImpl.startReplaceGroup(261091856)
+                        composerImpl.endReplaceGroup()
                     }
                 }
                 return unit
@@ -106,12 +102,12 @@ class OnboardingPageContent(
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
                 // The test needs bit 0x80 set and bits 0x200 and 0x1 clear. For example, changed =
-                // 0x80 passes, while 0x81 and 0x280 fail. Only when it passes and x() is true does
-                // L() run and drawing get skipped.
+                // 0x80 passes, while 0x81 and 0x280 fail. Only when it passes and skipping is true does
+                // skipToGroupEnd() run and drawing get skipped.
                 if ((changed and 0x281) == 128) {
                     val composerImpl = composer as ComposerImpl
-                    if (composerImpl.x()) {
-                        composerImpl.L()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -143,11 +139,11 @@ class OnboardingPageContent(
             else -> {
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                // Same early return as kind 1: the masked value must be 128 and x() must be true.
+                // Same early return as kind 1: the masked value must be 128 and skipping must be true.
                 if ((changed and 0x281) == 128) {
                     val composerImpl = composer as ComposerImpl
-                    if (composerImpl.x()) {
-                        composerImpl.L()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return unit
                     }
                 }

@@ -473,14 +473,14 @@ abstract class ComposeHelpers : Q0.e_2 {
         ): o_2 {
             var result = modifier
             if (!enabled) {
-                // The two branches call Q with different keys before p(false), so the enabled and
+                // The two branches call startReplaceGroup with different keys before endReplaceGroup(), so the enabled and
                 // disabled paths never share a key.
                 val composer = composerIn as r_2
-                composer.Q(-1890658823)
-                composer.p(false)
+                composer.startReplaceGroup(-1890658823)
+                composer.endReplaceGroup()
             } else {
                 val composer = composerIn as r_2
-                composer.Q(-1890632411)
+                composer.startReplaceGroup(-1890632411)
                 // Each clause covers one three-bit group of changed. A group reading 32, 256,
                 // 2048, 16384 or 131072 forces a rebuild outright; otherwise the composer is asked
                 // about the argument only when the group's bits leave the answer open. Any single
@@ -498,7 +498,7 @@ abstract class ComposeHelpers : Q0.e_2 {
                     composer.a0(element)
                 }
                 result = result.h(element as D.m_2)
-                composer.p(false)
+                composer.endReplaceGroup()
             }
             return result
         }
@@ -622,14 +622,14 @@ abstract class ComposeHelpers : Q0.e_2 {
         @JvmStatic
         fun BottomNavigationBar(currentRoute: String, onNavigate: (String) -> Unit, composerIn: U.n_2, changed: Int) {
             val composer = composerIn as r_2
-            composer.S(-1991472718)
+            composer.startRestartGroup(-1991472718)
             // Only onNavigate is compared here, giving 32 or 16 in its group; currentRoute's bits
             // come from changed as given.
             val dirty = (if (composer.h(onNavigate)) 32 else 16) or changed
-            // 0x5b keeps bits 0, 1, 3, 4 and 6. The composer.L path needs exactly bits 1 and 4 set
+            // 0x5b keeps bits 0, 1, 3, 4 and 6. The composer.skipToGroupEnd path needs exactly bits 1 and 4 set
             // among them, which is 18.
-            if ((dirty and 0x5b) == 18 && composer.x()) {
-                composer.L()
+            if ((dirty and 0x5b) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val colorsLocal = AppThemeLocals.LocalAppColors
                 val selectedColor = (composer.k(colorsLocal) as AppColors).accent
@@ -1025,7 +1025,7 @@ abstract class ComposeHelpers : Q0.e_2 {
                     kotlin.jvm.internal.k_2.k(rowHash, composer, rowHash, setHash)
                 }
                 U.d_2.S(composer, setModifier, rowModifier)
-                composer.Q(1815357899)
+                composer.startReplaceGroup(1815357899)
                 for (item in navItems) {
                     // Matching ignores case, so a currentRoute of "reciters" selects the item
                     // whose route is "Reciters". The labels shown come from string resources and
@@ -1035,7 +1035,7 @@ abstract class ComposeHelpers : Q0.e_2 {
                     val centerVertically = A.k_2.e
                     val companion = l_2.a
                     val itemWeight = A.W_2.a()
-                    composer.Q(1230295385)
+                    composer.startReplaceGroup(1230295385)
                     val invalid = ((dirty and 0x70) == 32) or composer.f(item)
                     var cachedClick = composer.G()
                     if (invalid || cachedClick === U.m_2.a) {
@@ -1043,7 +1043,7 @@ abstract class ComposeHelpers : Q0.e_2 {
                         composer.a0(cachedClick)
                     }
                     val onItemClick = cachedClick as () -> Unit
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val itemModifierIn = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.e(itemWeight, false, null,
                             onItemClick, 7), 0.0f, 4f, 1)
                     val itemPolicy = A.t_2.a(centerVertically, centerHorizontally, composer, 54)
@@ -1073,20 +1073,20 @@ abstract class ComposeHelpers : Q0.e_2 {
                     val labelColor = if (selected) selectedColor else unselectedColor
                     val labelWeight = if (selected) z_2.D else z_2.C
                     l1_2.b(item.label, null, labelColor, 0L, labelWeight, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 3120, 55258)
-                    composer.p(true)
+                    composer.endNode()
                 }
-                // p(false) here closes the Q group opened before the loop, and p(true) closes the
+                // endReplaceGroup() here closes the replace group opened before the loop, and endNode() closes the
                 // row. The A.c_2.a call sized from insets.e therefore sits in the column under the
-                // row. The last two p(true) calls close the column and then the box.
-                composer.p(false)
-                composer.p(true)
+                // row. The last two endNode() calls close the column and then the box.
+                composer.endReplaceGroup()
+                composer.endNode()
                 val insetsCache = e0_2.v
                 val insets = A.b_2.e(composer)
                 A.c_2.a(composer, A.z_2(insets.e))
-                composer.p(true)
-                composer.p(true)
+                composer.endNode()
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The stored lambda captures the original arguments and changed, not dirty, so a
                 // re-run starts from the same inputs.
@@ -1177,14 +1177,14 @@ abstract class ComposeHelpers : Q0.e_2 {
         @JvmStatic
         fun SearchScreen(composerIn: U.n_2, changed: Int) {
             val composer = composerIn as r_2
-            composer.S(1749237133)
-            // Only a changed of exactly zero can take the composer.L path.
-            if (changed == 0 && composer.x()) {
-                composer.L()
+            composer.startRestartGroup(1749237133)
+            // Only a changed of exactly zero can take the composer.skipToGroupEnd path.
+            if (changed == 0 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 Y6.a_2.d(f_2.T(composer, com.evtadex.R.string.nav_search), f_2.T(composer, com.evtadex.R.string.search_hint), null, composer, 0)
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = F6.a_2(changed, 6, false)
             }
@@ -1202,10 +1202,10 @@ abstract class ComposeHelpers : Q0.e_2 {
         @JvmStatic
         fun ProvideSaveableRegistry(content: c0.a_2, composerIn: U.n_2, changed: Int) {
             val composer = composerIn as r_2
-            composer.S(674185128)
-            // Bit 1 must be set and bit 0 clear for the composer.L path.
-            if ((changed and 3) == 2 && composer.x()) {
-                composer.L()
+            composer.startRestartGroup(674185128)
+            // Bit 1 must be set and bit 0 clear for the composer.skipToGroupEnd path.
+            if ((changed and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val inputs = arrayOfNulls<Any>(1)
                 val registryLocal = d0.k_2.a
@@ -1226,7 +1226,7 @@ abstract class ComposeHelpers : Q0.e_2 {
                 val holder = b6.e_2.b0(inputs, saver, factory as () -> Any?, composer, 0, 4) as D.T_2
                 U.d_2.a(registryLocal.a(holder), c0.b_2.c(1863926504, composer, B6.o_2(holder, 7, content)), composer, 56)
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = U_2(content, changed)
             }
@@ -1248,7 +1248,7 @@ abstract class ComposeHelpers : Q0.e_2 {
             defaults: Int
         ) {
             val composer = composerIn as r_2
-            composer.S(1485410512)
+            composer.startRestartGroup(1485410512)
             // The defaults bits used below are 2 for modifier, 8 for contentPadding and 0x100 for
             // userScrollEnabled. A set bit replaces the argument with l_2.a, an all-zero O or
             // true, respectively.
@@ -1286,21 +1286,21 @@ abstract class ComposeHelpers : Q0.e_2 {
             val currentState: D_2
             val currentFling: x.m_2
             var enabled = userScrollEnabled
-            // 306783378 is 0x12492492. The composer.L path needs bit 0 of dirty clear and bits 1,
+            // 306783378 is 0x12492492. The composer.skipToGroupEnd path needs bit 0 of dirty clear and bits 1,
             // 4, 7, 10, 13, 16, 19, 22, 25 and 28 all set. Together those bits are exactly the
             // 0x12492493 mask.
-            if ((dirty and 0x12492493) == 306783378 && composer.x()) {
-                composer.L()
+            if ((dirty and 0x12492493) == 306783378 && composer.skipping) {
+                composer.skipToGroupEnd()
                 currentState = state
                 currentFling = flingBehavior
             } else {
-                composer.N()
+                composer.startDefaults()
                 val empty = U.m_2.a
                 val defaultsDirty: Int
-                // With bit 0 of changed set and composer.w() false, the arguments are kept as
+                // With bit 0 of changed set and composer.defaultsInvalid false, the arguments are kept as
                 // passed and no replacement values are built.
-                if ((changed and 1) != 0 && !composer.w()) {
-                    composer.L()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                     currentState = state
                     // 0xfe3ffc7f clears bits 7 to 9 and 22 to 24 of dirty before it is reshuffled
                     // below.
@@ -1337,7 +1337,7 @@ abstract class ComposeHelpers : Q0.e_2 {
                         enabled = true
                     }
                 }
-                composer.q()
+                composer.endDefaults()
                 val shifted = defaultsDirty shr 3
                 val policyDirty = (defaultsDirty and 0xe) or 0x30 or (shifted and 0x380)
                 val providerChanged = (((policyDirty and 0xe) xor 6) > 4 && composer.f(itemProvider)) || (policyDirty and 6) == 4
@@ -1350,7 +1350,7 @@ abstract class ComposeHelpers : Q0.e_2 {
                 E5.b_2.f(currentModifier, currentState, policy as C.c_2, currentPadding, currentFling, enabled, verticalArrangement, horizontalAlignment, content, composer,
                         (shifted and 0xe) or 0x30000 or (defaultsDirty and 0x1c00) or 0x6000 or (shifted and 0x1c00000) or 0x36000000, (defaultsDirty shr 27) and 0xe)
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The restart lambda receives the resolved modifier, state, padding, fling and
                 // enabled values, together with the original changed and defaults.
@@ -1361,13 +1361,13 @@ abstract class ComposeHelpers : Q0.e_2 {
         @JvmStatic
         fun SurfaceCard(title: String, modifier: o_2, onClick: () -> Unit, composerIn: U.n_2, changed: Int) {
             val composer = composerIn as r_2
-            composer.S(-184724725)
+            composer.startRestartGroup(-184724725)
             val resultModifier: o_2
             // 9362 is 0x2492, so bits 1, 4, 7, 10 and 13 must be set and the other masked bits
             // clear.
             if (((changed or (if (composer.f(title)) 4 else 2) or 0x1b0 or (if (composer.f(null)) 2048 else 1024) or (if (composer.h(onClick)) 16384 else 8192)) and 0xb6db)
-                    == 9362 && composer.x()) {
-                composer.L()
+                    == 9362 && composer.skipping) {
+                composer.skipToGroupEnd()
                 resultModifier = modifier
             } else {
                 val companion = l_2.a
@@ -1376,7 +1376,7 @@ abstract class ComposeHelpers : Q0.e_2 {
                         composer, 12804096, 72)
                 resultModifier = companion
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = C6.q_2(changed, 1, title, resultModifier, onClick)
             }
@@ -1386,16 +1386,16 @@ abstract class ComposeHelpers : Q0.e_2 {
         fun AppSnackbarHost(hostState: N0_2, modifier: l_2, composerIn: U.n_2, changed: Int) {
             var currentModifier = modifier
             val composer = composerIn as r_2
-            composer.S(-1141799943)
-            // 0x30 is or-ed in first, so bit 4 always passes. The composer.L path then needs bit 1
+            composer.startRestartGroup(-1141799943)
+            // 0x30 is or-ed in first, so bit 4 always passes. The composer.skipToGroupEnd path then needs bit 1
             // set and bits 0, 3 and 6 clear.
-            if (((changed or 0x30) and 0x5b) == 18 && composer.x()) {
-                composer.L()
+            if (((changed or 0x30) and 0x5b) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 currentModifier = l_2.a
                 R.W_2.f(hostState, C6.d_2.a, composer, 438)
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = B6.o_2(hostState, currentModifier, changed, 4)
             }
@@ -1404,11 +1404,11 @@ abstract class ComposeHelpers : Q0.e_2 {
         @JvmStatic
         fun ReciterItem(nameAr: String, nameEn: String, onClick: () -> Unit, composerIn: U.n_2, changed: Int) {
             val composer = composerIn as r_2
-            composer.S(-1641174271)
+            composer.startRestartGroup(-1641174271)
             val dirty = changed or (if (composer.f(nameAr)) 4 else 2) or (if (composer.f(nameEn)) 32 else 16) or (if (composer.h(onClick)) 256 else 128)
             // 146 means bits 1, 4 and 7 are set and bits 0, 3, 6 and 9 are clear.
-            if ((dirty and 0x2db) == 146 && composer.x()) {
-                composer.L()
+            if ((dirty and 0x2db) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val borderColor = x0.c_2.w(composer).border
                 val companion = l_2.a
@@ -1416,7 +1416,7 @@ abstract class ComposeHelpers : Q0.e_2 {
                         x0.c_2.w(composer).card, x0.c_2.C(composer).b), 1f, borderColor, x0.c_2.C(composer).b)
                 val padding = 12f
                 val paddedModifier = androidx.compose.foundation.layout.b_2.f(cardModifier, padding)
-                composer.Q(-646171324)
+                composer.startReplaceGroup(-646171324)
                 // Only onClick's group decides here: the lambda is rebuilt when that group reads
                 // 256, or when the slot still holds U.m_2.a.
                 val invalid = (dirty and 0x380) == 256
@@ -1426,7 +1426,7 @@ abstract class ComposeHelpers : Q0.e_2 {
                     composer.a0(cachedClick)
                 }
                 val clickAction = cachedClick as () -> Unit
-                composer.p(false)
+                composer.endReplaceGroup()
                 val rowModifierIn = androidx.compose.foundation.a_2.e(paddedModifier, false, null, clickAction, 7)
                 val verticalCenter = g0.b_2.H
                 val rowPolicy = T_2.a(A.k_2.a, verticalCenter, composer, 48)
@@ -1472,7 +1472,7 @@ abstract class ComposeHelpers : Q0.e_2 {
                 val playDescription = f_2.T(composer, com.evtadex.R.string.cd_play)
                 val playTint = x0.c_2.w(composer).accent
                 R.I_2.a(playIcon, playDescription, androidx.compose.foundation.layout.c_2.f(companion, 16f), playTint, composer, 384, 0)
-                composer.p(true)
+                composer.endNode()
                 A.c_2.a(composer, androidx.compose.foundation.layout.c_2.i(companion, padding))
                 val columnModifierIn = A.W_2.a()
                 val columnPolicy = A.t_2.a(A.k_2.c, g0.b_2.I, composer, 0)
@@ -1498,14 +1498,14 @@ abstract class ComposeHelpers : Q0.e_2 {
                 val subtitleStyle = O0.H_2.a(x0.c_2.F(composer).caption, 0L, toSp(14), null, null, 0L, 0, 0L, null, 16777213)
                 l1_2.b(nameEn, null, x0.c_2.w(composer).textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, (dirty shr 3) and 0xe, 0,
                         65530)
-                composer.p(true)
+                composer.endNode()
                 val nextIcon = arrowForwardIosIcon()
                 val nextDescription = f_2.T(composer, com.evtadex.R.string.cd_next)
                 val nextTint = x0.c_2.w(composer).textSecondary
                 R.I_2.a(nextIcon, nextDescription, androidx.compose.foundation.layout.c_2.f(companion, 14f), nextTint, composer, 384, 0)
-                composer.p(true)
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = C6.q_2(changed, 5, nameAr, nameEn, onClick)
             }
@@ -1514,12 +1514,12 @@ abstract class ComposeHelpers : Q0.e_2 {
         @JvmStatic
         fun VerseItem(number: Int, nameAr: String, nameEn: String, onClick: () -> Unit, composerIn: U.n_2, changed: Int) {
             val composer = composerIn as r_2
-            composer.S(2052679411)
+            composer.startRestartGroup(2052679411)
             val dirty = changed or (if (composer.d(number)) 4 else 2) or (if (composer.f(nameAr)) 32 else 16) or (if (composer.f(nameEn)) 256 else 128) or
                     (if (composer.h(onClick)) 2048 else 1024)
             // 1170 is 0x492, so bits 1, 4, 7 and 10 must be set and bits 0, 3, 6, 9 and 12 clear.
-            if ((dirty and 0x16db) == 1170 && composer.x()) {
-                composer.L()
+            if ((dirty and 0x16db) == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val borderColor = x0.c_2.w(composer).border
                 val surfaceColor = x0.c_2.w(composer).surface
@@ -1530,7 +1530,7 @@ abstract class ComposeHelpers : Q0.e_2 {
                 val cardModifier = b6.e_2.c(cardBackground, borderWidth, borderColor, x0.c_2.C(composer).b)
                 val padding = 12f
                 val paddedModifier = androidx.compose.foundation.layout.b_2.f(cardModifier, padding)
-                composer.Q(652760819)
+                composer.startReplaceGroup(652760819)
                 val invalid = (dirty and 0x1c00) == 2048
                 var cachedClick = composer.G()
                 if (invalid || cachedClick === U.m_2.a) {
@@ -1538,7 +1538,7 @@ abstract class ComposeHelpers : Q0.e_2 {
                     composer.a0(cachedClick)
                 }
                 val clickAction = cachedClick as () -> Unit
-                composer.p(false)
+                composer.endReplaceGroup()
                 val rowModifierIn = androidx.compose.foundation.a_2.e(paddedModifier, false, null, clickAction, 7)
                 val verticalCenter = g0.b_2.H
                 val rowPolicy = T_2.a(A.k_2.a, verticalCenter, composer, 48)
@@ -1585,7 +1585,7 @@ abstract class ComposeHelpers : Q0.e_2 {
                 val numberText = number.toString()
                 val numberStyle = x0.c_2.F(composer).title
                 l1_2.b(numberText, null, x0.c_2.w(composer).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, numberStyle, composer, 0, 0, 65530)
-                composer.p(true)
+                composer.endNode()
                 A.c_2.a(composer, androidx.compose.foundation.layout.c_2.i(companion, padding))
                 val columnModifierIn = A.W_2.a()
                 val columnPolicy = A.t_2.a(A.k_2.c, g0.b_2.I, composer, 0)
@@ -1612,14 +1612,14 @@ abstract class ComposeHelpers : Q0.e_2 {
                 val subtitle = nameEn + " \u2022 " + f_2.T(composer, com.evtadex.R.string.verses)
                 val subtitleStyle = O0.H_2.a(x0.c_2.F(composer).caption, 0L, toSp(14), null, null, 0L, 0, 0L, null, 16777213)
                 l1_2.b(subtitle, null, x0.c_2.w(composer).textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530)
-                composer.p(true)
+                composer.endNode()
                 val nextIcon = arrowForwardIosIcon()
                 val nextDescription = f_2.T(composer, com.evtadex.R.string.cd_next)
                 val nextTint = x0.c_2.w(composer).textSecondary
                 R.I_2.a(nextIcon, nextDescription, androidx.compose.foundation.layout.c_2.f(companion, 14f), nextTint, composer, 384, 0)
-                composer.p(true)
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = S_2(number, nameAr, nameEn, onClick, changed)
             }
@@ -1648,16 +1648,16 @@ abstract class ComposeHelpers : Q0.e_2 {
             changed: Int
         ) {
             val composer = composerIn as r_2
-            composer.S(227850641)
+            composer.startRestartGroup(227850641)
             // 74898 is 0x12492, so bits 1, 4, 7, 10, 13 and 16 must be set.
             if (((changed or (if (composer.f(state)) 4 else 2) or (if (composer.f(text)) 32 else 16) or (if (composer.h(onTextChange)) 256 else 128) or (if (composer.h(onItemAction)) 16384 else 8192))
-                    and 0x5b6db) == 74898 && composer.x()) {
-                composer.L()
+                    and 0x5b6db) == 74898 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 a.a_2.g(F6.j.a, c0.b_2.c(1719708193, composer, C.i_2(6, onTopBarAction)), null,
                         c0.b_2.c(1973300108, composer, F6.t_2(state, onItemClick, onItemAction, text, onTextChange)), composer, 3126, 4)
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = C.p_2(state, text, onTextChange, onItemClick, onItemAction, onTopBarAction, changed)
             }
@@ -1666,9 +1666,9 @@ abstract class ComposeHelpers : Q0.e_2 {
         @JvmStatic
         fun ItemGrid(composerIn: U.n_2, changed: Int) {
             val composer = composerIn as r_2
-            composer.S(921726420)
-            if (changed == 0 && composer.x()) {
-                composer.L()
+            composer.startRestartGroup(921726420)
+            if (changed == 0 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val fillSize = androidx.compose.foundation.layout.c_2.b
                 val spacing = 16f
@@ -1676,7 +1676,7 @@ abstract class ComposeHelpers : Q0.e_2 {
                 val padding = O(spacing, spacing, spacing, spacing)
                 Y6.a_2.f(113271174, 106, A.k_2.g(spacing), padding, null, composer, u_2.D, null, fillSize, null, false)
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = F6.a_2(changed, 7, false)
             }
@@ -1685,10 +1685,10 @@ abstract class ComposeHelpers : Q0.e_2 {
         @JvmStatic
         fun SimpleLayout(modifier: o_2, content: c0.a_2, composerIn: U.n_2, changed: Int) {
             val composer = composerIn as r_2
-            composer.S(-2105228848)
+            composer.startRestartGroup(-2105228848)
             // 0x13 keeps bits 0, 1 and 4; 18 needs bits 1 and 4 set and bit 0 clear.
-            if ((((if (composer.f(modifier)) 4 else 2) or changed) and 0x13) == 18 && composer.x()) {
-                composer.L()
+            if ((((if (composer.f(modifier)) 4 else 2) or changed) and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val policy = M.H_2.a
                 val hash = composer.P
@@ -1708,12 +1708,12 @@ abstract class ComposeHelpers : Q0.e_2 {
                     kotlin.jvm.internal.k_2.k(hash, composer, hash, setHash)
                 }
                 U.d_2.S(composer, F0.i_2.c, materialized)
-                // content runs after every node property has been set and before p(true) closes
+                // content runs after every node property has been set and before endNode() closes
                 // the node.
                 content.invoke(composer, 6)
-                composer.p(true)
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = B6.o_2(modifier, content, changed, 13)
             }

@@ -490,7 +490,7 @@ abstract class AppUiUtils {
             changed: Int
         ) {
             val composerImpl = composer as r_2
-            composerImpl.S(-2079116560)
+            composerImpl.startRestartGroup(-2079116560)
             // Each parameter takes three bits of the dirty mask. For key they are bits 1-3, for
             // index bits 4-6, for pinnedItems bits 7-9 and for content bits 10-12. A value of
             // 4/32/256/2048 marks a changed argument and 2/16/128/1024 an unchanged one. Bits
@@ -511,8 +511,8 @@ abstract class AppUiUtils {
             }
             // The body is skipped only when every group reads "unchanged" and the composer allows
             // skipping.
-            if ((dirty and 0x493) == 1170 && composerImpl.x()) {
-                composerImpl.L()
+            if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 // The remembered E_2 is rebuilt when key or pinnedItems change, so one pinnable
                 // item never spans two keys.
@@ -566,7 +566,7 @@ abstract class AppUiUtils {
                 U.d_2.c(item, onDispose as W6.c_2, composerImpl)
                 U.d_2.a(localPinnable.a(item), content, composerImpl, ((dirty shr 6) and 0x70) or 8)
             }
-            val scope = composerImpl.r()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 // The recompose scope stores the original arguments so the composable can be
                 // re-run on its own.
@@ -591,7 +591,7 @@ abstract class AppUiUtils {
         ) {
             var resolvedButtonColor = buttonColor
             val composerImpl = composer as r_2
-            composerImpl.S(1062886686)
+            composerImpl.startRestartGroup(1062886686)
             // Same three-bits-per-parameter scheme as the other composables here. A masked value
             // of 38347922 means every group is unchanged, and only then can the body be skipped.
             val dirty = changed or (if (composerImpl.f(icon)) 4 else 2) or (if (composerImpl.e(iconTint)) 32 else 16) or
@@ -604,17 +604,17 @@ abstract class AppUiUtils {
             } else {
                 33554432
             }
-            if (((dirty or buttonColorDirty) and 0xb6db6db) == 38347922 && composerImpl.x()) {
-                composerImpl.L()
+            if (((dirty or buttonColorDirty) and 0xb6db6db) == 38347922 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
-                composerImpl.N()
-                if ((changed and 1) != 0 && !composerImpl.w()) {
-                    composerImpl.L()
+                composerImpl.startDefaults()
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                    composerImpl.skipToGroupEnd()
                     val skippedDefaults = defaults and 0x100
                 } else if ((defaults and 0x100) != 0) {
                     resolvedButtonColor = (composerImpl.k(AppThemeLocals.colors) as AppColors).primary.value.toLong()
                 }
-                composerImpl.q()
+                composerImpl.endDefaults()
                 b6.u_2.a(
                     onDismiss, null,
                     c0.b_2.c(
@@ -623,7 +623,7 @@ abstract class AppUiUtils {
                     ), composerImpl, 390, 2
                 )
             }
-            val scope = composerImpl.r()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 // The resolved button color is recorded for recomposition, so a re-run keeps the
                 // color chosen here.
@@ -650,7 +650,7 @@ abstract class AppUiUtils {
             composerOffset: Int
         ) {
             val actualComposer = composer as r_2
-            actualComposer.S(651410225)
+            actualComposer.startRestartGroup(651410225)
             // Bit 0x100 of composerOffset marks onTopBarAction as not supplied, in which case the
             // default empty action is used.
             val resolvedTopBarAction = if ((composerOffset and 0x100) != 0) {
@@ -660,7 +660,7 @@ abstract class AppUiUtils {
             }
             val modifierCompanion = g0.l_2.a
             val reciterItemScope = G_2.a(actualComposer)
-            actualComposer.Q(1381745875)
+            actualComposer.startReplaceGroup(1381745875)
             // Three pieces of screen state are remembered once for the life of this composition:
             // the selected surah (starts null), the delete-confirmation flag and the
             // download-warning flag (both start false).
@@ -672,32 +672,32 @@ abstract class AppUiUtils {
                 actualComposer.a0(rememberedSelection)
             }
             val sRef = rememberedSelection as Y_2
-            actualComposer.p(false)
-            actualComposer.Q(1381748046)
+            actualComposer.endReplaceGroup()
+            actualComposer.startReplaceGroup(1381748046)
             var rememberedDelete = actualComposer.G()
             if (rememberedDelete === empty) {
                 rememberedDelete = U.d_2.L(java.lang.Boolean.FALSE, policy)
                 actualComposer.a0(rememberedDelete)
             }
             val cRef = rememberedDelete as Y_2
-            actualComposer.p(false)
-            actualComposer.Q(1381750062)
+            actualComposer.endReplaceGroup()
+            actualComposer.startReplaceGroup(1381750062)
             var rememberedWarning = actualComposer.G()
             if (rememberedWarning === empty) {
                 rememberedWarning = U.d_2.L(java.lang.Boolean.FALSE, policy)
                 actualComposer.a0(rememberedWarning)
             }
             val mRef = rememberedWarning as Y_2
-            actualComposer.p(false)
+            actualComposer.endReplaceGroup()
             val context = actualComposer.k(AndroidCompositionLocals_androidKt.b) as Context
-            actualComposer.Q(1381753599)
+            actualComposer.startReplaceGroup(1381753599)
             var rememberedDerived = actualComposer.G()
             if (rememberedDerived === empty) {
                 rememberedDerived = U.d_2.E(ScreenActions(reciterItemScope, 16))
                 actualComposer.a0(rememberedDerived)
             }
             val startAndCenterNested = rememberedDerived as S0_2
-            actualComposer.p(false)
+            actualComposer.endReplaceGroup()
             val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.b
             val colorsLocal = AppThemeLocals.colors
             val modifier = androidx.compose.foundation.a_2.b(
@@ -715,7 +715,7 @@ abstract class AppUiUtils {
                 )
             )
             R.e0_2.a(modifier, null, topBar, null, null, 0, transparent, 0L, eventSink.k, block, actualComposer, 806879616, 186)
-            actualComposer.Q(1382032027)
+            actualComposer.startReplaceGroup(1382032027)
             // The delete dialog appears only while its flag is set and a surah is selected.
             // Clearing either one hides it.
             if ((cRef.getValue() as Boolean) && (sRef.getValue() as Int?) != null) {
@@ -750,7 +750,7 @@ abstract class AppUiUtils {
                 val stringResource3 = v4.f_2.T(actualComposer, com.evtadex.R.string.delete)
                 val stringResource4 = v4.f_2.T(actualComposer, com.evtadex.R.string.cancel)
                 val buttonColor = (actualComposer.k(colorsLocal) as AppColors).error.value.toLong()
-                actualComposer.Q(1382050464)
+                actualComposer.startReplaceGroup(1382050464)
                 // Bits 19-21 of changed belong to onDeleteAll. The confirm callback is rebuilt
                 // when those bits report a change, or when the caller cannot vouch for the value
                 // and it compares unequal.
@@ -762,8 +762,8 @@ abstract class AppUiUtils {
                     actualComposer.a0(confirmAction)
                 }
                 val onConfirm = confirmAction as W6.a_2<*>
-                actualComposer.p(false)
-                actualComposer.Q(1382054920)
+                actualComposer.endReplaceGroup()
+                actualComposer.startReplaceGroup(1382054920)
                 var dismissAction = actualComposer.G()
                 // The dismiss callback only captures the remembered flag, so it is created once
                 // and never rebuilt.
@@ -772,14 +772,14 @@ abstract class AppUiUtils {
                     actualComposer.a0(dismissAction)
                 }
                 val onDismiss = dismissAction as W6.a_2<*>
-                actualComposer.p(false)
+                actualComposer.endReplaceGroup()
                 // Passing defaults = 0 keeps the error color given as buttonColor.
                 showConfirmDialog(
                     deleteSurahIcon, iconTint, stringResource, stringResource2, stringResource3, stringResource4,
                     onConfirm, onDismiss, buttonColor, actualComposer, 12582912, 0
                 )
             }
-            actualComposer.p(false)
+            actualComposer.endReplaceGroup()
             // The warning dialog follows the same rule: it shows only while its own flag is set
             // and a surah is selected.
             if ((mRef.getValue() as Boolean) && (sRef.getValue() as Int?) != null) {
@@ -815,7 +815,7 @@ abstract class AppUiUtils {
                 val stringResource6 = v4.f_2.T(actualComposer, com.evtadex.R.string.download_warning_message)
                 val stringResource7 = v4.f_2.T(actualComposer, com.evtadex.R.string.download_anyway)
                 val stringResource8 = v4.f_2.T(actualComposer, com.evtadex.R.string.cancel)
-                actualComposer.Q(1382075329)
+                actualComposer.startReplaceGroup(1382075329)
                 val invalid = (((changed and 0x380000) xor 0x180000) > 1048576 && actualComposer.f(onDeleteAll)) ||
                         (changed and 0x180000) == 1048576
                 var confirmAction = actualComposer.G()
@@ -824,21 +824,21 @@ abstract class AppUiUtils {
                     actualComposer.a0(confirmAction)
                 }
                 val onConfirm = confirmAction as W6.a_2<*>
-                actualComposer.p(false)
-                actualComposer.Q(1382079816)
+                actualComposer.endReplaceGroup()
+                actualComposer.startReplaceGroup(1382079816)
                 var dismissAction = actualComposer.G()
                 if (dismissAction === empty) {
                     dismissAction = B.m_2(mRef, 8)
                     actualComposer.a0(dismissAction)
                 }
                 val onDismiss = dismissAction as W6.a_2<*>
-                actualComposer.p(false)
+                actualComposer.endReplaceGroup()
                 showConfirmDialog(
                     downloadWarningIcon, iconTint, stringResource5, stringResource6, stringResource7, stringResource8,
                     onConfirm, onDismiss, 0L, actualComposer, 12582912, 256
                 )
             }
-            val scope = actualComposer.r()
+            val scope = actualComposer.endRestartGroup()
             if (scope != null) {
                 scope.d = ReciterDetailRecompose(
                     reciterInfo, surahStates, isItemDownloaded, mSelectedSection, onSurahClick, onDeleteSurah,
@@ -855,23 +855,23 @@ abstract class AppUiUtils {
             changed: Int
         ) {
             val composerImpl = composer as r_2
-            composerImpl.S(1151887655)
+            composerImpl.startRestartGroup(1151887655)
             val title: String?
-            if (((changed or 6 or (if (composerImpl.f(composableParam)) 32 else 16)) and 0x5b) == 18 && composerImpl.x()) {
-                composerImpl.L()
+            if (((changed or 6 or (if (composerImpl.f(composableParam)) 32 else 16)) and 0x5b) == 18 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 title = initialTitle
             } else {
-                composerImpl.N()
-                if ((changed and 1) != 0 && !composerImpl.w()) {
-                    composerImpl.L()
+                composerImpl.startDefaults()
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                    composerImpl.skipToGroupEnd()
                     title = initialTitle
                 } else {
                     // Without a caller-supplied value, the title starts as "Reciters". It only
                     // seeds the remembered title state on first composition.
                     title = "Reciters"
                 }
-                composerImpl.q()
-                composerImpl.Q(-1686500662)
+                composerImpl.endDefaults()
+                composerImpl.startReplaceGroup(-1686500662)
                 var rememberedSplash = composerImpl.G()
                 val empty = U.m_2.a
                 val policy = T_2.C
@@ -882,48 +882,48 @@ abstract class AppUiUtils {
                     composerImpl.a0(rememberedSplash)
                 }
                 val stateHolder = rememberedSplash as Y_2
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 val effectKey: Boolean = true
-                composerImpl.Q(-1686497953)
+                composerImpl.startReplaceGroup(-1686497953)
                 var rememberedEffect = composerImpl.G()
                 if (rememberedEffect === empty) {
                     rememberedEffect = SplashDelayEffect(stateHolder, null)
                     composerImpl.a0(rememberedEffect)
                 }
                 val splashEffect = rememberedEffect as W6.e_2
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 U.d_2.e(composerImpl, splashEffect, effectKey)
 
-                composerImpl.R(1890788296)
+                composerImpl.startReplaceableGroup(1890788296)
                 // Each view model comes from the current ViewModelStoreOwner. If there is none,
                 // this throws IllegalStateException, so the screen must be hosted inside one.
                 val authOwner = R1.b_2.a(composerImpl)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val authFactory = t4.a_2.r(authOwner, composerImpl)
-                composerImpl.R(1729797275)
+                composerImpl.startReplaceableGroup(1729797275)
                 val authExtras = if (authOwner is HasDefaultViewModelProviderFactory) {
                     authOwner.defaultViewModelCreationExtras
                 } else {
                     Q1.a_2.b
                 }
                 val normalizedState = v4.f_2.X(AuthCheckViewModel::class.java, authOwner, authFactory, authExtras, composerImpl)
-                composerImpl.p(false)
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
+                composerImpl.endReplaceGroup()
                 val completeState = U.d_2.v((normalizedState as AuthCheckViewModel).isLoading, composerImpl)
 
-                composerImpl.R(1890788296)
+                composerImpl.startReplaceableGroup(1890788296)
                 val settingsOwner = R1.b_2.a(composerImpl)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val settingsFactory = t4.a_2.r(settingsOwner, composerImpl)
-                composerImpl.R(1729797275)
+                composerImpl.startReplaceableGroup(1729797275)
                 val settingsExtras = if (settingsOwner is HasDefaultViewModelProviderFactory) {
                     settingsOwner.defaultViewModelCreationExtras
                 } else {
                     Q1.a_2.b
                 }
                 val settingsModel = v4.f_2.X(SettingsViewModel::class.java, settingsOwner, settingsFactory, settingsExtras, composerImpl)
-                composerImpl.p(false)
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
+                composerImpl.endReplaceGroup()
                 val settingsViewModel = settingsModel as SettingsViewModel
                 val opaqueState = U.d_2.u(settingsViewModel.isFirstLaunch, effectKey, null, composerImpl, 56, 2)
 
@@ -931,12 +931,12 @@ abstract class AppUiUtils {
                 // both false. Until then the placeholder in the last branch is shown.
                 if (!(stateHolder.getValue() as Boolean) && !(completeState.getValue() as Boolean)) {
                     if (opaqueState.getValue() as Boolean) {
-                        composerImpl.Q(-741279018)
-                        composerImpl.R(1890788296)
+                        composerImpl.startReplaceGroup(-741279018)
+                        composerImpl.startReplaceableGroup(1890788296)
                         val onboardingOwner = R1.b_2.a(composerImpl)
                             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         val onboardingFactory = t4.a_2.r(onboardingOwner, composerImpl)
-                        composerImpl.R(1729797275)
+                        composerImpl.startReplaceableGroup(1729797275)
                         val onboardingExtras = if (onboardingOwner is HasDefaultViewModelProviderFactory) {
                             onboardingOwner.defaultViewModelCreationExtras
                         } else {
@@ -945,91 +945,91 @@ abstract class AppUiUtils {
                         val onboardingModel = v4.f_2.X(
                             OnboardingViewModel::class.java, onboardingOwner, onboardingFactory, onboardingExtras, composerImpl
                         )
-                        composerImpl.p(false)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
+                        composerImpl.endReplaceGroup()
                         val onboardingViewModel = onboardingModel as OnboardingViewModel
                         v4.f_2.d(ScreenActions(onboardingViewModel, 0), null, composerImpl, 0)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.Q(-740546767)
-                        composerImpl.Q(-1686466608)
+                        composerImpl.startReplaceGroup(-740546767)
+                        composerImpl.startReplaceGroup(-1686466608)
                         var rememberedTitle = composerImpl.G()
                         if (rememberedTitle === empty) {
                             rememberedTitle = U.d_2.L(title, policy)
                             composerImpl.a0(rememberedTitle)
                         }
                         val titleState = rememberedTitle as Y_2
-                        composerImpl.p(false)
-                        composerImpl.Q(-1686464308)
+                        composerImpl.endReplaceGroup()
+                        composerImpl.startReplaceGroup(-1686464308)
                         var rememberedReciter = composerImpl.G()
                         if (rememberedReciter === empty) {
                             rememberedReciter = U.d_2.L(null, policy)
                             composerImpl.a0(rememberedReciter)
                         }
                         val detailState = rememberedReciter as Y_2
-                        composerImpl.p(false)
-                        composerImpl.Q(-1686461141)
+                        composerImpl.endReplaceGroup()
+                        composerImpl.startReplaceGroup(-1686461141)
                         var rememberedVisible = composerImpl.G()
                         if (rememberedVisible === empty) {
                             rememberedVisible = U.d_2.L(java.lang.Boolean.FALSE, policy)
                             composerImpl.a0(rememberedVisible)
                         }
                         val detailsVisible = rememberedVisible as Y_2
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                         // composableParam must be non-null on this branch. A language code of "ar"
                         // switches the whole tree to right-to-left.
                         val isArabic = composableParam!!.languageCode == "ar"
 
-                        composerImpl.R(1890788296)
+                        composerImpl.startReplaceableGroup(1890788296)
                         val homeOwner = R1.b_2.a(composerImpl)
                             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         val homeFactory = t4.a_2.r(homeOwner, composerImpl)
-                        composerImpl.R(1729797275)
+                        composerImpl.startReplaceableGroup(1729797275)
                         val homeExtras = if (homeOwner is HasDefaultViewModelProviderFactory) {
                             homeOwner.defaultViewModelCreationExtras
                         } else {
                             Q1.a_2.b
                         }
                         val homeModel = v4.f_2.X(HomeViewModelPaging::class.java, homeOwner, homeFactory, homeExtras, composerImpl)
-                        composerImpl.p(false)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
+                        composerImpl.endReplaceGroup()
                         val homeViewModel = homeModel as HomeViewModelPaging
 
-                        composerImpl.R(1890788296)
+                        composerImpl.startReplaceableGroup(1890788296)
                         val playerOwner = R1.b_2.a(composerImpl)
                             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         val playerFactory = t4.a_2.r(playerOwner, composerImpl)
-                        composerImpl.R(1729797275)
+                        composerImpl.startReplaceableGroup(1729797275)
                         val playerExtras = if (playerOwner is HasDefaultViewModelProviderFactory) {
                             playerOwner.defaultViewModelCreationExtras
                         } else {
                             Q1.a_2.b
                         }
                         val playerModel = v4.f_2.X(PlayerViewModel::class.java, playerOwner, playerFactory, playerExtras, composerImpl)
-                        composerImpl.p(false)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
+                        composerImpl.endReplaceGroup()
                         val windowWidth = playerModel as PlayerViewModel
 
-                        composerImpl.R(1890788296)
+                        composerImpl.startReplaceableGroup(1890788296)
                         val searchOwner = R1.b_2.a(composerImpl)
                             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         val searchFactory = t4.a_2.r(searchOwner, composerImpl)
-                        composerImpl.R(1729797275)
+                        composerImpl.startReplaceableGroup(1729797275)
                         val searchExtras = if (searchOwner is HasDefaultViewModelProviderFactory) {
                             searchOwner.defaultViewModelCreationExtras
                         } else {
                             Q1.a_2.b
                         }
                         val searchModel = v4.f_2.X(SearchViewModel::class.java, searchOwner, searchFactory, searchExtras, composerImpl)
-                        composerImpl.p(false)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
+                        composerImpl.endReplaceGroup()
                         val rootScreenViewModel = searchModel as SearchViewModel
 
-                        composerImpl.R(1890788296)
+                        composerImpl.startReplaceableGroup(1890788296)
                         val detailOwner = R1.b_2.a(composerImpl)
                             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         val detailFactory = t4.a_2.r(detailOwner, composerImpl)
-                        composerImpl.R(1729797275)
+                        composerImpl.startReplaceableGroup(1729797275)
                         val detailExtras = if (detailOwner is HasDefaultViewModelProviderFactory) {
                             detailOwner.defaultViewModelCreationExtras
                         } else {
@@ -1038,8 +1038,8 @@ abstract class AppUiUtils {
                         val detailModel = v4.f_2.X(
                             FenleTixViewModel::class.java, detailOwner, detailFactory, detailExtras, composerImpl
                         )
-                        composerImpl.p(false)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
+                        composerImpl.endReplaceGroup()
                         val fenleTixViewModel = detailModel as FenleTixViewModel
 
                         val snackbarHostState = U.d_2.v(windowWidth.uiState, composerImpl)
@@ -1070,15 +1070,15 @@ abstract class AppUiUtils {
                                 )
                             ), composerImpl, 56
                         )
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     }
                 } else {
-                    composerImpl.Q(-741369569)
+                    composerImpl.startReplaceGroup(-741369569)
                     Y6.a_2.i(composerImpl, 0)
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                 }
             }
-            val scope = composerImpl.r()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = RootScreenRecompose(title, composableParam, changed, 0)
             }
