@@ -18,13 +18,6 @@ typealias Y_2 = MutableState<Any?>
 
 // Composer members under their obfuscated names.
 
-fun Composer.G(): Any? = rememberedValue()
-fun Composer.a0(value: Any?) = updateRememberedValue(value)
-fun Composer.f(value: Any?): Boolean = changed(value)
-fun Composer.h(value: Any?): Boolean = changedInstance(value)
-fun Composer.d(value: Int): Boolean = changed(value)
-fun Composer.g(value: Boolean): Boolean = changed(value)
-fun Composer.e(value: Long): Boolean = changed(value)
 fun <T> Composer.k(local: CompositionLocal<T>): T = consume(local)
 fun Composer.m(): CompositionLocalMap = currentCompositionLocalMap
 fun <T> Composer.l(factory: () -> T) = createNode(factory)

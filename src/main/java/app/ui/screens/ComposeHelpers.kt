@@ -485,17 +485,17 @@ abstract class ComposeHelpers : Q0.e_2 {
                 // 2048, 16384 or 131072 forces a rebuild outright; otherwise the composer is asked
                 // about the argument only when the group's bits leave the answer open. Any single
                 // clause is enough to rebuild.
-                val invalid = ((((changed and 0x70) xor 0x30) > 32 && composer.f(fieldState)) || (changed and 0x30) == 32) or
-                        ((((changed and 0x380) xor 0x180) > 256 && composer.f(fieldValue)) || (changed and 0x180) == 256) or
-                        ((((changed and 0x1c00) xor 0xc00) > 2048 && composer.g(false)) || (changed and 0xc00) == 2048) or
-                        ((((0xe000 and changed) xor 0x6000) > 16384 && composer.f(density)) || (changed and 0x6000) == 16384) or
-                        ((((0x70000 and changed) xor 0x30000) > 131072 && composer.f(scrollState)) || (changed and 0x30000) == 131072)
-                // The element from G is reused unless a clause fired or the slot still holds
-                // U.m_2.a. A new D.m_2 is stored back with a0 so the next pass reads it.
-                var element = composer.G()
+                val invalid = ((((changed and 0x70) xor 0x30) > 32 && composer.changed(fieldState)) || (changed and 0x30) == 32) or
+                        ((((changed and 0x380) xor 0x180) > 256 && composer.changed(fieldValue)) || (changed and 0x180) == 256) or
+                        ((((changed and 0x1c00) xor 0xc00) > 2048 && composer.changed(false)) || (changed and 0xc00) == 2048) or
+                        ((((0xe000 and changed) xor 0x6000) > 16384 && composer.changed(density)) || (changed and 0x6000) == 16384) or
+                        ((((0x70000 and changed) xor 0x30000) > 131072 && composer.changed(scrollState)) || (changed and 0x30000) == 131072)
+                // The element from rememberedValue() is reused unless a clause fired or the slot still holds
+                // U.m_2.a. A new D.m_2 is stored back with updateRememberedValue so the next pass reads it.
+                var element = composer.rememberedValue()
                 if (invalid || element === U.m_2.a) {
                     element = D.m_2(fieldState, fieldValue, density, scrollState)
-                    composer.a0(element)
+                    composer.updateRememberedValue(element)
                 }
                 result = result.h(element as D.m_2)
                 composer.endReplaceGroup()
@@ -625,7 +625,7 @@ abstract class ComposeHelpers : Q0.e_2 {
             composer.startRestartGroup(-1991472718)
             // Only onNavigate is compared here, giving 32 or 16 in its group; currentRoute's bits
             // come from changed as given.
-            val dirty = (if (composer.h(onNavigate)) 32 else 16) or changed
+            val dirty = (if (composer.changedInstance(onNavigate)) 32 else 16) or changed
             // 0x5b keeps bits 0, 1, 3, 4 and 6. The composer.skipToGroupEnd path needs exactly bits 1 and 4 set
             // among them, which is 18.
             if ((dirty and 0x5b) == 18 && composer.skipping) {
@@ -985,7 +985,7 @@ abstract class ComposeHelpers : Q0.e_2 {
                 val setHash = F0.i_2.f
                 // The hash is written for a new node, or when the stored value differs from the
                 // current hash.
-                if (composer.O || composer.G() != boxHash) {
+                if (composer.O || composer.rememberedValue() != boxHash) {
                     kotlin.jvm.internal.k_2.k(boxHash, composer, boxHash, setHash)
                 }
                 val setModifier = F0.i_2.c
@@ -1003,7 +1003,7 @@ abstract class ComposeHelpers : Q0.e_2 {
                 }
                 U.d_2.S(composer, setPolicy, columnPolicy)
                 U.d_2.S(composer, setLocals, columnLocals)
-                if (composer.O || composer.G() != columnHash) {
+                if (composer.O || composer.rememberedValue() != columnHash) {
                     kotlin.jvm.internal.k_2.k(columnHash, composer, columnHash, setHash)
                 }
                 U.d_2.S(composer, setModifier, columnModifier)
@@ -1021,7 +1021,7 @@ abstract class ComposeHelpers : Q0.e_2 {
                 }
                 U.d_2.S(composer, setPolicy, rowPolicy)
                 U.d_2.S(composer, setLocals, rowLocals)
-                if (composer.O || composer.G() != rowHash) {
+                if (composer.O || composer.rememberedValue() != rowHash) {
                     kotlin.jvm.internal.k_2.k(rowHash, composer, rowHash, setHash)
                 }
                 U.d_2.S(composer, setModifier, rowModifier)
@@ -1036,11 +1036,11 @@ abstract class ComposeHelpers : Q0.e_2 {
                     val companion = l_2.a
                     val itemWeight = A.W_2.a()
                     composer.startReplaceGroup(1230295385)
-                    val invalid = ((dirty and 0x70) == 32) or composer.f(item)
-                    var cachedClick = composer.G()
+                    val invalid = ((dirty and 0x70) == 32) or composer.changed(item)
+                    var cachedClick = composer.rememberedValue()
                     if (invalid || cachedClick === U.m_2.a) {
                         cachedClick = C.m_2(onNavigate, 1, item)
-                        composer.a0(cachedClick)
+                        composer.updateRememberedValue(cachedClick)
                     }
                     val onItemClick = cachedClick as () -> Unit
                     composer.endReplaceGroup()
@@ -1060,7 +1060,7 @@ abstract class ComposeHelpers : Q0.e_2 {
                     U.d_2.S(composer, F0.i_2.e, itemPolicy)
                     U.d_2.S(composer, F0.i_2.d, itemLocals)
                     val itemSetHash = F0.i_2.f
-                    if (composer.O || composer.G() != itemHash) {
+                    if (composer.O || composer.rememberedValue() != itemHash) {
                         kotlin.jvm.internal.k_2.k(itemHash, composer, itemHash, itemSetHash)
                     }
                     U.d_2.S(composer, F0.i_2.c, itemModifier)
@@ -1217,11 +1217,11 @@ abstract class ComposeHelpers : Q0.e_2 {
                 val saver = K.v_2(save, restore)
                 // A different registry rebuilds the factory; the same registry is also the only
                 // entry in inputs.
-                val registryChanged = composer.h(registry)
-                var factory = composer.G()
+                val registryChanged = composer.changedInstance(registry)
+                var factory = composer.rememberedValue()
                 if (registryChanged || factory === U.m_2.a) {
                     factory = B6.b_2(registry, 5)
-                    composer.a0(factory)
+                    composer.updateRememberedValue(factory)
                 }
                 val holder = b6.e_2.b0(inputs, saver, factory as () -> Any?, composer, 0, 4) as D.T_2
                 U.d_2.a(registryLocal.a(holder), c0.b_2.c(1863926504, composer, B6.o_2(holder, 7, content)), composer, 56)
@@ -1252,7 +1252,7 @@ abstract class ComposeHelpers : Q0.e_2 {
             // The defaults bits used below are 2 for modifier, 8 for contentPadding and 0x100 for
             // userScrollEnabled. A set bit replaces the argument with l_2.a, an all-zero O or
             // true, respectively.
-            val dirtyProvider = (if (composer.f(itemProvider)) 4 else 2) or changed
+            val dirtyProvider = (if (composer.changed(itemProvider)) 4 else 2) or changed
             val modifierDefaulted = 2 and defaults
             val dirtyModifier: Int
             var currentModifier: o_2
@@ -1261,7 +1261,7 @@ abstract class ComposeHelpers : Q0.e_2 {
                 currentModifier = modifier
             } else {
                 currentModifier = modifier
-                dirtyModifier = dirtyProvider or (if (composer.f(modifier)) 32 else 16)
+                dirtyModifier = dirtyProvider or (if (composer.changed(modifier)) 32 else 16)
             }
             var dirtyPadding = dirtyModifier or 0x80
             val paddingDefaulted = defaults and 8
@@ -1272,7 +1272,7 @@ abstract class ComposeHelpers : Q0.e_2 {
             } else {
                 currentPadding = contentPadding
                 if ((changed and 0xc00) == 0) {
-                    dirtyPadding = dirtyPadding or (if (composer.f(contentPadding)) 2048 else 1024)
+                    dirtyPadding = dirtyPadding or (if (composer.changed(contentPadding)) 2048 else 1024)
                 }
             }
             var dirtyEnabled = 0x406000 or dirtyPadding
@@ -1280,9 +1280,9 @@ abstract class ComposeHelpers : Q0.e_2 {
             if (enabledDefaulted != 0) {
                 dirtyEnabled = 0x6406000 or dirtyPadding
             } else if ((0x6000000 and changed) == 0) {
-                dirtyEnabled = dirtyEnabled or (if (composer.g(userScrollEnabled)) 67108864 else 33554432)
+                dirtyEnabled = dirtyEnabled or (if (composer.changed(userScrollEnabled)) 67108864 else 33554432)
             }
-            val dirty = if ((0x30000000 and changed) == 0) dirtyEnabled or (if (composer.h(content)) 536870912 else 268435456) else dirtyEnabled
+            val dirty = if ((0x30000000 and changed) == 0) dirtyEnabled or (if (composer.changedInstance(content)) 536870912 else 268435456) else dirtyEnabled
             val currentState: D_2
             val currentFling: x.m_2
             var enabled = userScrollEnabled
@@ -1313,11 +1313,11 @@ abstract class ComposeHelpers : Q0.e_2 {
                     val defaultScope = C.F_2.a
                     val inputs = arrayOfNulls<Any>(0)
                     val saver = D_2.t
-                    val invalid = composer.d(0) or composer.d(0)
-                    var stateFactory = composer.G()
+                    val invalid = composer.changed(0) or composer.changed(0)
+                    var stateFactory = composer.rememberedValue()
                     if (invalid || stateFactory === empty) {
                         stateFactory = E_2(0)
-                        composer.a0(stateFactory)
+                        composer.updateRememberedValue(stateFactory)
                     }
                     currentState = b6.e_2.b0(inputs, saver, stateFactory as () -> Any?, composer, 0, 4) as D_2
                     if (paddingDefaulted != 0) {
@@ -1325,11 +1325,11 @@ abstract class ComposeHelpers : Q0.e_2 {
                         currentPadding = O(zero, zero, zero, zero)
                     }
                     val decay = t.P.a(composer)
-                    val decayChanged = composer.f(decay)
-                    var fling = composer.G()
+                    val decayChanged = composer.changed(decay)
+                    var fling = composer.rememberedValue()
                     if (decayChanged || fling === empty) {
                         fling = x.m_2(decay)
-                        composer.a0(fling)
+                        composer.updateRememberedValue(fling)
                     }
                     currentFling = fling as x.m_2
                     defaultsDirty = dirty and 0xfe3ffc7f.toInt()
@@ -1340,12 +1340,12 @@ abstract class ComposeHelpers : Q0.e_2 {
                 composer.endDefaults()
                 val shifted = defaultsDirty shr 3
                 val policyDirty = (defaultsDirty and 0xe) or 0x30 or (shifted and 0x380)
-                val providerChanged = (((policyDirty and 0xe) xor 6) > 4 && composer.f(itemProvider)) || (policyDirty and 6) == 4
-                val policyInvalid = ((((policyDirty and 0x380) xor 0x180) > 256 && composer.f(currentPadding)) || (policyDirty and 0x180) == 256) or providerChanged
-                var policy = composer.G()
+                val providerChanged = (((policyDirty and 0xe) xor 6) > 4 && composer.changed(itemProvider)) || (policyDirty and 6) == 4
+                val policyInvalid = ((((policyDirty and 0x380) xor 0x180) > 256 && composer.changed(currentPadding)) || (policyDirty and 0x180) == 256) or providerChanged
+                var policy = composer.rememberedValue()
                 if (policyInvalid || policy === empty) {
                     policy = C.c_2(B6.o_2(currentPadding, itemProvider, horizontalAlignment))
-                    composer.a0(policy)
+                    composer.updateRememberedValue(policy)
                 }
                 E5.b_2.f(currentModifier, currentState, policy as C.c_2, currentPadding, currentFling, enabled, verticalArrangement, horizontalAlignment, content, composer,
                         (shifted and 0xe) or 0x30000 or (defaultsDirty and 0x1c00) or 0x6000 or (shifted and 0x1c00000) or 0x36000000, (defaultsDirty shr 27) and 0xe)
@@ -1365,7 +1365,7 @@ abstract class ComposeHelpers : Q0.e_2 {
             val resultModifier: o_2
             // 9362 is 0x2492, so bits 1, 4, 7, 10 and 13 must be set and the other masked bits
             // clear.
-            if (((changed or (if (composer.f(title)) 4 else 2) or 0x1b0 or (if (composer.f(null)) 2048 else 1024) or (if (composer.h(onClick)) 16384 else 8192)) and 0xb6db)
+            if (((changed or (if (composer.changed(title)) 4 else 2) or 0x1b0 or (if (composer.changed(null)) 2048 else 1024) or (if (composer.changedInstance(onClick)) 16384 else 8192)) and 0xb6db)
                     == 9362 && composer.skipping) {
                 composer.skipToGroupEnd()
                 resultModifier = modifier
@@ -1405,7 +1405,7 @@ abstract class ComposeHelpers : Q0.e_2 {
         fun ReciterItem(nameAr: String, nameEn: String, onClick: () -> Unit, composerIn: U.n_2, changed: Int) {
             val composer = composerIn as r_2
             composer.startRestartGroup(-1641174271)
-            val dirty = changed or (if (composer.f(nameAr)) 4 else 2) or (if (composer.f(nameEn)) 32 else 16) or (if (composer.h(onClick)) 256 else 128)
+            val dirty = changed or (if (composer.changed(nameAr)) 4 else 2) or (if (composer.changed(nameEn)) 32 else 16) or (if (composer.changedInstance(onClick)) 256 else 128)
             // 146 means bits 1, 4 and 7 are set and bits 0, 3, 6 and 9 are clear.
             if ((dirty and 0x2db) == 146 && composer.skipping) {
                 composer.skipToGroupEnd()
@@ -1420,10 +1420,10 @@ abstract class ComposeHelpers : Q0.e_2 {
                 // Only onClick's group decides here: the lambda is rebuilt when that group reads
                 // 256, or when the slot still holds U.m_2.a.
                 val invalid = (dirty and 0x380) == 256
-                var cachedClick = composer.G()
+                var cachedClick = composer.rememberedValue()
                 if (invalid || cachedClick === U.m_2.a) {
                     cachedClick = C6.r_2(onClick, 4)
-                    composer.a0(cachedClick)
+                    composer.updateRememberedValue(cachedClick)
                 }
                 val clickAction = cachedClick as () -> Unit
                 composer.endReplaceGroup()
@@ -1445,7 +1445,7 @@ abstract class ComposeHelpers : Q0.e_2 {
                 val setLocals = F0.i_2.d
                 U.d_2.S(composer, setLocals, rowLocals)
                 val setHash = F0.i_2.f
-                if (composer.O || composer.G() != rowHash) {
+                if (composer.O || composer.rememberedValue() != rowHash) {
                     kotlin.jvm.internal.k_2.k(rowHash, composer, rowHash, setHash)
                 }
                 val setModifier = F0.i_2.c
@@ -1464,7 +1464,7 @@ abstract class ComposeHelpers : Q0.e_2 {
                 }
                 U.d_2.S(composer, setPolicy, boxPolicy)
                 U.d_2.S(composer, setLocals, boxLocals)
-                if (composer.O || composer.G() != boxHash) {
+                if (composer.O || composer.rememberedValue() != boxHash) {
                     kotlin.jvm.internal.k_2.k(boxHash, composer, boxHash, setHash)
                 }
                 U.d_2.S(composer, setModifier, boxModifier)
@@ -1487,7 +1487,7 @@ abstract class ComposeHelpers : Q0.e_2 {
                 }
                 U.d_2.S(composer, setPolicy, columnPolicy)
                 U.d_2.S(composer, setLocals, columnLocals)
-                if (composer.O || composer.G() != columnHash) {
+                if (composer.O || composer.rememberedValue() != columnHash) {
                     kotlin.jvm.internal.k_2.k(columnHash, composer, columnHash, setHash)
                 }
                 U.d_2.S(composer, setModifier, columnModifier)
@@ -1515,8 +1515,8 @@ abstract class ComposeHelpers : Q0.e_2 {
         fun VerseItem(number: Int, nameAr: String, nameEn: String, onClick: () -> Unit, composerIn: U.n_2, changed: Int) {
             val composer = composerIn as r_2
             composer.startRestartGroup(2052679411)
-            val dirty = changed or (if (composer.d(number)) 4 else 2) or (if (composer.f(nameAr)) 32 else 16) or (if (composer.f(nameEn)) 256 else 128) or
-                    (if (composer.h(onClick)) 2048 else 1024)
+            val dirty = changed or (if (composer.changed(number)) 4 else 2) or (if (composer.changed(nameAr)) 32 else 16) or (if (composer.changed(nameEn)) 256 else 128) or
+                    (if (composer.changedInstance(onClick)) 2048 else 1024)
             // 1170 is 0x492, so bits 1, 4, 7 and 10 must be set and bits 0, 3, 6, 9 and 12 clear.
             if ((dirty and 0x16db) == 1170 && composer.skipping) {
                 composer.skipToGroupEnd()
@@ -1532,10 +1532,10 @@ abstract class ComposeHelpers : Q0.e_2 {
                 val paddedModifier = androidx.compose.foundation.layout.b_2.f(cardModifier, padding)
                 composer.startReplaceGroup(652760819)
                 val invalid = (dirty and 0x1c00) == 2048
-                var cachedClick = composer.G()
+                var cachedClick = composer.rememberedValue()
                 if (invalid || cachedClick === U.m_2.a) {
                     cachedClick = C6.r_2(onClick, 5)
-                    composer.a0(cachedClick)
+                    composer.updateRememberedValue(cachedClick)
                 }
                 val clickAction = cachedClick as () -> Unit
                 composer.endReplaceGroup()
@@ -1557,7 +1557,7 @@ abstract class ComposeHelpers : Q0.e_2 {
                 val setLocals = F0.i_2.d
                 U.d_2.S(composer, setLocals, rowLocals)
                 val setHash = F0.i_2.f
-                if (composer.O || composer.G() != rowHash) {
+                if (composer.O || composer.rememberedValue() != rowHash) {
                     kotlin.jvm.internal.k_2.k(rowHash, composer, rowHash, setHash)
                 }
                 val setModifier = F0.i_2.c
@@ -1577,7 +1577,7 @@ abstract class ComposeHelpers : Q0.e_2 {
                 }
                 U.d_2.S(composer, setPolicy, boxPolicy)
                 U.d_2.S(composer, setLocals, boxLocals)
-                if (composer.O || composer.G() != boxHash) {
+                if (composer.O || composer.rememberedValue() != boxHash) {
                     kotlin.jvm.internal.k_2.k(boxHash, composer, boxHash, setHash)
                 }
                 U.d_2.S(composer, setModifier, boxModifier)
@@ -1600,7 +1600,7 @@ abstract class ComposeHelpers : Q0.e_2 {
                 }
                 U.d_2.S(composer, setPolicy, columnPolicy)
                 U.d_2.S(composer, setLocals, columnLocals)
-                if (composer.O || composer.G() != columnHash) {
+                if (composer.O || composer.rememberedValue() != columnHash) {
                     kotlin.jvm.internal.k_2.k(columnHash, composer, columnHash, setHash)
                 }
                 U.d_2.S(composer, setModifier, columnModifier)
@@ -1650,7 +1650,7 @@ abstract class ComposeHelpers : Q0.e_2 {
             val composer = composerIn as r_2
             composer.startRestartGroup(227850641)
             // 74898 is 0x12492, so bits 1, 4, 7, 10, 13 and 16 must be set.
-            if (((changed or (if (composer.f(state)) 4 else 2) or (if (composer.f(text)) 32 else 16) or (if (composer.h(onTextChange)) 256 else 128) or (if (composer.h(onItemAction)) 16384 else 8192))
+            if (((changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changed(text)) 32 else 16) or (if (composer.changedInstance(onTextChange)) 256 else 128) or (if (composer.changedInstance(onItemAction)) 16384 else 8192))
                     and 0x5b6db) == 74898 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
@@ -1687,7 +1687,7 @@ abstract class ComposeHelpers : Q0.e_2 {
             val composer = composerIn as r_2
             composer.startRestartGroup(-2105228848)
             // 0x13 keeps bits 0, 1 and 4; 18 needs bits 1 and 4 set and bit 0 clear.
-            if ((((if (composer.f(modifier)) 4 else 2) or changed) and 0x13) == 18 && composer.skipping) {
+            if ((((if (composer.changed(modifier)) 4 else 2) or changed) and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val policy = M.H_2.a
@@ -1704,7 +1704,7 @@ abstract class ComposeHelpers : Q0.e_2 {
                 U.d_2.S(composer, F0.i_2.e, policy)
                 U.d_2.S(composer, F0.i_2.d, locals)
                 val setHash = F0.i_2.f
-                if (composer.O || composer.G() != hash) {
+                if (composer.O || composer.rememberedValue() != hash) {
                     kotlin.jvm.internal.k_2.k(hash, composer, hash, setHash)
                 }
                 U.d_2.S(composer, F0.i_2.c, materialized)

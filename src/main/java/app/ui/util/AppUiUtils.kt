@@ -496,18 +496,18 @@ abstract class AppUiUtils {
             // 4/32/256/2048 marks a changed argument and 2/16/128/1024 an unchanged one. Bits
             // already set in changed are kept as they are.
             var dirty = if ((changed and 6) == 0) {
-                (if (composerImpl.h(key)) 4 else 2) or changed
+                (if (composerImpl.changedInstance(key)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or if (composerImpl.d(index)) 32 else 16
+                dirty = dirty or if (composerImpl.changed(index)) 32 else 16
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or if (composerImpl.h(pinnedItems)) 256 else 128
+                dirty = dirty or if (composerImpl.changedInstance(pinnedItems)) 256 else 128
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or if (composerImpl.h(content)) 2048 else 1024
+                dirty = dirty or if (composerImpl.changedInstance(content)) 2048 else 1024
             }
             // The body is skipped only when every group reads "unchanged" and the composer allows
             // skipping.
@@ -516,12 +516,12 @@ abstract class AppUiUtils {
             } else {
                 // The remembered E_2 is rebuilt when key or pinnedItems change, so one pinnable
                 // item never spans two keys.
-                val invalid = composerImpl.f(key) or composerImpl.f(pinnedItems)
-                var remembered = composerImpl.G()
+                val invalid = composerImpl.changed(key) or composerImpl.changed(pinnedItems)
+                var remembered = composerImpl.rememberedValue()
                 val empty = U.m_2.a
                 if (invalid || remembered === empty) {
                     remembered = E_2(key, pinnedItems)
-                    composerImpl.a0(remembered)
+                    composerImpl.updateRememberedValue(remembered)
                 }
                 val item = remembered as E_2
                 val indexState = item.c
@@ -555,13 +555,13 @@ abstract class AppUiUtils {
                 } finally {
                     e0.s_2.f(snapshot, previous, readObserver)
                 }
-                val invalidItem = composerImpl.f(item)
-                var onDispose = composerImpl.G()
+                val invalidItem = composerImpl.changed(item)
+                var onDispose = composerImpl.rememberedValue()
                 if (invalidItem || onDispose === empty) {
                     // The dispose callback is rebuilt whenever the remembered item instance
                     // changes, so it always refers to the item being shown.
                     onDispose = B.A_2(item, 6)
-                    composerImpl.a0(onDispose)
+                    composerImpl.updateRememberedValue(onDispose)
                 }
                 U.d_2.c(item, onDispose as W6.c_2, composerImpl)
                 U.d_2.a(localPinnable.a(item), content, composerImpl, ((dirty shr 6) and 0x70) or 8)
@@ -594,12 +594,12 @@ abstract class AppUiUtils {
             composerImpl.startRestartGroup(1062886686)
             // Same three-bits-per-parameter scheme as the other composables here. A masked value
             // of 38347922 means every group is unchanged, and only then can the body be skipped.
-            val dirty = changed or (if (composerImpl.f(icon)) 4 else 2) or (if (composerImpl.e(iconTint)) 32 else 16) or
-                    (if (composerImpl.f(title)) 256 else 128) or
-                    (if (composerImpl.f(message)) 2048 else 1024) or (if (composerImpl.f(confirmText)) 16384 else 8192) or
-                    (if (composerImpl.f(dismissText)) 131072 else 65536) or (if (composerImpl.h(onConfirm)) 1048576 else 524288)
+            val dirty = changed or (if (composerImpl.changed(icon)) 4 else 2) or (if (composerImpl.changed(iconTint)) 32 else 16) or
+                    (if (composerImpl.changed(title)) 256 else 128) or
+                    (if (composerImpl.changed(message)) 2048 else 1024) or (if (composerImpl.changed(confirmText)) 16384 else 8192) or
+                    (if (composerImpl.changed(dismissText)) 131072 else 65536) or (if (composerImpl.changedInstance(onConfirm)) 1048576 else 524288)
             // When bit 0x100 of defaults is set, buttonColor was not supplied and is not compared.
-            val buttonColorDirty = if ((defaults and 0x100) == 0 && composerImpl.e(resolvedButtonColor)) {
+            val buttonColorDirty = if ((defaults and 0x100) == 0 && composerImpl.changed(resolvedButtonColor)) {
                 67108864
             } else {
                 33554432
@@ -664,37 +664,37 @@ abstract class AppUiUtils {
             // Three pieces of screen state are remembered once for the life of this composition:
             // the selected surah (starts null), the delete-confirmation flag and the
             // download-warning flag (both start false).
-            var rememberedSelection = actualComposer.G()
+            var rememberedSelection = actualComposer.rememberedValue()
             val empty = U.m_2.a
             val policy = T_2.C
             if (rememberedSelection === empty) {
                 rememberedSelection = U.d_2.L(null, policy)
-                actualComposer.a0(rememberedSelection)
+                actualComposer.updateRememberedValue(rememberedSelection)
             }
             val sRef = rememberedSelection as Y_2
             actualComposer.endReplaceGroup()
             actualComposer.startReplaceGroup(1381748046)
-            var rememberedDelete = actualComposer.G()
+            var rememberedDelete = actualComposer.rememberedValue()
             if (rememberedDelete === empty) {
                 rememberedDelete = U.d_2.L(java.lang.Boolean.FALSE, policy)
-                actualComposer.a0(rememberedDelete)
+                actualComposer.updateRememberedValue(rememberedDelete)
             }
             val cRef = rememberedDelete as Y_2
             actualComposer.endReplaceGroup()
             actualComposer.startReplaceGroup(1381750062)
-            var rememberedWarning = actualComposer.G()
+            var rememberedWarning = actualComposer.rememberedValue()
             if (rememberedWarning === empty) {
                 rememberedWarning = U.d_2.L(java.lang.Boolean.FALSE, policy)
-                actualComposer.a0(rememberedWarning)
+                actualComposer.updateRememberedValue(rememberedWarning)
             }
             val mRef = rememberedWarning as Y_2
             actualComposer.endReplaceGroup()
             val context = actualComposer.k(AndroidCompositionLocals_androidKt.b) as Context
             actualComposer.startReplaceGroup(1381753599)
-            var rememberedDerived = actualComposer.G()
+            var rememberedDerived = actualComposer.rememberedValue()
             if (rememberedDerived === empty) {
                 rememberedDerived = U.d_2.E(ScreenActions(reciterItemScope, 16))
-                actualComposer.a0(rememberedDerived)
+                actualComposer.updateRememberedValue(rememberedDerived)
             }
             val startAndCenterNested = rememberedDerived as S0_2
             actualComposer.endReplaceGroup()
@@ -754,22 +754,22 @@ abstract class AppUiUtils {
                 // Bits 19-21 of changed belong to onDeleteAll. The confirm callback is rebuilt
                 // when those bits report a change, or when the caller cannot vouch for the value
                 // and it compares unequal.
-                val invalid = (((changed and 0x380000) xor 0x180000) > 1048576 && actualComposer.f(onDeleteAll)) ||
+                val invalid = (((changed and 0x380000) xor 0x180000) > 1048576 && actualComposer.changed(onDeleteAll)) ||
                         (changed and 0x180000) == 1048576
-                var confirmAction = actualComposer.G()
+                var confirmAction = actualComposer.rememberedValue()
                 if (invalid || confirmAction === empty) {
                     confirmAction = DialogConfirmAction(onDeleteAll, sRef, cRef, 1)
-                    actualComposer.a0(confirmAction)
+                    actualComposer.updateRememberedValue(confirmAction)
                 }
                 val onConfirm = confirmAction as W6.a_2<*>
                 actualComposer.endReplaceGroup()
                 actualComposer.startReplaceGroup(1382054920)
-                var dismissAction = actualComposer.G()
+                var dismissAction = actualComposer.rememberedValue()
                 // The dismiss callback only captures the remembered flag, so it is created once
                 // and never rebuilt.
                 if (dismissAction === empty) {
                     dismissAction = B.m_2(cRef, 7)
-                    actualComposer.a0(dismissAction)
+                    actualComposer.updateRememberedValue(dismissAction)
                 }
                 val onDismiss = dismissAction as W6.a_2<*>
                 actualComposer.endReplaceGroup()
@@ -816,20 +816,20 @@ abstract class AppUiUtils {
                 val stringResource7 = v4.f_2.T(actualComposer, com.evtadex.R.string.download_anyway)
                 val stringResource8 = v4.f_2.T(actualComposer, com.evtadex.R.string.cancel)
                 actualComposer.startReplaceGroup(1382075329)
-                val invalid = (((changed and 0x380000) xor 0x180000) > 1048576 && actualComposer.f(onDeleteAll)) ||
+                val invalid = (((changed and 0x380000) xor 0x180000) > 1048576 && actualComposer.changed(onDeleteAll)) ||
                         (changed and 0x180000) == 1048576
-                var confirmAction = actualComposer.G()
+                var confirmAction = actualComposer.rememberedValue()
                 if (invalid || confirmAction === empty) {
                     confirmAction = DialogConfirmAction(onDeleteAll, sRef, mRef, 0)
-                    actualComposer.a0(confirmAction)
+                    actualComposer.updateRememberedValue(confirmAction)
                 }
                 val onConfirm = confirmAction as W6.a_2<*>
                 actualComposer.endReplaceGroup()
                 actualComposer.startReplaceGroup(1382079816)
-                var dismissAction = actualComposer.G()
+                var dismissAction = actualComposer.rememberedValue()
                 if (dismissAction === empty) {
                     dismissAction = B.m_2(mRef, 8)
-                    actualComposer.a0(dismissAction)
+                    actualComposer.updateRememberedValue(dismissAction)
                 }
                 val onDismiss = dismissAction as W6.a_2<*>
                 actualComposer.endReplaceGroup()
@@ -857,7 +857,7 @@ abstract class AppUiUtils {
             val composerImpl = composer as r_2
             composerImpl.startRestartGroup(1151887655)
             val title: String?
-            if (((changed or 6 or (if (composerImpl.f(composableParam)) 32 else 16)) and 0x5b) == 18 && composerImpl.skipping) {
+            if (((changed or 6 or (if (composerImpl.changed(composableParam)) 32 else 16)) and 0x5b) == 18 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
                 title = initialTitle
             } else {
@@ -872,23 +872,23 @@ abstract class AppUiUtils {
                 }
                 composerImpl.endDefaults()
                 composerImpl.startReplaceGroup(-1686500662)
-                var rememberedSplash = composerImpl.G()
+                var rememberedSplash = composerImpl.rememberedValue()
                 val empty = U.m_2.a
                 val policy = T_2.C
                 if (rememberedSplash === empty) {
                     // The splash flag starts true. The effect below is keyed on a constant, so it
                     // is launched once for this composition.
                     rememberedSplash = U.d_2.L(java.lang.Boolean.TRUE, policy)
-                    composerImpl.a0(rememberedSplash)
+                    composerImpl.updateRememberedValue(rememberedSplash)
                 }
                 val stateHolder = rememberedSplash as Y_2
                 composerImpl.endReplaceGroup()
                 val effectKey: Boolean = true
                 composerImpl.startReplaceGroup(-1686497953)
-                var rememberedEffect = composerImpl.G()
+                var rememberedEffect = composerImpl.rememberedValue()
                 if (rememberedEffect === empty) {
                     rememberedEffect = SplashDelayEffect(stateHolder, null)
-                    composerImpl.a0(rememberedEffect)
+                    composerImpl.updateRememberedValue(rememberedEffect)
                 }
                 val splashEffect = rememberedEffect as W6.e_2
                 composerImpl.endReplaceGroup()
@@ -953,26 +953,26 @@ abstract class AppUiUtils {
                     } else {
                         composerImpl.startReplaceGroup(-740546767)
                         composerImpl.startReplaceGroup(-1686466608)
-                        var rememberedTitle = composerImpl.G()
+                        var rememberedTitle = composerImpl.rememberedValue()
                         if (rememberedTitle === empty) {
                             rememberedTitle = U.d_2.L(title, policy)
-                            composerImpl.a0(rememberedTitle)
+                            composerImpl.updateRememberedValue(rememberedTitle)
                         }
                         val titleState = rememberedTitle as Y_2
                         composerImpl.endReplaceGroup()
                         composerImpl.startReplaceGroup(-1686464308)
-                        var rememberedReciter = composerImpl.G()
+                        var rememberedReciter = composerImpl.rememberedValue()
                         if (rememberedReciter === empty) {
                             rememberedReciter = U.d_2.L(null, policy)
-                            composerImpl.a0(rememberedReciter)
+                            composerImpl.updateRememberedValue(rememberedReciter)
                         }
                         val detailState = rememberedReciter as Y_2
                         composerImpl.endReplaceGroup()
                         composerImpl.startReplaceGroup(-1686461141)
-                        var rememberedVisible = composerImpl.G()
+                        var rememberedVisible = composerImpl.rememberedValue()
                         if (rememberedVisible === empty) {
                             rememberedVisible = U.d_2.L(java.lang.Boolean.FALSE, policy)
-                            composerImpl.a0(rememberedVisible)
+                            composerImpl.updateRememberedValue(rememberedVisible)
                         }
                         val detailsVisible = rememberedVisible as Y_2
                         composerImpl.endReplaceGroup()
