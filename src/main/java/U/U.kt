@@ -1,8 +1,6 @@
 package U
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocal
-import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.SnapshotMutationPolicy
@@ -15,16 +13,6 @@ typealias n_2 = Composer
 
 /** A remembered state holder (mutableStateOf's result). */
 typealias Y_2 = MutableState<Any?>
-
-// Composer members under their obfuscated names.
-
-fun <T> Composer.k(local: CompositionLocal<T>): T = consume(local)
-fun Composer.m(): CompositionLocalMap = currentCompositionLocalMap
-fun <T> Composer.l(factory: () -> T) = createNode(factory)
-fun Composer.U() = startReusableNode()
-fun Composer.d0() = useNode()
-val Composer.O: Boolean get() = inserting
-val Composer.P: Int get() = compoundKeyHash
 
 /** The restart block of a recompose scope; the scope only takes it, so it is write-only. */
 var ScopeUpdateScope.d: (Composer, Int) -> Unit

@@ -2,7 +2,6 @@ package app.downloads.ui
 
 import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
-import U.k
 import androidx.compose.ui.Modifier
 import app.theme.AppColors
 import app.theme.AppThemeLocals
@@ -27,7 +26,7 @@ class OnboardingFooter(
         }
         val background = androidx.compose.foundation.a_2.b(
             androidx.compose.foundation.layout.c_2.b,
-            ((composer as ComposerImpl).k(AppThemeLocals.colors) as AppColors).bgPrimary,
+            ((composer as ComposerImpl).consume(AppThemeLocals.colors) as AppColors).bgPrimary,
             n0.I_2.a,
         )
         // Padding is 16f on all four sides, with 12f between items.

@@ -6,7 +6,6 @@ import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Security
 import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
-import U.k
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.theme.AppDimens
 import app.theme.AppColors
@@ -122,8 +121,8 @@ class OnboardingPageContent(
                 val key = AppThemeLocals.dimens
                 val composerImpl = composer as ComposerImpl
                 // The AppDimens item shape is passed to o together with the placeholder modifier.
-                val dimens = composerImpl.k(key) as AppDimens
-                val colors = composerImpl.k(AppThemeLocals.colors) as AppColors
+                val dimens = composerImpl.consume(key) as AppDimens
+                val colors = composerImpl.consume(AppThemeLocals.colors) as AppColors
                 // Unlike kind 2, this placeholder also gets the bgSecondary colour.
                 A.p_2.a(
                     androidx.compose.foundation.a_2.b(
@@ -153,7 +152,7 @@ class OnboardingPageContent(
                     StringResourceHelper.placeholderEffect(
                         c1.b_2.o(
                             androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 80f),
-                            (composer as ComposerImpl).k(AppThemeLocals.dimens).let { (it as AppDimens).itemShape },
+                            (composer as ComposerImpl).consume(AppThemeLocals.dimens).let { (it as AppDimens).itemShape },
                         ),
                     ),
                     composer,

@@ -632,8 +632,8 @@ abstract class ComposeHelpers : Q0.e_2 {
                 composer.skipToGroupEnd()
             } else {
                 val colorsLocal = AppThemeLocals.LocalAppColors
-                val selectedColor = (composer.k(colorsLocal) as AppColors).accent
-                val unselectedColor = (composer.k(colorsLocal) as AppColors).textSecondary
+                val selectedColor = (composer.consume(colorsLocal) as AppColors).accent
+                val unselectedColor = (composer.consume(colorsLocal) as AppColors).textSecondary
                 val recitersLabel = f_2.T(composer, com.evtadex.R.string.nav_home)
                 // Each icon is built once and kept in a shared field (Y6.a_2.d here), so later
                 // compositions and any other reader of that field get the same instance. The
@@ -966,17 +966,17 @@ abstract class ComposeHelpers : Q0.e_2 {
                 // List order is the left-to-right order of the items.
                 val navItems = listOf(recitersItem, searchItem, favoritesItem, downloadsItem, BottomNavTabItem("Settings", settingsLabel, settingsFilled, settingsOutlined))
                 val fillWidth = androidx.compose.foundation.layout.c_2.a
-                val barModifier = androidx.compose.foundation.a_2.b(fillWidth, s_2.b(0.95f, (composer.k(colorsLocal) as AppColors).card), I_2.a)
+                val barModifier = androidx.compose.foundation.a_2.b(fillWidth, s_2.b(0.95f, (composer.consume(colorsLocal) as AppColors).card), I_2.a)
                 val boxPolicy = A.p_2.e(g0.b_2.x, false)
-                val boxHash = composer.P
-                val boxLocals = composer.m()
+                val boxHash = composer.compoundKeyHash
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxModifier = g0.a_2.d(composer, barModifier)
                 val nodeFactory = F0.i_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 val setPolicy = F0.i_2.e
                 U.d_2.S(composer, setPolicy, boxPolicy)
@@ -985,43 +985,43 @@ abstract class ComposeHelpers : Q0.e_2 {
                 val setHash = F0.i_2.f
                 // The hash is written for a new node, or when the stored value differs from the
                 // current hash.
-                if (composer.O || composer.rememberedValue() != boxHash) {
+                if (composer.inserting || composer.rememberedValue() != boxHash) {
                     kotlin.jvm.internal.k_2.k(boxHash, composer, boxHash, setHash)
                 }
                 val setModifier = F0.i_2.c
                 U.d_2.S(composer, setModifier, boxModifier)
                 val columnModifierIn = androidx.compose.foundation.layout.b_2.j(fillWidth, 0.0f, 8f, 0.0f, 0.0f, 13)
                 val columnPolicy = A.t_2.a(A.k_2.c, g0.b_2.I, composer, 0)
-                val columnHash = composer.P
-                val columnLocals = composer.m()
+                val columnHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = g0.a_2.d(composer, columnModifierIn)
-                composer.U()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 U.d_2.S(composer, setPolicy, columnPolicy)
                 U.d_2.S(composer, setLocals, columnLocals)
-                if (composer.O || composer.rememberedValue() != columnHash) {
+                if (composer.inserting || composer.rememberedValue() != columnHash) {
                     kotlin.jvm.internal.k_2.k(columnHash, composer, columnHash, setHash)
                 }
                 U.d_2.S(composer, setModifier, columnModifier)
                 val rowModifierIn = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(fillWidth, 56f), 16f,
                         0.0f, 2)
                 val rowPolicy = T_2.a(A.k_2.g, g0.b_2.H, composer, 54)
-                val rowHash = composer.P
-                val rowLocals = composer.m()
+                val rowHash = composer.compoundKeyHash
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowModifier = g0.a_2.d(composer, rowModifierIn)
-                composer.U()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 U.d_2.S(composer, setPolicy, rowPolicy)
                 U.d_2.S(composer, setLocals, rowLocals)
-                if (composer.O || composer.rememberedValue() != rowHash) {
+                if (composer.inserting || composer.rememberedValue() != rowHash) {
                     kotlin.jvm.internal.k_2.k(rowHash, composer, rowHash, setHash)
                 }
                 U.d_2.S(composer, setModifier, rowModifier)
@@ -1047,20 +1047,20 @@ abstract class ComposeHelpers : Q0.e_2 {
                     val itemModifierIn = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.e(itemWeight, false, null,
                             onItemClick, 7), 0.0f, 4f, 1)
                     val itemPolicy = A.t_2.a(centerVertically, centerHorizontally, composer, 54)
-                    val itemHash = composer.P
-                    val itemLocals = composer.m()
+                    val itemHash = composer.compoundKeyHash
+                    val itemLocals = composer.currentCompositionLocalMap
                     val itemModifier = g0.a_2.d(composer, itemModifierIn)
                     val itemFactory = F0.i_2.b
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(itemFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(itemFactory)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     U.d_2.S(composer, F0.i_2.e, itemPolicy)
                     U.d_2.S(composer, F0.i_2.d, itemLocals)
                     val itemSetHash = F0.i_2.f
-                    if (composer.O || composer.rememberedValue() != itemHash) {
+                    if (composer.inserting || composer.rememberedValue() != itemHash) {
                         kotlin.jvm.internal.k_2.k(itemHash, composer, itemHash, itemSetHash)
                     }
                     U.d_2.S(composer, F0.i_2.c, itemModifier)
@@ -1069,7 +1069,7 @@ abstract class ComposeHelpers : Q0.e_2 {
                     val iconModifier = androidx.compose.foundation.layout.c_2.f(companion, 22f)
                     R.I_2.a(icon, item.label, iconModifier, iconTint, composer, 384, 0)
                     A.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, 2f))
-                    val labelStyle = O0.H_2.a((composer.k(AppThemeLocals.LocalAppTypography) as AppTypography).caption, 0L, toSp(11), null, null, 0L, 0, 0L, null, 16777213)
+                    val labelStyle = O0.H_2.a((composer.consume(AppThemeLocals.LocalAppTypography) as AppTypography).caption, 0L, toSp(11), null, null, 0L, 0, 0L, null, 16777213)
                     val labelColor = if (selected) selectedColor else unselectedColor
                     val labelWeight = if (selected) z_2.D else z_2.C
                     l1_2.b(item.label, null, labelColor, 0L, labelWeight, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 3120, 55258)
@@ -1209,7 +1209,7 @@ abstract class ComposeHelpers : Q0.e_2 {
             } else {
                 val inputs = arrayOfNulls<Any>(1)
                 val registryLocal = d0.k_2.a
-                val registry = composer.k(registryLocal) as d0.i_2
+                val registry = composer.consume(registryLocal) as d0.i_2
                 inputs[0] = registry
                 val save = D.Q_2.x
                 val restore = P(registry, 1)
@@ -1372,7 +1372,7 @@ abstract class ComposeHelpers : Q0.e_2 {
             } else {
                 val companion = l_2.a
                 S0_2.a(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 16f, 8f),
-                        H.e_2.a(12f), (composer.k(AppThemeLocals.LocalAppColors) as AppColors).card, 0L, 6f, 4f, c0.b_2.c(-700242288, composer, B6.o_2(title, 3, onClick)),
+                        H.e_2.a(12f), (composer.consume(AppThemeLocals.LocalAppColors) as AppColors).card, 0L, 6f, 4f, c0.b_2.c(-700242288, composer, B6.o_2(title, 3, onClick)),
                         composer, 12804096, 72)
                 resultModifier = companion
             }
@@ -1430,22 +1430,22 @@ abstract class ComposeHelpers : Q0.e_2 {
                 val rowModifierIn = androidx.compose.foundation.a_2.e(paddedModifier, false, null, clickAction, 7)
                 val verticalCenter = g0.b_2.H
                 val rowPolicy = T_2.a(A.k_2.a, verticalCenter, composer, 48)
-                val rowHash = composer.P
-                val rowLocals = composer.m()
+                val rowHash = composer.compoundKeyHash
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowModifier = g0.a_2.d(composer, rowModifierIn)
                 val nodeFactory = F0.i_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 val setPolicy = F0.i_2.e
                 U.d_2.S(composer, setPolicy, rowPolicy)
                 val setLocals = F0.i_2.d
                 U.d_2.S(composer, setLocals, rowLocals)
                 val setHash = F0.i_2.f
-                if (composer.O || composer.rememberedValue() != rowHash) {
+                if (composer.inserting || composer.rememberedValue() != rowHash) {
                     kotlin.jvm.internal.k_2.k(rowHash, composer, rowHash, setHash)
                 }
                 val setModifier = F0.i_2.c
@@ -1453,18 +1453,18 @@ abstract class ComposeHelpers : Q0.e_2 {
                 val iconBoxModifierIn = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(companion, 32f),
                         s_2.b(0.15f, x0.c_2.w(composer).accent), H.e_2.a)
                 val boxPolicy = A.p_2.e(g0.b_2.B, false)
-                val boxHash = composer.P
-                val boxLocals = composer.m()
+                val boxHash = composer.compoundKeyHash
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxModifier = g0.a_2.d(composer, iconBoxModifierIn)
-                composer.U()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 U.d_2.S(composer, setPolicy, boxPolicy)
                 U.d_2.S(composer, setLocals, boxLocals)
-                if (composer.O || composer.rememberedValue() != boxHash) {
+                if (composer.inserting || composer.rememberedValue() != boxHash) {
                     kotlin.jvm.internal.k_2.k(boxHash, composer, boxHash, setHash)
                 }
                 U.d_2.S(composer, setModifier, boxModifier)
@@ -1476,18 +1476,18 @@ abstract class ComposeHelpers : Q0.e_2 {
                 A.c_2.a(composer, androidx.compose.foundation.layout.c_2.i(companion, padding))
                 val columnModifierIn = A.W_2.a()
                 val columnPolicy = A.t_2.a(A.k_2.c, g0.b_2.I, composer, 0)
-                val columnHash = composer.P
-                val columnLocals = composer.m()
+                val columnHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = g0.a_2.d(composer, columnModifierIn)
-                composer.U()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 U.d_2.S(composer, setPolicy, columnPolicy)
                 U.d_2.S(composer, setLocals, columnLocals)
-                if (composer.O || composer.rememberedValue() != columnHash) {
+                if (composer.inserting || composer.rememberedValue() != columnHash) {
                     kotlin.jvm.internal.k_2.k(columnHash, composer, columnHash, setHash)
                 }
                 U.d_2.S(composer, setModifier, columnModifier)
@@ -1542,22 +1542,22 @@ abstract class ComposeHelpers : Q0.e_2 {
                 val rowModifierIn = androidx.compose.foundation.a_2.e(paddedModifier, false, null, clickAction, 7)
                 val verticalCenter = g0.b_2.H
                 val rowPolicy = T_2.a(A.k_2.a, verticalCenter, composer, 48)
-                val rowHash = composer.P
-                val rowLocals = composer.m()
+                val rowHash = composer.compoundKeyHash
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowModifier = g0.a_2.d(composer, rowModifierIn)
                 val nodeFactory = F0.i_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 val setPolicy = F0.i_2.e
                 U.d_2.S(composer, setPolicy, rowPolicy)
                 val setLocals = F0.i_2.d
                 U.d_2.S(composer, setLocals, rowLocals)
                 val setHash = F0.i_2.f
-                if (composer.O || composer.rememberedValue() != rowHash) {
+                if (composer.inserting || composer.rememberedValue() != rowHash) {
                     kotlin.jvm.internal.k_2.k(rowHash, composer, rowHash, setHash)
                 }
                 val setModifier = F0.i_2.c
@@ -1566,18 +1566,18 @@ abstract class ComposeHelpers : Q0.e_2 {
                 val corner = 8f
                 val numberBoxModifierIn = b6.e_2.c(androidx.compose.foundation.a_2.b(numberSize, surfaceColor, H.e_2.a(corner)), borderWidth, borderColor, H.e_2.a(corner))
                 val boxPolicy = A.p_2.e(g0.b_2.B, false)
-                val boxHash = composer.P
-                val boxLocals = composer.m()
+                val boxHash = composer.compoundKeyHash
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxModifier = g0.a_2.d(composer, numberBoxModifierIn)
-                composer.U()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 U.d_2.S(composer, setPolicy, boxPolicy)
                 U.d_2.S(composer, setLocals, boxLocals)
-                if (composer.O || composer.rememberedValue() != boxHash) {
+                if (composer.inserting || composer.rememberedValue() != boxHash) {
                     kotlin.jvm.internal.k_2.k(boxHash, composer, boxHash, setHash)
                 }
                 U.d_2.S(composer, setModifier, boxModifier)
@@ -1589,18 +1589,18 @@ abstract class ComposeHelpers : Q0.e_2 {
                 A.c_2.a(composer, androidx.compose.foundation.layout.c_2.i(companion, padding))
                 val columnModifierIn = A.W_2.a()
                 val columnPolicy = A.t_2.a(A.k_2.c, g0.b_2.I, composer, 0)
-                val columnHash = composer.P
-                val columnLocals = composer.m()
+                val columnHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = g0.a_2.d(composer, columnModifierIn)
-                composer.U()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 U.d_2.S(composer, setPolicy, columnPolicy)
                 U.d_2.S(composer, setLocals, columnLocals)
-                if (composer.O || composer.rememberedValue() != columnHash) {
+                if (composer.inserting || composer.rememberedValue() != columnHash) {
                     kotlin.jvm.internal.k_2.k(columnHash, composer, columnHash, setHash)
                 }
                 U.d_2.S(composer, setModifier, columnModifier)
@@ -1691,20 +1691,20 @@ abstract class ComposeHelpers : Q0.e_2 {
                 composer.skipToGroupEnd()
             } else {
                 val policy = M.H_2.a
-                val hash = composer.P
-                val locals = composer.m()
+                val hash = composer.compoundKeyHash
+                val locals = composer.currentCompositionLocalMap
                 val materialized = g0.a_2.d(composer, modifier)
                 val nodeFactory = F0.i_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 U.d_2.S(composer, F0.i_2.e, policy)
                 U.d_2.S(composer, F0.i_2.d, locals)
                 val setHash = F0.i_2.f
-                if (composer.O || composer.rememberedValue() != hash) {
+                if (composer.inserting || composer.rememberedValue() != hash) {
                     kotlin.jvm.internal.k_2.k(hash, composer, hash, setHash)
                 }
                 U.d_2.S(composer, F0.i_2.c, materialized)

@@ -197,7 +197,7 @@ abstract class AppUiUtils {
         @JvmStatic
         fun getAppDimens(composer: n_2): AppDimens {
             val local = AppThemeLocals.dimens
-            return (composer as r_2).k(local) as AppDimens
+            return (composer as r_2).consume(local) as AppDimens
         }
 
         @JvmStatic
@@ -230,7 +230,7 @@ abstract class AppUiUtils {
         @JvmStatic
         fun getAppSpacing(composer: n_2): AppSpacing {
             val local = AppThemeLocals.spacing
-            return (composer as r_2).k(local) as AppSpacing
+            return (composer as r_2).consume(local) as AppSpacing
         }
 
         @JvmStatic
@@ -529,7 +529,7 @@ abstract class AppUiUtils {
                 val parentPinnable = item.f
                 indexState.j(index)
                 val localPinnable = N.a
-                var parentItem = composerImpl.k(localPinnable) as E_2?
+                var parentItem = composerImpl.consume(localPinnable) as E_2?
                 val snapshot = e0.s_2.c()
                 val readObserver = if (snapshot != null) snapshot.f() else null
                 val previous = e0.s_2.d(snapshot)
@@ -612,7 +612,7 @@ abstract class AppUiUtils {
                     composerImpl.skipToGroupEnd()
                     val skippedDefaults = defaults and 0x100
                 } else if ((defaults and 0x100) != 0) {
-                    resolvedButtonColor = (composerImpl.k(AppThemeLocals.colors) as AppColors).primary.value.toLong()
+                    resolvedButtonColor = (composerImpl.consume(AppThemeLocals.colors) as AppColors).primary.value.toLong()
                 }
                 composerImpl.endDefaults()
                 b6.u_2.a(
@@ -689,7 +689,7 @@ abstract class AppUiUtils {
             }
             val mRef = rememberedWarning as Y_2
             actualComposer.endReplaceGroup()
-            val context = actualComposer.k(AndroidCompositionLocals_androidKt.b) as Context
+            val context = actualComposer.consume(AndroidCompositionLocals_androidKt.b) as Context
             actualComposer.startReplaceGroup(1381753599)
             var rememberedDerived = actualComposer.rememberedValue()
             if (rememberedDerived === empty) {
@@ -701,7 +701,7 @@ abstract class AppUiUtils {
             val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.b
             val colorsLocal = AppThemeLocals.colors
             val modifier = androidx.compose.foundation.a_2.b(
-                fillMaxSize, (actualComposer.k(colorsLocal) as AppColors).background, n0.I_2.a
+                fillMaxSize, (actualComposer.consume(colorsLocal) as AppColors).background, n0.I_2.a
             )
             val transparent = s_2.f
             val insetsCache = e0_2.v
@@ -744,12 +744,12 @@ abstract class AppUiUtils {
                     deleteSurahIcon = builder.b()
                     t4.a_2.c = deleteSurahIcon
                 }
-                val iconTint = (actualComposer.k(colorsLocal) as AppColors).error.value.toLong()
+                val iconTint = (actualComposer.consume(colorsLocal) as AppColors).error.value.toLong()
                 val stringResource = v4.f_2.T(actualComposer, com.evtadex.R.string.confirm_deletion)
                 val stringResource2 = v4.f_2.T(actualComposer, com.evtadex.R.string.confirm_deletion_message)
                 val stringResource3 = v4.f_2.T(actualComposer, com.evtadex.R.string.delete)
                 val stringResource4 = v4.f_2.T(actualComposer, com.evtadex.R.string.cancel)
-                val buttonColor = (actualComposer.k(colorsLocal) as AppColors).error.value.toLong()
+                val buttonColor = (actualComposer.consume(colorsLocal) as AppColors).error.value.toLong()
                 actualComposer.startReplaceGroup(1382050464)
                 // Bits 19-21 of changed belong to onDeleteAll. The confirm callback is rebuilt
                 // when those bits report a change, or when the caller cannot vouch for the value
@@ -810,7 +810,7 @@ abstract class AppUiUtils {
                     downloadWarningIcon = builder.b()
                     Y6.a_2.g = downloadWarningIcon
                 }
-                val iconTint = (actualComposer.k(colorsLocal) as AppColors).warning.value.toLong()
+                val iconTint = (actualComposer.consume(colorsLocal) as AppColors).warning.value.toLong()
                 val stringResource5 = v4.f_2.T(actualComposer, com.evtadex.R.string.download_warning)
                 val stringResource6 = v4.f_2.T(actualComposer, com.evtadex.R.string.download_warning_message)
                 val stringResource7 = v4.f_2.T(actualComposer, com.evtadex.R.string.download_anyway)
@@ -1046,7 +1046,7 @@ abstract class AppUiUtils {
                         val searchQuery = U.d_2.v(rootScreenViewModel.query, composerImpl)
                         val activeFilters = U.d_2.v(rootScreenViewModel.filters, composerImpl)
                         val reciterList = LazyPagingItemsKt.collectAsLazyPagingItems(homeViewModel.reciters, null, composerImpl, 8, 1)
-                        val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
+                        val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
                         // Both effects are keyed on their view model, so they restart only when a
                         // different view model instance is supplied.
                         U.d_2.e(
@@ -1375,7 +1375,7 @@ abstract class AppUiUtils {
         @JvmStatic
         fun getAppColors(composer: n_2): AppColors {
             val local = AppThemeLocals.colors
-            return (composer as r_2).k(local) as AppColors
+            return (composer as r_2).consume(local) as AppColors
         }
 
         @JvmStatic
