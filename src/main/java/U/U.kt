@@ -3,13 +3,7 @@ package U
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ScopeUpdateScope
-import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.State
-import androidx.compose.runtime.structuralEqualityPolicy
-
-/** The composer under its obfuscated names. */
-typealias r_2 = Composer
-typealias n_2 = Composer
 
 /** A remembered state holder (mutableStateOf's result). */
 typealias Y_2 = MutableState<Any?>
@@ -19,22 +13,10 @@ var ScopeUpdateScope.d: (Composer, Int) -> Unit
     get() = throw UnsupportedOperationException("write-only")
     set(block) = updateScope(block)
 
-/** A state's value, as the decompiled callers read it. */
+/** A state's value, read through a getter call. */
 fun <T> State<T>.getValue(): T = value
 
-/** A mutable state's value, as the decompiled callers write it. */
+/** A mutable state's value, written through a setter call. */
 fun <T> MutableState<T>.setValue(value: T) {
     this.value = value
-}
-
-/** Composer.Empty: what rememberedValue gives for a slot not yet written. */
-object m_2 {
-    @JvmField
-    val a: Any = Composer.Empty
-}
-
-object T_2 {
-    /** The structural-equality mutation policy. */
-    @JvmField
-    val C: SnapshotMutationPolicy<Any?> = structuralEqualityPolicy()
 }

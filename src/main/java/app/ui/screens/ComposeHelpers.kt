@@ -22,7 +22,7 @@ import R.S0_2
 import R.l1_2
 import T0.z_2
 import U.j0_2
-import U.r_2
+import androidx.compose.runtime.Composer
 import a1.k_2
 import android.content.Context
 import android.graphics.Color
@@ -468,18 +468,18 @@ abstract class ComposeHelpers : Q0.e_2 {
             density: k_2,
             scrollState: W_2,
             enabled: Boolean,
-            composerIn: U.n_2,
+            composerIn: Composer,
             changed: Int
         ): o_2 {
             var result = modifier
             if (!enabled) {
                 // The two branches call startReplaceGroup with different keys before endReplaceGroup(), so the enabled and
                 // disabled paths never share a key.
-                val composer = composerIn as r_2
+                val composer = composerIn
                 composer.startReplaceGroup(-1890658823)
                 composer.endReplaceGroup()
             } else {
-                val composer = composerIn as r_2
+                val composer = composerIn
                 composer.startReplaceGroup(-1890632411)
                 // Each clause covers one three-bit group of changed. A group reading 32, 256,
                 // 2048, 16384 or 131072 forces a rebuild outright; otherwise the composer is asked
@@ -491,9 +491,9 @@ abstract class ComposeHelpers : Q0.e_2 {
                         ((((0xe000 and changed) xor 0x6000) > 16384 && composer.changed(density)) || (changed and 0x6000) == 16384) or
                         ((((0x70000 and changed) xor 0x30000) > 131072 && composer.changed(scrollState)) || (changed and 0x30000) == 131072)
                 // The element from rememberedValue() is reused unless a clause fired or the slot still holds
-                // U.m_2.a. A new D.m_2 is stored back with updateRememberedValue so the next pass reads it.
+                // Composer.Empty. A new D.m_2 is stored back with updateRememberedValue so the next pass reads it.
                 var element = composer.rememberedValue()
-                if (invalid || element === U.m_2.a) {
+                if (invalid || element === Composer.Empty) {
                     element = D.m_2(fieldState, fieldValue, density, scrollState)
                     composer.updateRememberedValue(element)
                 }
@@ -620,8 +620,8 @@ abstract class ComposeHelpers : Q0.e_2 {
         }
 
         @JvmStatic
-        fun BottomNavigationBar(currentRoute: String, onNavigate: (String) -> Unit, composerIn: U.n_2, changed: Int) {
-            val composer = composerIn as r_2
+        fun BottomNavigationBar(currentRoute: String, onNavigate: (String) -> Unit, composerIn: Composer, changed: Int) {
+            val composer = composerIn
             composer.startRestartGroup(-1991472718)
             // Only onNavigate is compared here, giving 32 or 16 in its group; currentRoute's bits
             // come from changed as given.
@@ -1038,7 +1038,7 @@ abstract class ComposeHelpers : Q0.e_2 {
                     composer.startReplaceGroup(1230295385)
                     val invalid = ((dirty and 0x70) == 32) or composer.changed(item)
                     var cachedClick = composer.rememberedValue()
-                    if (invalid || cachedClick === U.m_2.a) {
+                    if (invalid || cachedClick === Composer.Empty) {
                         cachedClick = C.m_2(onNavigate, 1, item)
                         composer.updateRememberedValue(cachedClick)
                     }
@@ -1175,8 +1175,8 @@ abstract class ComposeHelpers : Q0.e_2 {
         }
 
         @JvmStatic
-        fun SearchScreen(composerIn: U.n_2, changed: Int) {
-            val composer = composerIn as r_2
+        fun SearchScreen(composerIn: Composer, changed: Int) {
+            val composer = composerIn
             composer.startRestartGroup(1749237133)
             // Only a changed of exactly zero can take the composer.skipToGroupEnd path.
             if (changed == 0 && composer.skipping) {
@@ -1200,8 +1200,8 @@ abstract class ComposeHelpers : Q0.e_2 {
         }
 
         @JvmStatic
-        fun ProvideSaveableRegistry(content: c0.a_2, composerIn: U.n_2, changed: Int) {
-            val composer = composerIn as r_2
+        fun ProvideSaveableRegistry(content: c0.a_2, composerIn: Composer, changed: Int) {
+            val composer = composerIn
             composer.startRestartGroup(674185128)
             // Bit 1 must be set and bit 0 clear for the composer.skipToGroupEnd path.
             if ((changed and 3) == 2 && composer.skipping) {
@@ -1219,7 +1219,7 @@ abstract class ComposeHelpers : Q0.e_2 {
                 // entry in inputs.
                 val registryChanged = composer.changedInstance(registry)
                 var factory = composer.rememberedValue()
-                if (registryChanged || factory === U.m_2.a) {
+                if (registryChanged || factory === Composer.Empty) {
                     factory = B6.b_2(registry, 5)
                     composer.updateRememberedValue(factory)
                 }
@@ -1243,11 +1243,11 @@ abstract class ComposeHelpers : Q0.e_2 {
             flingBehavior: x.m_2,
             userScrollEnabled: Boolean,
             content: (Any?) -> Unit,
-            composerIn: U.n_2,
+            composerIn: Composer,
             changed: Int,
             defaults: Int
         ) {
-            val composer = composerIn as r_2
+            val composer = composerIn
             composer.startRestartGroup(1485410512)
             // The defaults bits used below are 2 for modifier, 8 for contentPadding and 0x100 for
             // userScrollEnabled. A set bit replaces the argument with l_2.a, an all-zero O or
@@ -1295,7 +1295,7 @@ abstract class ComposeHelpers : Q0.e_2 {
                 currentFling = flingBehavior
             } else {
                 composer.startDefaults()
-                val empty = U.m_2.a
+                val empty = Composer.Empty
                 val defaultsDirty: Int
                 // With bit 0 of changed set and composer.defaultsInvalid false, the arguments are kept as
                 // passed and no replacement values are built.
@@ -1359,8 +1359,8 @@ abstract class ComposeHelpers : Q0.e_2 {
         }
 
         @JvmStatic
-        fun SurfaceCard(title: String, modifier: o_2, onClick: () -> Unit, composerIn: U.n_2, changed: Int) {
-            val composer = composerIn as r_2
+        fun SurfaceCard(title: String, modifier: o_2, onClick: () -> Unit, composerIn: Composer, changed: Int) {
+            val composer = composerIn
             composer.startRestartGroup(-184724725)
             val resultModifier: o_2
             // 9362 is 0x2492, so bits 1, 4, 7, 10 and 13 must be set and the other masked bits
@@ -1383,9 +1383,9 @@ abstract class ComposeHelpers : Q0.e_2 {
         }
 
         @JvmStatic
-        fun AppSnackbarHost(hostState: N0_2, modifier: l_2, composerIn: U.n_2, changed: Int) {
+        fun AppSnackbarHost(hostState: N0_2, modifier: l_2, composerIn: Composer, changed: Int) {
             var currentModifier = modifier
-            val composer = composerIn as r_2
+            val composer = composerIn
             composer.startRestartGroup(-1141799943)
             // 0x30 is or-ed in first, so bit 4 always passes. The composer.skipToGroupEnd path then needs bit 1
             // set and bits 0, 3 and 6 clear.
@@ -1402,8 +1402,8 @@ abstract class ComposeHelpers : Q0.e_2 {
         }
 
         @JvmStatic
-        fun ReciterItem(nameAr: String, nameEn: String, onClick: () -> Unit, composerIn: U.n_2, changed: Int) {
-            val composer = composerIn as r_2
+        fun ReciterItem(nameAr: String, nameEn: String, onClick: () -> Unit, composerIn: Composer, changed: Int) {
+            val composer = composerIn
             composer.startRestartGroup(-1641174271)
             val dirty = changed or (if (composer.changed(nameAr)) 4 else 2) or (if (composer.changed(nameEn)) 32 else 16) or (if (composer.changedInstance(onClick)) 256 else 128)
             // 146 means bits 1, 4 and 7 are set and bits 0, 3, 6 and 9 are clear.
@@ -1418,10 +1418,10 @@ abstract class ComposeHelpers : Q0.e_2 {
                 val paddedModifier = androidx.compose.foundation.layout.b_2.f(cardModifier, padding)
                 composer.startReplaceGroup(-646171324)
                 // Only onClick's group decides here: the lambda is rebuilt when that group reads
-                // 256, or when the slot still holds U.m_2.a.
+                // 256, or when the slot still holds Composer.Empty.
                 val invalid = (dirty and 0x380) == 256
                 var cachedClick = composer.rememberedValue()
-                if (invalid || cachedClick === U.m_2.a) {
+                if (invalid || cachedClick === Composer.Empty) {
                     cachedClick = C6.r_2(onClick, 4)
                     composer.updateRememberedValue(cachedClick)
                 }
@@ -1512,8 +1512,8 @@ abstract class ComposeHelpers : Q0.e_2 {
         }
 
         @JvmStatic
-        fun VerseItem(number: Int, nameAr: String, nameEn: String, onClick: () -> Unit, composerIn: U.n_2, changed: Int) {
-            val composer = composerIn as r_2
+        fun VerseItem(number: Int, nameAr: String, nameEn: String, onClick: () -> Unit, composerIn: Composer, changed: Int) {
+            val composer = composerIn
             composer.startRestartGroup(2052679411)
             val dirty = changed or (if (composer.changed(number)) 4 else 2) or (if (composer.changed(nameAr)) 32 else 16) or (if (composer.changed(nameEn)) 256 else 128) or
                     (if (composer.changedInstance(onClick)) 2048 else 1024)
@@ -1533,7 +1533,7 @@ abstract class ComposeHelpers : Q0.e_2 {
                 composer.startReplaceGroup(652760819)
                 val invalid = (dirty and 0x1c00) == 2048
                 var cachedClick = composer.rememberedValue()
-                if (invalid || cachedClick === U.m_2.a) {
+                if (invalid || cachedClick === Composer.Empty) {
                     cachedClick = C6.r_2(onClick, 5)
                     composer.updateRememberedValue(cachedClick)
                 }
@@ -1644,10 +1644,10 @@ abstract class ComposeHelpers : Q0.e_2 {
             onItemClick: (Any?) -> Any?,
             onItemAction: (Any?) -> Any?,
             onTopBarAction: (Any?) -> Any?,
-            composerIn: U.n_2,
+            composerIn: Composer,
             changed: Int
         ) {
-            val composer = composerIn as r_2
+            val composer = composerIn
             composer.startRestartGroup(227850641)
             // 74898 is 0x12492, so bits 1, 4, 7, 10, 13 and 16 must be set.
             if (((changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changed(text)) 32 else 16) or (if (composer.changedInstance(onTextChange)) 256 else 128) or (if (composer.changedInstance(onItemAction)) 16384 else 8192))
@@ -1664,8 +1664,8 @@ abstract class ComposeHelpers : Q0.e_2 {
         }
 
         @JvmStatic
-        fun ItemGrid(composerIn: U.n_2, changed: Int) {
-            val composer = composerIn as r_2
+        fun ItemGrid(composerIn: Composer, changed: Int) {
+            val composer = composerIn
             composer.startRestartGroup(921726420)
             if (changed == 0 && composer.skipping) {
                 composer.skipToGroupEnd()
@@ -1683,8 +1683,8 @@ abstract class ComposeHelpers : Q0.e_2 {
         }
 
         @JvmStatic
-        fun SimpleLayout(modifier: o_2, content: c0.a_2, composerIn: U.n_2, changed: Int) {
-            val composer = composerIn as r_2
+        fun SimpleLayout(modifier: o_2, content: c0.a_2, composerIn: Composer, changed: Int) {
+            val composer = composerIn
             composer.startRestartGroup(-2105228848)
             // 0x13 keeps bits 0, 1 and 4; 18 needs bits 1 and 4 set and bit 0 clear.
             if ((((if (composer.changed(modifier)) 4 else 2) or changed) and 0x13) == 18 && composer.skipping) {

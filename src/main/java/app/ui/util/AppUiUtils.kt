@@ -18,11 +18,10 @@ import T0.o_2
 import T0.v_2
 import T0.w_2
 import U.S0_2
-import U.T_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.structuralEqualityPolicy
 import U.Y_2
 import U.j0_2
-import U.n_2
-import U.r_2
 import Z0.g_2
 import Z0.h_2
 import Z0.l_2
@@ -195,9 +194,9 @@ abstract class AppUiUtils {
         }
 
         @JvmStatic
-        fun getAppDimens(composer: n_2): AppDimens {
+        fun getAppDimens(composer: Composer): AppDimens {
             val local = AppThemeLocals.dimens
-            return (composer as r_2).consume(local) as AppDimens
+            return composer.consume(local) as AppDimens
         }
 
         @JvmStatic
@@ -228,9 +227,9 @@ abstract class AppUiUtils {
         }
 
         @JvmStatic
-        fun getAppSpacing(composer: n_2): AppSpacing {
+        fun getAppSpacing(composer: Composer): AppSpacing {
             val local = AppThemeLocals.spacing
-            return (composer as r_2).consume(local) as AppSpacing
+            return composer.consume(local) as AppSpacing
         }
 
         @JvmStatic
@@ -486,10 +485,10 @@ abstract class AppUiUtils {
             index: Int,
             pinnedItems: D.F_2?,
             content: c0.a_2?,
-            composer: n_2,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as r_2
+            val composerImpl = composer
             composerImpl.startRestartGroup(-2079116560)
             // Each parameter takes three bits of the dirty mask. For key they are bits 1-3, for
             // index bits 4-6, for pinnedItems bits 7-9 and for content bits 10-12. A value of
@@ -518,7 +517,7 @@ abstract class AppUiUtils {
                 // item never spans two keys.
                 val invalid = composerImpl.changed(key) or composerImpl.changed(pinnedItems)
                 var remembered = composerImpl.rememberedValue()
-                val empty = U.m_2.a
+                val empty = Composer.Empty
                 if (invalid || remembered === empty) {
                     remembered = E_2(key, pinnedItems)
                     composerImpl.updateRememberedValue(remembered)
@@ -585,12 +584,12 @@ abstract class AppUiUtils {
             onConfirm: W6.a_2<*>,
             onDismiss: W6.a_2<*>,
             buttonColor: Long,
-            composer: n_2,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
             var resolvedButtonColor = buttonColor
-            val composerImpl = composer as r_2
+            val composerImpl = composer
             composerImpl.startRestartGroup(1062886686)
             // Same three-bits-per-parameter scheme as the other composables here. A masked value
             // of 38347922 means every group is unchanged, and only then can the body be skipped.
@@ -645,11 +644,11 @@ abstract class AppUiUtils {
             onDeleteAll: W6.e_2?,
             onDownloadAll: W6.a_2<*>?,
             onTopBarAction: W6.c_2?,
-            composer: n_2,
+            composer: Composer,
             changed: Int,
             composerOffset: Int
         ) {
-            val actualComposer = composer as r_2
+            val actualComposer = composer
             actualComposer.startRestartGroup(651410225)
             // Bit 0x100 of composerOffset marks onTopBarAction as not supplied, in which case the
             // default empty action is used.
@@ -665,8 +664,8 @@ abstract class AppUiUtils {
             // the selected surah (starts null), the delete-confirmation flag and the
             // download-warning flag (both start false).
             var rememberedSelection = actualComposer.rememberedValue()
-            val empty = U.m_2.a
-            val policy = T_2.C
+            val empty = Composer.Empty
+            val policy = structuralEqualityPolicy<Any?>()
             if (rememberedSelection === empty) {
                 rememberedSelection = U.d_2.L(null, policy)
                 actualComposer.updateRememberedValue(rememberedSelection)
@@ -851,10 +850,10 @@ abstract class AppUiUtils {
         fun RootScreenWrapper(
             initialTitle: String?,
             composableParam: SettingsUiState?,
-            composer: n_2,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as r_2
+            val composerImpl = composer
             composerImpl.startRestartGroup(1151887655)
             val title: String?
             if (((changed or 6 or (if (composerImpl.changed(composableParam)) 32 else 16)) and 0x5b) == 18 && composerImpl.skipping) {
@@ -873,8 +872,8 @@ abstract class AppUiUtils {
                 composerImpl.endDefaults()
                 composerImpl.startReplaceGroup(-1686500662)
                 var rememberedSplash = composerImpl.rememberedValue()
-                val empty = U.m_2.a
-                val policy = T_2.C
+                val empty = Composer.Empty
+                val policy = structuralEqualityPolicy<Any?>()
                 if (rememberedSplash === empty) {
                     // The splash flag starts true. The effect below is keyed on a constant, so it
                     // is launched once for this composition.
@@ -1373,9 +1372,9 @@ abstract class AppUiUtils {
         }
 
         @JvmStatic
-        fun getAppColors(composer: n_2): AppColors {
+        fun getAppColors(composer: Composer): AppColors {
             val local = AppThemeLocals.colors
-            return (composer as r_2).consume(local) as AppColors
+            return composer.consume(local) as AppColors
         }
 
         @JvmStatic
