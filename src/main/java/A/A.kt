@@ -3,7 +3,7 @@ package A
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp
 
-/** Arrangements under their obfuscated names. */
+/** Arrangements under the names their callers use. */
 object k_2 {
     @JvmField
     val a: Arrangement.Horizontal = Arrangement.Start

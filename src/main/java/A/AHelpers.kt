@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** Foundation layout names under the names the decompiled code uses. */
+/** Foundation layout names under the names their callers use. */
 typealias O = PaddingValues
 typealias f_2 = androidx.compose.ui.Alignment.Horizontal
 typealias i_2 = Arrangement.Vertical

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** Spacer under its obfuscated name; R8 put the composer first. */
+/** Spacer under the name its callers use; the composer comes first. */
 public final class c_2 {
     private c_2() {}
 

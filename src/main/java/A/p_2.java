@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Box and its measure policy under their obfuscated name. */
+/** Box and its measure policy under the name their callers use. */
 public final class p_2 {
     private p_2() {}
 

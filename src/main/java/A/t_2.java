@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Column's measure policy under its obfuscated name. */
+/** Column's measure policy under the name its callers use. */
 public final class t_2 {
     private t_2() {}
 

@@ -14,7 +14,7 @@ import app.download.ui.BottomNavTabItem
 import app.ui.screens.ComposeHelpers
 import app.ui.state.ScreenState
 
-/** Lazy list names under the names the decompiled code uses. */
+/** Lazy list names under the names their callers use. */
 typealias D_2 = LazyListState
 typealias a_2 = LazyLayoutItemProvider
 

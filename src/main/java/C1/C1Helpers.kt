@@ -7,7 +7,7 @@ import androidx.datastore.core.ReadException
 import androidx.datastore.core.UnInitialized
 import java.io.File
 
-/** DataStore's state kinds under the names the decompiled code uses. */
+/** DataStore's state kinds under the names their callers use. */
 typealias h_2 = ReadException<*>
 
 

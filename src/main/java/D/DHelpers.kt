@@ -18,7 +18,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Density
 import app.ui.screens.ComposeHelpers
 
-/** Text field types under the names the decompiled code uses. */
+/** Text field types under the names their callers use. */
 typealias j = TextFieldValue
 typealias n_2 = TextFieldState
 

@@ -13,7 +13,7 @@ import androidx.compose.ui.layout.SubcomposeLayoutState
 import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.layout.findRootCoordinates
 
-/** Layout names under the names the decompiled code uses. */
+/** Layout names under the names their callers use. */
 typealias r_2 = LayoutCoordinates
 typealias n_2 = AlignmentLine
 typealias Y_2 = SubcomposeLayoutState.PrecomposedSlotHandle
@@ -52,7 +52,7 @@ object N {
     val a = LocalPinnableContainer
 }
 
-/** A placeable under its obfuscated name. */
+/** A placeable under the name its callers use. */
 typealias P = Placeable
 
 /** A measure scope as the placement bodies take it: also the density its sizes convert with. */

@@ -12,7 +12,7 @@ import androidx.compose.ui.node.invalidateDraw
 import androidx.compose.ui.node.invalidateMeasurement
 import androidx.compose.ui.node.requireOwner
 
-/** A remeasurement under the name the decompiled code uses. */
+/** A remeasurement under the name its callers use. */
 typealias G_2 = Remeasurement
 
 /** A node's coordinator as alignment lines walk it: K the coordinator that wraps it. */
@@ -54,7 +54,7 @@ abstract class H_2 {
     }
 }
 
-/** A traversable node and its traversal action under their obfuscated names. */
+/** A traversable node and its traversal action under the names their callers use. */
 typealias v0_2 = TraversableNode
 typealias u0_2 = TraversableNode.Companion.TraverseDescendantsAction
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** ComposeUiNode's constructor and setters, which decompiled layouts use to emit nodes. */
+/** ComposeUiNode's constructor and setters, which the layouts use to emit nodes. */
 public final class i_2 {
     private i_2() {}
 

@@ -2,7 +2,7 @@ package F1
 
 import androidx.datastore.preferences.core.Preferences
 
-/** DataStore Preferences under the name the decompiled code uses. */
+/** DataStore Preferences under the name its callers use. */
 typealias b_2 = Preferences
 
 /** Preferences.get(key). */

@@ -35,7 +35,7 @@ typealias f0_2 = android.view.Choreographer.FrameCallback
 
 /** A platform object whose dispose effect releases it. */
 interface v0_2 : androidx.compose.runtime.DisposableEffectResult
-/** Compose's LocalLayoutDirection under its obfuscated holder. */
+/** Compose's LocalLayoutDirection under the holder its callers use. */
 object s0_2 {
     @JvmField
     val l = androidx.compose.ui.platform.LocalLayoutDirection

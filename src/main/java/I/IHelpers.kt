@@ -14,7 +14,7 @@ enum class J_2 {
 /** A text field's scroll position (Compose's TextFieldScrollerPosition, internal): a the offset, b the maximum. */
 class u0_2(@JvmField val a: MutableFloatState, @JvmField val b: MutableFloatState)
 
-/** A text field's offset mapping under its obfuscated name. */
+/** A text field's offset mapping under the name its callers use. */
 typealias y0_2 = OffsetMapping
 
 /** A text field's layout result holder: a the text layout. */

@@ -8,7 +8,7 @@ class k_2(@JvmField val x: Throwable) : java.io.Serializable {
 
     override fun toString(): String = "Failure($x)"
 }
-/** kotlin.Unit under its obfuscated name; a is its instance. */
+/** kotlin.Unit under the name its callers use; a is its instance. */
 typealias o_2 = Unit
 
 val Unit.a: Unit get() = Unit

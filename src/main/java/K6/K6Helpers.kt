@@ -1,6 +1,6 @@
 package K6
 
-/** Collection helpers under the names the decompiled code uses. */
+/** Collection helpers under the names their callers use. */
 typealias h_2 = kotlin.collections.AbstractMutableList<*>
 
 object m_2 {

@@ -11,7 +11,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 
-/** Semantics types under the names the decompiled code uses. */
+/** Semantics types under the names their callers use. */
 typealias n_2 = SemanticsNode
 
 fun SemanticsNode.i(): SemanticsConfiguration = config
@@ -65,7 +65,7 @@ object q_2 {
     val p = SemanticsProperties.VerticalScrollAxisRange
 }
 
-/** A semantics configuration under the name the decompiled code uses. */
+/** A semantics configuration under the name its callers use. */
 typealias j = SemanticsConfiguration
 
 fun <T> SemanticsConfiguration.d(key: SemanticsPropertyKey<T>, value: T) = set(key, value)

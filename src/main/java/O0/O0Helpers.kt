@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.TextUnit
 
 object H_2 {
     /**
-     * TextStyle.copy(color, fontSize, fontWeight) as R8 left it; a set bit of defaults (0 color,
+     * TextStyle.copy(color, fontSize, fontWeight) in the form its callers use; a set bit of defaults (0 color,
      * 1 font size, 2 font weight) keeps the style's own value. The callers set no other argument.
      */
     @JvmStatic
@@ -31,7 +31,7 @@ object H_2 {
     )
 }
 
-// TextStyle, SpanStyle and ParagraphStyle parts as the decompiled code reads them; units and
+// TextStyle, SpanStyle and ParagraphStyle parts as their callers read them; units and
 // colours as their packed values.
 val TextStyle.Companion.d: TextStyle get() = TextStyle.Default
 val TextStyle.a: androidx.compose.ui.text.SpanStyle get() = spanStyle
@@ -133,13 +133,13 @@ fun r_2(
     TextUnit(lineHeight), textIndent, platformStyle, lineHeightStyle, androidx.compose.ui.text.style.LineBreak(lineBreak),
     androidx.compose.ui.text.style.Hyphens(hyphens), textMotion
 )
-/** An annotated string under its obfuscated name. */
+/** An annotated string under the name its callers use. */
 typealias f_2 = androidx.compose.ui.text.AnnotatedString
 
 /** LineBreak.Simple, packed (the line break of a style that sets none). */
 fun simpleLineBreak(): Int = androidx.compose.ui.text.style.LineBreak.Simple.mask
 
-/** A text range under its obfuscated name; its companion's b, e and d read a range packed as a (start high, end low). */
+/** A text range under the name its callers use; its companion's b, e and d read a range packed as a (start high, end low). */
 typealias G_2 = androidx.compose.ui.text.TextRange
 
 val androidx.compose.ui.text.TextRange.a: Long get() = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)

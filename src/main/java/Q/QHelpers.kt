@@ -71,10 +71,10 @@ internal object z_2 {
     }
 }
 
-/** RippleContainer.getRippleHostView under its obfuscated name. */
+/** RippleContainer.getRippleHostView under the name its callers use. */
 internal fun RippleContainer.a(key: RippleHostKey): RippleHostView = with(key) { getRippleHostView() }
 
-/** RippleHostView.addRipple under its obfuscated name. */
+/** RippleHostView.addRipple under the name its callers use. */
 internal fun RippleHostView.b(
     interaction: PressInteraction.Press,
     bounded: Boolean,
@@ -85,11 +85,11 @@ internal fun RippleHostView.b(
     onInvalidateRipple: () -> Unit
 ) = addRipple(interaction, bounded, size, radius, color, alpha, onInvalidateRipple)
 
-/** RippleHostView.removeRipple under its obfuscated name. */
+/** RippleHostView.removeRipple under the name its callers use. */
 internal fun RippleHostView.d() = removeRipple()
 
-/** RippleAlpha.pressedAlpha under its obfuscated name. */
+/** RippleAlpha.pressedAlpha under the name its callers use. */
 val RippleAlpha.d: Float get() = pressedAlpha
 
-/** MutableObjectList.add under its obfuscated name. */
+/** MutableObjectList.add under the name its callers use. */
 fun <E> MutableObjectList<E>.a(element: E) = add(element)

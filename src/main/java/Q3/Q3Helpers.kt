@@ -3,7 +3,7 @@ package Q3
 import coil.size.Dimension
 import coil.size.Size
 
-/** Coil's size types under the names the decompiled code uses. */
+/** Coil's size types under the names their callers use. */
 typealias g_2 = Size
 
 typealias a_2 = Dimension.Pixels

@@ -25,7 +25,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 
-/** Material 3 composables under the names the decompiled code uses. */
+/** Material 3 composables under the names their callers use. */
 typealias N0_2 = SnackbarHostState
 
 object I_2 {
@@ -39,7 +39,7 @@ object I_2 {
 
 object l1_2 {
     /**
-     * Text(text, ...) with the arguments R8 kept; a set bit of defaults (in Text's own parameter
+     * Text(text, ...) with the arguments its callers pass; a set bit of defaults (in Text's own parameter
      * order) gives that parameter its default.
      */
     @JvmStatic

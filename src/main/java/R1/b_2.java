@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-/** LocalViewModelStoreOwner under its obfuscated name. */
+/** LocalViewModelStoreOwner under the name its callers use. */
 public final class b_2 {
     private b_2() {}
 

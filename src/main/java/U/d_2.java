@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
-/** Compose runtime functions under their obfuscated names, called by their compiled signatures. */
+/** Compose runtime functions under the names their callers use, called by their compiled signatures. */
 public final class d_2 {
     private d_2() {}
 
@@ -36,7 +36,7 @@ public final class d_2 {
         return SnapshotStateKt.derivedStateOf(calculation);
     }
 
-    /** LaunchedEffect(key, effect); R8 put the composer first. */
+    /** LaunchedEffect(key, effect); the composer comes first. */
     public static void e(
             Composer composer,
             Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> effect,

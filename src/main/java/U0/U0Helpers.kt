@@ -11,13 +11,13 @@ abstract class o_2 {
     abstract fun a(value: Any?)
 }
 
-/** A text field's value under its obfuscated name. */
+/** A text field's value under the name its callers use. */
 typealias w_2 = androidx.compose.ui.text.input.TextFieldValue
 
-/** A text input session under its obfuscated name. */
+/** A text input session under the name its callers use. */
 typealias C_2 = androidx.compose.ui.text.input.TextInputSession
 
-/** A text field's keyboard options (ImeOptions) under the name the decompiled code uses; d its keyboard type. */
+/** A text field's keyboard options (ImeOptions) under the name its callers use; d its keyboard type. */
 typealias l_2 = androidx.compose.ui.text.input.ImeOptions
 
 val androidx.compose.ui.text.input.ImeOptions.d: androidx.compose.ui.text.input.KeyboardType get() = keyboardType

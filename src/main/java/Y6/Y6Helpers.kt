@@ -55,7 +55,7 @@ object a_2 {
         ScreensKt.EmptyState(title, subtitle, action, composer, changed)
 
     /**
-     * LazyColumn(modifier, contentPadding, verticalArrangement, content) as R8 left it: the
+     * LazyColumn(modifier, contentPadding, verticalArrangement, content) in the form its callers use: the
      * state, reverse layout, alignment and fling arguments are at their defaults (bits 1, 3, 5, 6).
      */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")

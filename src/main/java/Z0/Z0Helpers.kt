@@ -9,7 +9,7 @@ import androidx.compose.ui.text.style.TextGeometricTransform
 import androidx.compose.ui.text.style.TextIndent
 import androidx.compose.ui.text.style.TextMotion
 
-/** Text style parts under the names the decompiled code uses. */
+/** Text style parts under the names their callers use. */
 internal typealias l_2 = TextForegroundStyle
 
 object j {

@@ -34,7 +34,7 @@ object m_2 {
     val b = arrayOf(TextUnitType.Unspecified, TextUnitType.Sp, TextUnitType.Em)
 }
 
-/** Dp under the name the decompiled code uses; x its value. */
+/** Dp under the name its callers use; x its value. */
 typealias e_2 = androidx.compose.ui.unit.Dp
 
 val androidx.compose.ui.unit.Dp.x: Float get() = value
@@ -43,7 +43,7 @@ val androidx.compose.ui.unit.Dp.x: Float get() = value
 fun Density.P(dp: Float): Int = dp.dp.roundToPx()
 
 
-/** Compose's Constraints under the name the decompiled code uses; `a` stands for the constraints themselves. */
+/** Compose's Constraints under the name its callers use; `a` stands for the constraints themselves. */
 typealias a_2 = androidx.compose.ui.unit.Constraints
 
 val androidx.compose.ui.unit.Constraints.a: androidx.compose.ui.unit.Constraints get() = this

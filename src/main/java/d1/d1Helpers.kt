@@ -1,6 +1,6 @@
 package d1
 
-/** Dialog properties under the name the decompiled code uses. */
+/** Dialog properties under the name its callers use. */
 typealias p_2 = androidx.compose.ui.window.DialogProperties
 
 /** A dialog window (Compose's DialogWrapper, internal): e updates its dismiss action, properties and layout direction. */

@@ -1,6 +1,6 @@
 package e
 
-/** A back callback under its obfuscated name. */
+/** A back callback under the name its callers use. */
 typealias d_2 = androidx.activity.OnBackPressedCallback
 
 /** A managed activity-result launcher: a its holder, whose a is the registered launcher (null until registered). */

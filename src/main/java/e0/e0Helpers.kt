@@ -20,5 +20,5 @@ object s_2 {
 /** The snapshot's read observer. */
 fun Snapshot.f(): ((Any) -> Unit)? = readObserver
 
-/** A snapshot state list under its obfuscated name. */
+/** A snapshot state list under the name its callers use. */
 typealias r_2 = androidx.compose.runtime.snapshots.SnapshotStateList<Any?>

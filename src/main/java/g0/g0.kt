@@ -2,7 +2,7 @@ package g0
 
 import androidx.compose.ui.Alignment
 
-/** Alignments under their obfuscated names. */
+/** Alignments under the names their callers use. */
 object b_2 {
     @JvmField
     val x: Alignment = Alignment.TopStart

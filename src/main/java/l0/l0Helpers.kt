@@ -3,10 +3,10 @@ package l0
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusRequester
 
-/** A focus target under its obfuscated name. */
+/** A focus target under the name its callers use. */
 typealias r_2 = androidx.compose.ui.focus.FocusTargetModifierNode
 
-/** A focus requester under its obfuscated name; a(direction) requests focus. */
+/** A focus requester under the name its callers use; a(direction) requests focus. */
 typealias n_2 = FocusRequester
 
 fun FocusRequester.a(direction: FocusDirection): Boolean = requestFocus(direction)

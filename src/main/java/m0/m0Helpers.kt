@@ -3,7 +3,7 @@ package m0
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 
-/** Geometry types under the names the decompiled code uses; offsets as their packed values. */
+/** Geometry types under the names their callers use; offsets as their packed values. */
 typealias c_2 = Offset
 typealias d_2 = Rect
 
@@ -20,7 +20,7 @@ val Rect.b: Float get() = top
 val Rect.c: Float get() = right
 val Rect.d: Float get() = bottom
 
-/** Compose's geometry Size under the name the decompiled code uses; read as its packed value. */
+/** Compose's geometry Size under the name its callers use; read as its packed value. */
 typealias f_2 = androidx.compose.ui.geometry.Size
 
 val androidx.compose.ui.geometry.Size.a: Long get() = packedValue

@@ -25,7 +25,7 @@ class s_2(value: Long) {
     }
 }
 
-/** A matrix under the name the decompiled code uses; a its values. */
+/** A matrix under the name its callers use; a its values. */
 typealias C_2 = androidx.compose.ui.graphics.Matrix
 
 val androidx.compose.ui.graphics.Matrix.a: FloatArray get() = values
@@ -45,7 +45,7 @@ object M_2 {
     val d = androidx.compose.ui.graphics.Shadow.None
 }
 
-/** A graphics layer's scope under its obfuscated name. */
+/** A graphics layer's scope under the name its callers use. */
 typealias K_2 = androidx.compose.ui.graphics.GraphicsLayerScope
 
 /** A transform origin as a box of its packed pivot fractions a; b is the center. */

@@ -2,7 +2,7 @@ package n1
 
 import androidx.core.graphics.ColorUtils
 
-/** ColorUtils under the names the decompiled code uses; a is the per-thread XYZ buffer. */
+/** ColorUtils under the names their callers use; a is the per-thread XYZ buffer. */
 object a_2 {
     @JvmField
     val a = ThreadLocal<DoubleArray>()

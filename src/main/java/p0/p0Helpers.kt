@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.layer.GraphicsLayer
 
-/** A draw scope under the name the decompiled code uses. */
+/** A draw scope under the name its callers use. */
 typealias d_2 = DrawScope
 
 fun DrawScope.H(): DrawContext = drawContext
@@ -19,5 +19,5 @@ object f_2 {
     val b = Fill
 }
 
-/** A draw style under its obfuscated name. */
+/** A draw style under the name its callers use. */
 typealias c_2 = androidx.compose.ui.graphics.drawscope.DrawStyle

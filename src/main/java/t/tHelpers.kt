@@ -16,7 +16,7 @@ object P {
     }
 }
 
-/** Enter/exit animation names under their obfuscated names. */
+/** Enter/exit animation names under the names their callers use. */
 typealias w_2 = androidx.compose.animation.EnterExitState
 typealias F_2 = androidx.compose.animation.EnterTransition
 typealias H_2 = androidx.compose.animation.ExitTransition

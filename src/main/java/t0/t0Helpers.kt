@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
-/** Vector image types under the names the decompiled code uses. */
+/** Vector image types under the names their callers use. */
 typealias e_2 = ImageVector
 typealias m_2 = PathNode.MoveTo
 typealias t_2 = PathNode.RelativeLineTo

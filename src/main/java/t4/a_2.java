@@ -6,7 +6,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-/** Hilt's view-model factory for Compose under its obfuscated name. */
+/** Hilt's view-model factory for Compose under the name its callers use. */
 public final class a_2 {
     /** The "Filled.Clear" icon once built (Compose's icons keep each in a static field). */
     public static ImageVector c;

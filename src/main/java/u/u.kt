@@ -20,7 +20,7 @@ interface q0_2 {
 /** An animation's state as a graphics-layer block reads it. */
 typealias b0_2 = androidx.compose.runtime.State<*>
 
-/** An animation spec under the name the decompiled code uses. */
+/** An animation spec under the name its callers use. */
 typealias F_2 = androidx.compose.animation.core.AnimationSpec<Any?>
 
 /** A target-based animation (spec, type converter, initial and target value, initial velocity). */

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-/** Compose view-model, string-resource and icon lookups under their obfuscated name. */
+/** Compose view-model, string-resource and icon lookups under the name their callers use. */
 public final class f_2 {
     private f_2() {}
 
@@ -20,7 +20,7 @@ public final class f_2 {
         return PauseKt.getPause(Icons.Filled.INSTANCE);
     }
 
-    /** stringResource(id); R8 put the composer first. */
+    /** stringResource(id); the composer comes first. */
     public static String T(Composer composer, int id) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }

@@ -12,7 +12,7 @@ typealias W_2 = ScrollState
 /** The default fling of scrollables over a decay. */
 class m_2(decay: DecayAnimationSpec<Float>) : FlingBehavior by DefaultFlingBehavior(decay)
 
-/** A scroll scope under the name the decompiled code uses. */
+/** A scroll scope under the name its callers use. */
 typealias t0_2 = androidx.compose.foundation.gestures.ScrollScope
 /**
  * A bring-into-view node's scrolling: M whether a delta keeps its sign, L its scrolling logic

@@ -26,6 +26,6 @@ object c_2 {
     fun A(): ImageVector = Icons.Filled.PlayArrow
 }
 
-/** The theme's item (card) shape under its obfuscated name. */
+/** The theme's item (card) shape under the name its callers use. */
 val AppDimens.b: Shape
     get() = itemShape

@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.changedToDownIgnoreConsumed
 import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
 
-/** Pointer input types under the names the decompiled code uses; positions as packed offsets. */
+/** Pointer input types under the names their callers use; positions as packed offsets. */
 typealias q_2 = PointerInputChange
 typealias d_2 = HistoricalChange
 

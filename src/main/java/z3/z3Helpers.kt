@@ -6,7 +6,7 @@ import androidx.transition.ChangeBounds
 import androidx.transition.Transition
 import androidx.transition.TransitionManager
 
-/** androidx.transition types under the names the decompiled code uses. */
+/** androidx.transition types under the names their callers use. */
 typealias s_2 = Transition
 
 typealias f_2 = ChangeBounds
