@@ -1,8 +1,5 @@
 package K6
 
-/** Collection helpers under the names their callers use. */
-typealias h_2 = kotlin.collections.AbstractMutableList<*>
-
 object m_2 {
     /** copyInto(destination, destinationOffset, 0, endIndex); default bit 2 puts the copy at 0. */
     @JvmStatic

@@ -36,8 +36,6 @@ fun w_2(value: Int): androidx.compose.ui.text.font.FontSynthesis = androidx.comp
 @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 val androidx.compose.ui.text.font.FontSynthesis.a: Int get() = value
 
-typealias y_2 = androidx.compose.ui.text.font.FontVariation.Settings
-
 val androidx.compose.ui.text.font.FontVariation.Settings.a: List<androidx.compose.ui.text.font.FontVariation.Setting>
     get() = settings
 

@@ -58,8 +58,5 @@ fun androidx.compose.ui.unit.Constraints.Companion.d(c: androidx.compose.ui.unit
 
 fun androidx.compose.ui.unit.Constraints.Companion.h(c: androidx.compose.ui.unit.Constraints): Int = c.maxHeight
 
-/** An integer rectangle. */
-typealias i_2 = androidx.compose.ui.unit.IntRect
-
 /** An IntOffset as a box of its packed value a (x in the high 32 bits, y in the low 32). */
 class h_2(@JvmField val a: Long)

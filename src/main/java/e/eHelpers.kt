@@ -1,8 +1,5 @@
 package e
 
-/** A back callback under the name its callers use. */
-typealias d_2 = androidx.activity.OnBackPressedCallback
-
 /** A managed activity-result launcher: a its holder, whose a is the registered launcher (null until registered). */
 class h_2(@JvmField val a: Holder) {
     class Holder(@JvmField var a: Launcher?)

@@ -6,7 +6,5 @@ import android.content.res.ColorStateList
 import android.content.res.TypedArray
 import androidx.appcompat.widget.TintTypedArray
 
-typealias q_2 = TintTypedArray
-
 val TintTypedArray.z: TypedArray get() = wrappedTypeArray
 fun TintTypedArray.u(index: Int): ColorStateList? = getColorStateList(index)

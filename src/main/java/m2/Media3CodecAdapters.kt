@@ -2,8 +2,6 @@ package m2
 
 import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter
 
-typealias k_2 = MediaCodecAdapter
-
 /** A codec adapter factory whose factory method is [c]. */
 interface j : MediaCodecAdapter.Factory {
     fun c(configuration: MediaCodecAdapter.Configuration): MediaCodecAdapter

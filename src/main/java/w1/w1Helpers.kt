@@ -3,7 +3,5 @@ package w1
 import android.view.accessibility.AccessibilityNodeInfo
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 
-typealias d_2 = AccessibilityNodeInfoCompat
-
 /** The framework node info it wraps. */
 val AccessibilityNodeInfoCompat.a: AccessibilityNodeInfo get() = unwrap()

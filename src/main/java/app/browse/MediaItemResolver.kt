@@ -12,6 +12,7 @@ import g3.E0_2
 import g3.m0_2
 import java.io.IOException
 import k5.j0_2
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter
 
 class MediaItemResolver(
     private val service: QuranMediaBrowserService,
@@ -48,7 +49,7 @@ class MediaItemResolver(
      * Amazon TV screen feature; otherwise a synchronous one.
      */
     @Throws(IOException::class)
-    override fun c(configuration: r_2): m2.k_2 {
+    override fun c(configuration: r_2): MediaCodecAdapter {
         // The first check never decides the result, since every passing branch already needs 28 or
         // higher. For example, 30 without the feature gives false, 30 with it gives true, and 31
         // always gives true.

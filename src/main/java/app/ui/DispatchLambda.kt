@@ -77,6 +77,7 @@ import p0.r
 import p0.z
 
 import x.t0_2
+import androidx.compose.ui.graphics.layer.GraphicsLayer
 
 /**
  * One function object whose behaviour is chosen by kind. target is cast to a different type in
@@ -435,7 +436,7 @@ class DispatchLambda(
                 val canvas = drawScope.H().r()
                 val callback = (target as C0).A
                 // When A is null, nothing is drawn.
-                callback?.invoke(canvas, drawScope.H().z as q0.b_2)
+                callback?.invoke(canvas, drawScope.H().z as GraphicsLayer)
                 Unit
             }
             16 -> {

@@ -16,6 +16,7 @@ import kotlinx.coroutines.launch
 import l0.a
 import U0.d
 import i7.d
+import androidx.compose.ui.window.DialogProperties
 
 /**
  * Actions selected by [id]; the meaning of each holder depends on the action.
@@ -92,7 +93,7 @@ class SurahActionLambda(
             4 -> {
                 (viewModelHolder as d1.q_2).e(
                     callbackHolder as () -> Unit,
-                    surahHolder as d1.p_2,
+                    surahHolder as DialogProperties,
                     actionHolder as a1.k_2
                 )
                 Unit

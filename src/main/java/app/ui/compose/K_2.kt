@@ -27,6 +27,8 @@ import screens.SpanLambda
 import sections.SectionsContent
 import sections.SectionsState
 import state.FavoritesState
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.OnBackPressedDispatcher
 
 // Several one-argument lambda bodies share this class; x_3 selects the body that invoke runs.
 class K_2 : Lambda<Any?>, W6.c_2 {
@@ -428,9 +430,9 @@ class K_2 : Lambda<Any?>, W6.c_2 {
                 return d0.f_2(entry, registry, z)
             }
             12 -> {
-                val dispatcher = A as d.G_2
+                val dispatcher = A as OnBackPressedDispatcher
                 val owner = z as androidx.lifecycle.J_2
-                val callback = y as e.d_2
+                val callback = y as OnBackPressedCallback
                 dispatcher.a(owner, callback)
                 return D.t_2(callback, 9)
             }

@@ -68,6 +68,8 @@ import w1.*
 import x.W_2
 import x0.*
 import z0.*
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import androidx.versionedparcelable.VersionedParcelable
 
 abstract class ComposeHelpers : Q0.e_2 {
 
@@ -339,7 +341,7 @@ abstract class ComposeHelpers : Q0.e_2 {
         }
 
         @JvmStatic
-        fun sessionTokenFrom(bundle: Bundle): B3.e_2? {
+        fun sessionTokenFrom(bundle: Bundle): VersionedParcelable? {
             try {
                 val tokenBundle = bundle.getParcelable<Parcelable>("android.support.v4.media.session.SESSION_TOKEN2") as Bundle?
                 if (tokenBundle == null) {
@@ -1095,7 +1097,7 @@ abstract class ComposeHelpers : Q0.e_2 {
         }
 
         @JvmStatic
-        fun setCollectionItemInfo(info: w1.d_2, node: M0.n_2) {
+        fun setCollectionItemInfo(info: AccessibilityNodeInfoCompat, node: M0.n_2) {
             val config = node.i()
             val disabledKey = q_2.g
             val disabled = config.x.get(disabledKey)
@@ -1769,7 +1771,7 @@ abstract class ComposeHelpers : Q0.e_2 {
         }
 
         @JvmStatic
-        fun rangeToString(array: Array<Any?>, offset: Int, length: Int, owner: K6.h_2): String {
+        fun rangeToString(array: Array<Any?>, offset: Int, length: Int, owner: AbstractMutableList<*>): String {
             val builder = StringBuilder(length * 3 + 2)
             builder.append("[")
             for (i in 0 until length) {

@@ -101,6 +101,9 @@ import U.*
 import V0.*
 import W.*
 import Z0.*
+import androidx.appcompat.widget.TintTypedArray
+import androidx.compose.ui.text.font.FontVariation
+import androidx.compose.ui.unit.IntRect
 
 abstract class AppUiUtils {
 
@@ -356,7 +359,7 @@ abstract class AppUiUtils {
         }
 
         @JvmStatic
-        fun applyFontVariations(typeface: Typeface?, settings: T0.y_2, context: Context): Typeface? {
+        fun applyFontVariations(typeface: Typeface?, settings: FontVariation.Settings, context: Context): Typeface? {
             var result = typeface
             // Font variation settings are applied only from API 26. Below that, or for a null
             // typeface, or with no variations, the input is returned unchanged.
@@ -442,7 +445,7 @@ abstract class AppUiUtils {
                             val top = Math.round(bounds.b)
                             val right = Math.round(bounds.c)
                             val bottom = Math.round(bounds.d)
-                            val intBounds = a1.i_2(left, top, right, bottom)
+                            val intBounds = IntRect(left, top, right, bottom)
                             // A node whose rounded bounds have zero or negative width or height is
                             // dropped with its subtree. Its children are never pushed.
                             if (left < right && top < bottom) {
@@ -1344,7 +1347,7 @@ abstract class AppUiUtils {
         }
 
         @JvmStatic
-        fun getTintColorStateList(context: Context, tintArray: f2.q_2, index: Int): ColorStateList? {
+        fun getTintColorStateList(context: Context, tintArray: TintTypedArray, index: Int): ColorStateList? {
             val typedArray = tintArray.z as TypedArray
             if (typedArray.hasValue(index)) {
                 // Same order as getColorStateList, but the fallback goes through tintArray.u.
