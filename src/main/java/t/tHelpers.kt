@@ -16,11 +16,6 @@ object P {
     }
 }
 
-/** Enter/exit animation names under the names their callers use. */
-typealias w_2 = androidx.compose.animation.EnterExitState
-typealias F_2 = androidx.compose.animation.EnterTransition
-typealias H_2 = androidx.compose.animation.ExitTransition
-
 /** An enter transition's parts: b its data, whose c is the scale part (b its transform origin, packed). */
 class G_2(@JvmField val b: Data) {
     class Data(@JvmField val c: Scale?)

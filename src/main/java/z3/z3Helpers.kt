@@ -2,14 +2,8 @@ package z3
 
 import android.animation.TimeInterpolator
 import android.view.ViewGroup
-import androidx.transition.ChangeBounds
 import androidx.transition.Transition
 import androidx.transition.TransitionManager
-
-/** androidx.transition types under the names their callers use. */
-typealias s_2 = Transition
-
-typealias f_2 = ChangeBounds
 
 /** Transition's duration. */
 var Transition.z: Long

@@ -26,6 +26,8 @@ import settings.SettingsUiState
 import h7.A
 import z3.A
 import z3.z
+import androidx.transition.ChangeBounds
+import androidx.transition.Transition
 
 /** Flow collector whose handling of each emitted value is selected by [label]. */
 class ViewModelCollector(
@@ -142,7 +144,7 @@ class ViewModelCollector(
                 (target as t3.c_2).d?.let { sheet ->
                     val layout = sheet.y as t3.h_2
                     layout.S = info
-                    val beginTransition: z3.s_2 = z3.f_2().apply {
+                    val beginTransition: Transition = ChangeBounds().apply {
                         z = 300L
                         // Cubic Bézier easing with control points (0.2, 0) and (0, 1).
                         A = PathInterpolator(0.2f, 0f, 0f, 1f)

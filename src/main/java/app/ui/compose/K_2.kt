@@ -29,6 +29,9 @@ import sections.SectionsState
 import state.FavoritesState
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.OnBackPressedDispatcher
+import androidx.compose.animation.EnterExitState
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 
 // Several one-argument lambda bodies share this class; x_3 selects the body that invoke runs.
 class K_2 : Lambda<Any?>, W6.c_2 {
@@ -482,9 +485,9 @@ class K_2 : Lambda<Any?>, W6.c_2 {
                 return unit
             }
             17 -> {
-                val ordinal = (arg as t.w_2).ordinal
-                val enter = z as t.F_2
-                val exit = y as t.H_2
+                val ordinal = (arg as EnterExitState).ordinal
+                val enter = z as EnterTransition
+                val exit = y as ExitTransition
                 var origin: n0.T_2? = null
                 // Ordinal 0 prefers the enter scale's origin and 2 prefers the exit scale's; 1
                 // uses A, and any other ordinal throws. With nothing found the result is n0.T_2.b.
