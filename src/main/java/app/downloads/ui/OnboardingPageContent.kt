@@ -6,11 +6,6 @@ import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Security
 import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
-import U.L
-import U.Q
-import U.k
-import U.p
-import U.x
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.theme.AppDimens
 import app.theme.AppColors
@@ -36,9 +31,9 @@ class OnboardingPageContent(
                 when (page) {
                     0 -> {
                         val composerImpl = composer as ComposerImpl
-                        // Every page branch brackets its content between Q with its own constant
-                        // and p(false). Keep that pair matched when adding or removing a page.
-                        composerImpl.Q(146932820)
+                        // Every page branch brackets its content between startReplaceGroup with its own constant
+                        // and endReplaceGroup(). Keep that pair matched when adding or removing a page.
+                        composerImpl.startReplaceGroup(146932820)
                         val icon: ImageVector = Icons.Filled.Home
                         onboardingItem(
                             featuredContent = null,
@@ -48,11 +43,11 @@ class OnboardingPageContent(
                             composer = composerImpl,
                             changed = 0,
                         )
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     }
                     1 -> {
                         val composerImpl = composer as ComposerImpl
-                        composerImpl.Q(146941914)
+                        composerImpl.startReplaceGroup(146941914)
                         // Page 1 takes its icon from favoriteIcon rather than a Material icon.
                         onboardingItem(
                             icon = favoriteIcon(),
@@ -62,11 +57,11 @@ class OnboardingPageContent(
                             changed = 0,
                             featuredContent = null,
                         )
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     }
                     2 -> {
                         val composerImpl = composer as ComposerImpl
-                        composerImpl.Q(146951201)
+                        composerImpl.startReplaceGroup(146951201)
                         val icon: ImageVector = Icons.Filled.CloudDownload
                         onboardingItem(
                             featuredContent = null,
@@ -76,11 +71,11 @@ class OnboardingPageContent(
                             composer = composerImpl,
                             changed = 0,
                         )
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     }
                     3 -> {
                         val composerImpl = composer as ComposerImpl
-                        composerImpl.Q(146960704)
+                        composerImpl.startReplaceGroup(146960704)
                         val icon: ImageVector = Icons.Filled.Security
                         onboardingItem(
                             featuredContent = null,
@@ -90,14 +85,14 @@ class OnboardingPageContent(
                             composer = composerImpl,
                             changed = 0,
                         )
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     }
                     else -> {
                         val composerImpl = composer as ComposerImpl
-                        // Out-of-range pages still make the Q and p(false) pair, with nothing
+                        // Out-of-range pages still make the startReplaceGroup and endReplaceGroup() pair, with nothing
                         // between them.
-                        composerImpl.Q(261091856)
-                        composerImpl.p(false)
+                        composerImpl.startReplaceGroup(261091856)
+                        composerImpl.endReplaceGroup()
                     }
                 }
                 return unit
@@ -106,12 +101,12 @@ class OnboardingPageContent(
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
                 // The test needs bit 0x80 set and bits 0x200 and 0x1 clear. For example, changed =
-                // 0x80 passes, while 0x81 and 0x280 fail. Only when it passes and x() is true does
-                // L() run and drawing get skipped.
+                // 0x80 passes, while 0x81 and 0x280 fail. Only when it passes and skipping is true does
+                // skipToGroupEnd() run and drawing get skipped.
                 if ((changed and 0x281) == 128) {
                     val composerImpl = composer as ComposerImpl
-                    if (composerImpl.x()) {
-                        composerImpl.L()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -126,8 +121,8 @@ class OnboardingPageContent(
                 val key = AppThemeLocals.dimens
                 val composerImpl = composer as ComposerImpl
                 // The AppDimens item shape is passed to o together with the placeholder modifier.
-                val dimens = composerImpl.k(key) as AppDimens
-                val colors = composerImpl.k(AppThemeLocals.colors) as AppColors
+                val dimens = composerImpl.consume(key) as AppDimens
+                val colors = composerImpl.consume(AppThemeLocals.colors) as AppColors
                 // Unlike kind 2, this placeholder also gets the bgSecondary colour.
                 A.p_2.a(
                     androidx.compose.foundation.a_2.b(
@@ -143,11 +138,11 @@ class OnboardingPageContent(
             else -> {
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                // Same early return as kind 1: the masked value must be 128 and x() must be true.
+                // Same early return as kind 1: the masked value must be 128 and skipping must be true.
                 if ((changed and 0x281) == 128) {
                     val composerImpl = composer as ComposerImpl
-                    if (composerImpl.x()) {
-                        composerImpl.L()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -157,7 +152,7 @@ class OnboardingPageContent(
                     StringResourceHelper.placeholderEffect(
                         c1.b_2.o(
                             androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 80f),
-                            (composer as ComposerImpl).k(AppThemeLocals.dimens).let { (it as AppDimens).itemShape },
+                            (composer as ComposerImpl).consume(AppThemeLocals.dimens).let { (it as AppDimens).itemShape },
                         ),
                     ),
                     composer,

@@ -22,7 +22,7 @@ import R.S0_2
 import R.l1_2
 import T0.z_2
 import U.j0_2
-import U.r_2
+import androidx.compose.runtime.Composer
 import a1.k_2
 import android.content.Context
 import android.graphics.Color
@@ -68,6 +68,8 @@ import w1.*
 import x.W_2
 import x0.*
 import z0.*
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import androidx.versionedparcelable.VersionedParcelable
 
 abstract class ComposeHelpers : Q0.e_2 {
 
@@ -339,7 +341,7 @@ abstract class ComposeHelpers : Q0.e_2 {
         }
 
         @JvmStatic
-        fun sessionTokenFrom(bundle: Bundle): B3.e_2? {
+        fun sessionTokenFrom(bundle: Bundle): VersionedParcelable? {
             try {
                 val tokenBundle = bundle.getParcelable<Parcelable>("android.support.v4.media.session.SESSION_TOKEN2") as Bundle?
                 if (tokenBundle == null) {
@@ -468,37 +470,37 @@ abstract class ComposeHelpers : Q0.e_2 {
             density: k_2,
             scrollState: W_2,
             enabled: Boolean,
-            composerIn: U.n_2,
+            composerIn: Composer,
             changed: Int
         ): o_2 {
             var result = modifier
             if (!enabled) {
-                // The two branches call Q with different keys before p(false), so the enabled and
+                // The two branches call startReplaceGroup with different keys before endReplaceGroup(), so the enabled and
                 // disabled paths never share a key.
-                val composer = composerIn as r_2
-                composer.Q(-1890658823)
-                composer.p(false)
+                val composer = composerIn
+                composer.startReplaceGroup(-1890658823)
+                composer.endReplaceGroup()
             } else {
-                val composer = composerIn as r_2
-                composer.Q(-1890632411)
+                val composer = composerIn
+                composer.startReplaceGroup(-1890632411)
                 // Each clause covers one three-bit group of changed. A group reading 32, 256,
                 // 2048, 16384 or 131072 forces a rebuild outright; otherwise the composer is asked
                 // about the argument only when the group's bits leave the answer open. Any single
                 // clause is enough to rebuild.
-                val invalid = ((((changed and 0x70) xor 0x30) > 32 && composer.f(fieldState)) || (changed and 0x30) == 32) or
-                        ((((changed and 0x380) xor 0x180) > 256 && composer.f(fieldValue)) || (changed and 0x180) == 256) or
-                        ((((changed and 0x1c00) xor 0xc00) > 2048 && composer.g(false)) || (changed and 0xc00) == 2048) or
-                        ((((0xe000 and changed) xor 0x6000) > 16384 && composer.f(density)) || (changed and 0x6000) == 16384) or
-                        ((((0x70000 and changed) xor 0x30000) > 131072 && composer.f(scrollState)) || (changed and 0x30000) == 131072)
-                // The element from G is reused unless a clause fired or the slot still holds
-                // U.m_2.a. A new D.m_2 is stored back with a0 so the next pass reads it.
-                var element = composer.G()
-                if (invalid || element === U.m_2.a) {
+                val invalid = ((((changed and 0x70) xor 0x30) > 32 && composer.changed(fieldState)) || (changed and 0x30) == 32) or
+                        ((((changed and 0x380) xor 0x180) > 256 && composer.changed(fieldValue)) || (changed and 0x180) == 256) or
+                        ((((changed and 0x1c00) xor 0xc00) > 2048 && composer.changed(false)) || (changed and 0xc00) == 2048) or
+                        ((((0xe000 and changed) xor 0x6000) > 16384 && composer.changed(density)) || (changed and 0x6000) == 16384) or
+                        ((((0x70000 and changed) xor 0x30000) > 131072 && composer.changed(scrollState)) || (changed and 0x30000) == 131072)
+                // The element from rememberedValue() is reused unless a clause fired or the slot still holds
+                // Composer.Empty. A new D.m_2 is stored back with updateRememberedValue so the next pass reads it.
+                var element = composer.rememberedValue()
+                if (invalid || element === Composer.Empty) {
                     element = D.m_2(fieldState, fieldValue, density, scrollState)
-                    composer.a0(element)
+                    composer.updateRememberedValue(element)
                 }
                 result = result.h(element as D.m_2)
-                composer.p(false)
+                composer.endReplaceGroup()
             }
             return result
         }
@@ -620,20 +622,20 @@ abstract class ComposeHelpers : Q0.e_2 {
         }
 
         @JvmStatic
-        fun BottomNavigationBar(currentRoute: String, onNavigate: (String) -> Unit, composerIn: U.n_2, changed: Int) {
-            val composer = composerIn as r_2
-            composer.S(-1991472718)
+        fun BottomNavigationBar(currentRoute: String, onNavigate: (String) -> Unit, composerIn: Composer, changed: Int) {
+            val composer = composerIn
+            composer.startRestartGroup(-1991472718)
             // Only onNavigate is compared here, giving 32 or 16 in its group; currentRoute's bits
             // come from changed as given.
-            val dirty = (if (composer.h(onNavigate)) 32 else 16) or changed
-            // 0x5b keeps bits 0, 1, 3, 4 and 6. The composer.L path needs exactly bits 1 and 4 set
+            val dirty = (if (composer.changedInstance(onNavigate)) 32 else 16) or changed
+            // 0x5b keeps bits 0, 1, 3, 4 and 6. The composer.skipToGroupEnd path needs exactly bits 1 and 4 set
             // among them, which is 18.
-            if ((dirty and 0x5b) == 18 && composer.x()) {
-                composer.L()
+            if ((dirty and 0x5b) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val colorsLocal = AppThemeLocals.LocalAppColors
-                val selectedColor = (composer.k(colorsLocal) as AppColors).accent
-                val unselectedColor = (composer.k(colorsLocal) as AppColors).textSecondary
+                val selectedColor = (composer.consume(colorsLocal) as AppColors).accent
+                val unselectedColor = (composer.consume(colorsLocal) as AppColors).textSecondary
                 val recitersLabel = f_2.T(composer, com.evtadex.R.string.nav_home)
                 // Each icon is built once and kept in a shared field (Y6.a_2.d here), so later
                 // compositions and any other reader of that field get the same instance. The
@@ -966,17 +968,17 @@ abstract class ComposeHelpers : Q0.e_2 {
                 // List order is the left-to-right order of the items.
                 val navItems = listOf(recitersItem, searchItem, favoritesItem, downloadsItem, BottomNavTabItem("Settings", settingsLabel, settingsFilled, settingsOutlined))
                 val fillWidth = androidx.compose.foundation.layout.c_2.a
-                val barModifier = androidx.compose.foundation.a_2.b(fillWidth, s_2.b(0.95f, (composer.k(colorsLocal) as AppColors).card), I_2.a)
+                val barModifier = androidx.compose.foundation.a_2.b(fillWidth, s_2.b(0.95f, (composer.consume(colorsLocal) as AppColors).card), I_2.a)
                 val boxPolicy = A.p_2.e(g0.b_2.x, false)
-                val boxHash = composer.P
-                val boxLocals = composer.m()
+                val boxHash = composer.compoundKeyHash
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxModifier = g0.a_2.d(composer, barModifier)
                 val nodeFactory = F0.i_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 val setPolicy = F0.i_2.e
                 U.d_2.S(composer, setPolicy, boxPolicy)
@@ -985,47 +987,47 @@ abstract class ComposeHelpers : Q0.e_2 {
                 val setHash = F0.i_2.f
                 // The hash is written for a new node, or when the stored value differs from the
                 // current hash.
-                if (composer.O || composer.G() != boxHash) {
+                if (composer.inserting || composer.rememberedValue() != boxHash) {
                     kotlin.jvm.internal.k_2.k(boxHash, composer, boxHash, setHash)
                 }
                 val setModifier = F0.i_2.c
                 U.d_2.S(composer, setModifier, boxModifier)
                 val columnModifierIn = androidx.compose.foundation.layout.b_2.j(fillWidth, 0.0f, 8f, 0.0f, 0.0f, 13)
                 val columnPolicy = A.t_2.a(A.k_2.c, g0.b_2.I, composer, 0)
-                val columnHash = composer.P
-                val columnLocals = composer.m()
+                val columnHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = g0.a_2.d(composer, columnModifierIn)
-                composer.U()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 U.d_2.S(composer, setPolicy, columnPolicy)
                 U.d_2.S(composer, setLocals, columnLocals)
-                if (composer.O || composer.G() != columnHash) {
+                if (composer.inserting || composer.rememberedValue() != columnHash) {
                     kotlin.jvm.internal.k_2.k(columnHash, composer, columnHash, setHash)
                 }
                 U.d_2.S(composer, setModifier, columnModifier)
                 val rowModifierIn = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(fillWidth, 56f), 16f,
                         0.0f, 2)
                 val rowPolicy = T_2.a(A.k_2.g, g0.b_2.H, composer, 54)
-                val rowHash = composer.P
-                val rowLocals = composer.m()
+                val rowHash = composer.compoundKeyHash
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowModifier = g0.a_2.d(composer, rowModifierIn)
-                composer.U()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 U.d_2.S(composer, setPolicy, rowPolicy)
                 U.d_2.S(composer, setLocals, rowLocals)
-                if (composer.O || composer.G() != rowHash) {
+                if (composer.inserting || composer.rememberedValue() != rowHash) {
                     kotlin.jvm.internal.k_2.k(rowHash, composer, rowHash, setHash)
                 }
                 U.d_2.S(composer, setModifier, rowModifier)
-                composer.Q(1815357899)
+                composer.startReplaceGroup(1815357899)
                 for (item in navItems) {
                     // Matching ignores case, so a currentRoute of "reciters" selects the item
                     // whose route is "Reciters". The labels shown come from string resources and
@@ -1035,32 +1037,32 @@ abstract class ComposeHelpers : Q0.e_2 {
                     val centerVertically = A.k_2.e
                     val companion = l_2.a
                     val itemWeight = A.W_2.a()
-                    composer.Q(1230295385)
-                    val invalid = ((dirty and 0x70) == 32) or composer.f(item)
-                    var cachedClick = composer.G()
-                    if (invalid || cachedClick === U.m_2.a) {
+                    composer.startReplaceGroup(1230295385)
+                    val invalid = ((dirty and 0x70) == 32) or composer.changed(item)
+                    var cachedClick = composer.rememberedValue()
+                    if (invalid || cachedClick === Composer.Empty) {
                         cachedClick = C.m_2(onNavigate, 1, item)
-                        composer.a0(cachedClick)
+                        composer.updateRememberedValue(cachedClick)
                     }
                     val onItemClick = cachedClick as () -> Unit
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val itemModifierIn = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.e(itemWeight, false, null,
                             onItemClick, 7), 0.0f, 4f, 1)
                     val itemPolicy = A.t_2.a(centerVertically, centerHorizontally, composer, 54)
-                    val itemHash = composer.P
-                    val itemLocals = composer.m()
+                    val itemHash = composer.compoundKeyHash
+                    val itemLocals = composer.currentCompositionLocalMap
                     val itemModifier = g0.a_2.d(composer, itemModifierIn)
                     val itemFactory = F0.i_2.b
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(itemFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(itemFactory)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     U.d_2.S(composer, F0.i_2.e, itemPolicy)
                     U.d_2.S(composer, F0.i_2.d, itemLocals)
                     val itemSetHash = F0.i_2.f
-                    if (composer.O || composer.G() != itemHash) {
+                    if (composer.inserting || composer.rememberedValue() != itemHash) {
                         kotlin.jvm.internal.k_2.k(itemHash, composer, itemHash, itemSetHash)
                     }
                     U.d_2.S(composer, F0.i_2.c, itemModifier)
@@ -1069,24 +1071,24 @@ abstract class ComposeHelpers : Q0.e_2 {
                     val iconModifier = androidx.compose.foundation.layout.c_2.f(companion, 22f)
                     R.I_2.a(icon, item.label, iconModifier, iconTint, composer, 384, 0)
                     A.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, 2f))
-                    val labelStyle = O0.H_2.a((composer.k(AppThemeLocals.LocalAppTypography) as AppTypography).caption, 0L, toSp(11), null, null, 0L, 0, 0L, null, 16777213)
+                    val labelStyle = O0.H_2.a((composer.consume(AppThemeLocals.LocalAppTypography) as AppTypography).caption, 0L, toSp(11), null, null, 0L, 0, 0L, null, 16777213)
                     val labelColor = if (selected) selectedColor else unselectedColor
                     val labelWeight = if (selected) z_2.D else z_2.C
                     l1_2.b(item.label, null, labelColor, 0L, labelWeight, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 3120, 55258)
-                    composer.p(true)
+                    composer.endNode()
                 }
-                // p(false) here closes the Q group opened before the loop, and p(true) closes the
+                // endReplaceGroup() here closes the replace group opened before the loop, and endNode() closes the
                 // row. The A.c_2.a call sized from insets.e therefore sits in the column under the
-                // row. The last two p(true) calls close the column and then the box.
-                composer.p(false)
-                composer.p(true)
+                // row. The last two endNode() calls close the column and then the box.
+                composer.endReplaceGroup()
+                composer.endNode()
                 val insetsCache = e0_2.v
                 val insets = A.b_2.e(composer)
                 A.c_2.a(composer, A.z_2(insets.e))
-                composer.p(true)
-                composer.p(true)
+                composer.endNode()
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The stored lambda captures the original arguments and changed, not dirty, so a
                 // re-run starts from the same inputs.
@@ -1095,7 +1097,7 @@ abstract class ComposeHelpers : Q0.e_2 {
         }
 
         @JvmStatic
-        fun setCollectionItemInfo(info: w1.d_2, node: M0.n_2) {
+        fun setCollectionItemInfo(info: AccessibilityNodeInfoCompat, node: M0.n_2) {
             val config = node.i()
             val disabledKey = q_2.g
             val disabled = config.x.get(disabledKey)
@@ -1175,16 +1177,16 @@ abstract class ComposeHelpers : Q0.e_2 {
         }
 
         @JvmStatic
-        fun SearchScreen(composerIn: U.n_2, changed: Int) {
-            val composer = composerIn as r_2
-            composer.S(1749237133)
-            // Only a changed of exactly zero can take the composer.L path.
-            if (changed == 0 && composer.x()) {
-                composer.L()
+        fun SearchScreen(composerIn: Composer, changed: Int) {
+            val composer = composerIn
+            composer.startRestartGroup(1749237133)
+            // Only a changed of exactly zero can take the composer.skipToGroupEnd path.
+            if (changed == 0 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 Y6.a_2.d(f_2.T(composer, com.evtadex.R.string.nav_search), f_2.T(composer, com.evtadex.R.string.search_hint), null, composer, 0)
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = F6.a_2(changed, 6, false)
             }
@@ -1200,16 +1202,16 @@ abstract class ComposeHelpers : Q0.e_2 {
         }
 
         @JvmStatic
-        fun ProvideSaveableRegistry(content: c0.a_2, composerIn: U.n_2, changed: Int) {
-            val composer = composerIn as r_2
-            composer.S(674185128)
-            // Bit 1 must be set and bit 0 clear for the composer.L path.
-            if ((changed and 3) == 2 && composer.x()) {
-                composer.L()
+        fun ProvideSaveableRegistry(content: c0.a_2, composerIn: Composer, changed: Int) {
+            val composer = composerIn
+            composer.startRestartGroup(674185128)
+            // Bit 1 must be set and bit 0 clear for the composer.skipToGroupEnd path.
+            if ((changed and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val inputs = arrayOfNulls<Any>(1)
                 val registryLocal = d0.k_2.a
-                val registry = composer.k(registryLocal) as d0.i_2
+                val registry = composer.consume(registryLocal) as d0.i_2
                 inputs[0] = registry
                 val save = D.Q_2.x
                 val restore = P(registry, 1)
@@ -1217,16 +1219,16 @@ abstract class ComposeHelpers : Q0.e_2 {
                 val saver = K.v_2(save, restore)
                 // A different registry rebuilds the factory; the same registry is also the only
                 // entry in inputs.
-                val registryChanged = composer.h(registry)
-                var factory = composer.G()
-                if (registryChanged || factory === U.m_2.a) {
+                val registryChanged = composer.changedInstance(registry)
+                var factory = composer.rememberedValue()
+                if (registryChanged || factory === Composer.Empty) {
                     factory = B6.b_2(registry, 5)
-                    composer.a0(factory)
+                    composer.updateRememberedValue(factory)
                 }
                 val holder = b6.e_2.b0(inputs, saver, factory as () -> Any?, composer, 0, 4) as D.T_2
                 U.d_2.a(registryLocal.a(holder), c0.b_2.c(1863926504, composer, B6.o_2(holder, 7, content)), composer, 56)
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = U_2(content, changed)
             }
@@ -1243,16 +1245,16 @@ abstract class ComposeHelpers : Q0.e_2 {
             flingBehavior: x.m_2,
             userScrollEnabled: Boolean,
             content: (Any?) -> Unit,
-            composerIn: U.n_2,
+            composerIn: Composer,
             changed: Int,
             defaults: Int
         ) {
-            val composer = composerIn as r_2
-            composer.S(1485410512)
+            val composer = composerIn
+            composer.startRestartGroup(1485410512)
             // The defaults bits used below are 2 for modifier, 8 for contentPadding and 0x100 for
             // userScrollEnabled. A set bit replaces the argument with l_2.a, an all-zero O or
             // true, respectively.
-            val dirtyProvider = (if (composer.f(itemProvider)) 4 else 2) or changed
+            val dirtyProvider = (if (composer.changed(itemProvider)) 4 else 2) or changed
             val modifierDefaulted = 2 and defaults
             val dirtyModifier: Int
             var currentModifier: o_2
@@ -1261,7 +1263,7 @@ abstract class ComposeHelpers : Q0.e_2 {
                 currentModifier = modifier
             } else {
                 currentModifier = modifier
-                dirtyModifier = dirtyProvider or (if (composer.f(modifier)) 32 else 16)
+                dirtyModifier = dirtyProvider or (if (composer.changed(modifier)) 32 else 16)
             }
             var dirtyPadding = dirtyModifier or 0x80
             val paddingDefaulted = defaults and 8
@@ -1272,7 +1274,7 @@ abstract class ComposeHelpers : Q0.e_2 {
             } else {
                 currentPadding = contentPadding
                 if ((changed and 0xc00) == 0) {
-                    dirtyPadding = dirtyPadding or (if (composer.f(contentPadding)) 2048 else 1024)
+                    dirtyPadding = dirtyPadding or (if (composer.changed(contentPadding)) 2048 else 1024)
                 }
             }
             var dirtyEnabled = 0x406000 or dirtyPadding
@@ -1280,27 +1282,27 @@ abstract class ComposeHelpers : Q0.e_2 {
             if (enabledDefaulted != 0) {
                 dirtyEnabled = 0x6406000 or dirtyPadding
             } else if ((0x6000000 and changed) == 0) {
-                dirtyEnabled = dirtyEnabled or (if (composer.g(userScrollEnabled)) 67108864 else 33554432)
+                dirtyEnabled = dirtyEnabled or (if (composer.changed(userScrollEnabled)) 67108864 else 33554432)
             }
-            val dirty = if ((0x30000000 and changed) == 0) dirtyEnabled or (if (composer.h(content)) 536870912 else 268435456) else dirtyEnabled
+            val dirty = if ((0x30000000 and changed) == 0) dirtyEnabled or (if (composer.changedInstance(content)) 536870912 else 268435456) else dirtyEnabled
             val currentState: D_2
             val currentFling: x.m_2
             var enabled = userScrollEnabled
-            // 306783378 is 0x12492492. The composer.L path needs bit 0 of dirty clear and bits 1,
+            // 306783378 is 0x12492492. The composer.skipToGroupEnd path needs bit 0 of dirty clear and bits 1,
             // 4, 7, 10, 13, 16, 19, 22, 25 and 28 all set. Together those bits are exactly the
             // 0x12492493 mask.
-            if ((dirty and 0x12492493) == 306783378 && composer.x()) {
-                composer.L()
+            if ((dirty and 0x12492493) == 306783378 && composer.skipping) {
+                composer.skipToGroupEnd()
                 currentState = state
                 currentFling = flingBehavior
             } else {
-                composer.N()
-                val empty = U.m_2.a
+                composer.startDefaults()
+                val empty = Composer.Empty
                 val defaultsDirty: Int
-                // With bit 0 of changed set and composer.w() false, the arguments are kept as
+                // With bit 0 of changed set and composer.defaultsInvalid false, the arguments are kept as
                 // passed and no replacement values are built.
-                if ((changed and 1) != 0 && !composer.w()) {
-                    composer.L()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                     currentState = state
                     // 0xfe3ffc7f clears bits 7 to 9 and 22 to 24 of dirty before it is reshuffled
                     // below.
@@ -1313,11 +1315,11 @@ abstract class ComposeHelpers : Q0.e_2 {
                     val defaultScope = C.F_2.a
                     val inputs = arrayOfNulls<Any>(0)
                     val saver = D_2.t
-                    val invalid = composer.d(0) or composer.d(0)
-                    var stateFactory = composer.G()
+                    val invalid = composer.changed(0) or composer.changed(0)
+                    var stateFactory = composer.rememberedValue()
                     if (invalid || stateFactory === empty) {
                         stateFactory = E_2(0)
-                        composer.a0(stateFactory)
+                        composer.updateRememberedValue(stateFactory)
                     }
                     currentState = b6.e_2.b0(inputs, saver, stateFactory as () -> Any?, composer, 0, 4) as D_2
                     if (paddingDefaulted != 0) {
@@ -1325,11 +1327,11 @@ abstract class ComposeHelpers : Q0.e_2 {
                         currentPadding = O(zero, zero, zero, zero)
                     }
                     val decay = t.P.a(composer)
-                    val decayChanged = composer.f(decay)
-                    var fling = composer.G()
+                    val decayChanged = composer.changed(decay)
+                    var fling = composer.rememberedValue()
                     if (decayChanged || fling === empty) {
                         fling = x.m_2(decay)
-                        composer.a0(fling)
+                        composer.updateRememberedValue(fling)
                     }
                     currentFling = fling as x.m_2
                     defaultsDirty = dirty and 0xfe3ffc7f.toInt()
@@ -1337,20 +1339,20 @@ abstract class ComposeHelpers : Q0.e_2 {
                         enabled = true
                     }
                 }
-                composer.q()
+                composer.endDefaults()
                 val shifted = defaultsDirty shr 3
                 val policyDirty = (defaultsDirty and 0xe) or 0x30 or (shifted and 0x380)
-                val providerChanged = (((policyDirty and 0xe) xor 6) > 4 && composer.f(itemProvider)) || (policyDirty and 6) == 4
-                val policyInvalid = ((((policyDirty and 0x380) xor 0x180) > 256 && composer.f(currentPadding)) || (policyDirty and 0x180) == 256) or providerChanged
-                var policy = composer.G()
+                val providerChanged = (((policyDirty and 0xe) xor 6) > 4 && composer.changed(itemProvider)) || (policyDirty and 6) == 4
+                val policyInvalid = ((((policyDirty and 0x380) xor 0x180) > 256 && composer.changed(currentPadding)) || (policyDirty and 0x180) == 256) or providerChanged
+                var policy = composer.rememberedValue()
                 if (policyInvalid || policy === empty) {
                     policy = C.c_2(B6.o_2(currentPadding, itemProvider, horizontalAlignment))
-                    composer.a0(policy)
+                    composer.updateRememberedValue(policy)
                 }
                 E5.b_2.f(currentModifier, currentState, policy as C.c_2, currentPadding, currentFling, enabled, verticalArrangement, horizontalAlignment, content, composer,
                         (shifted and 0xe) or 0x30000 or (defaultsDirty and 0x1c00) or 0x6000 or (shifted and 0x1c00000) or 0x36000000, (defaultsDirty shr 27) and 0xe)
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The restart lambda receives the resolved modifier, state, padding, fling and
                 // enabled values, together with the original changed and defaults.
@@ -1359,56 +1361,56 @@ abstract class ComposeHelpers : Q0.e_2 {
         }
 
         @JvmStatic
-        fun SurfaceCard(title: String, modifier: o_2, onClick: () -> Unit, composerIn: U.n_2, changed: Int) {
-            val composer = composerIn as r_2
-            composer.S(-184724725)
+        fun SurfaceCard(title: String, modifier: o_2, onClick: () -> Unit, composerIn: Composer, changed: Int) {
+            val composer = composerIn
+            composer.startRestartGroup(-184724725)
             val resultModifier: o_2
             // 9362 is 0x2492, so bits 1, 4, 7, 10 and 13 must be set and the other masked bits
             // clear.
-            if (((changed or (if (composer.f(title)) 4 else 2) or 0x1b0 or (if (composer.f(null)) 2048 else 1024) or (if (composer.h(onClick)) 16384 else 8192)) and 0xb6db)
-                    == 9362 && composer.x()) {
-                composer.L()
+            if (((changed or (if (composer.changed(title)) 4 else 2) or 0x1b0 or (if (composer.changed(null)) 2048 else 1024) or (if (composer.changedInstance(onClick)) 16384 else 8192)) and 0xb6db)
+                    == 9362 && composer.skipping) {
+                composer.skipToGroupEnd()
                 resultModifier = modifier
             } else {
                 val companion = l_2.a
                 S0_2.a(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 16f, 8f),
-                        H.e_2.a(12f), (composer.k(AppThemeLocals.LocalAppColors) as AppColors).card, 0L, 6f, 4f, c0.b_2.c(-700242288, composer, B6.o_2(title, 3, onClick)),
+                        H.e_2.a(12f), (composer.consume(AppThemeLocals.LocalAppColors) as AppColors).card, 0L, 6f, 4f, c0.b_2.c(-700242288, composer, B6.o_2(title, 3, onClick)),
                         composer, 12804096, 72)
                 resultModifier = companion
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = C6.q_2(changed, 1, title, resultModifier, onClick)
             }
         }
 
         @JvmStatic
-        fun AppSnackbarHost(hostState: N0_2, modifier: l_2, composerIn: U.n_2, changed: Int) {
+        fun AppSnackbarHost(hostState: N0_2, modifier: l_2, composerIn: Composer, changed: Int) {
             var currentModifier = modifier
-            val composer = composerIn as r_2
-            composer.S(-1141799943)
-            // 0x30 is or-ed in first, so bit 4 always passes. The composer.L path then needs bit 1
+            val composer = composerIn
+            composer.startRestartGroup(-1141799943)
+            // 0x30 is or-ed in first, so bit 4 always passes. The composer.skipToGroupEnd path then needs bit 1
             // set and bits 0, 3 and 6 clear.
-            if (((changed or 0x30) and 0x5b) == 18 && composer.x()) {
-                composer.L()
+            if (((changed or 0x30) and 0x5b) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 currentModifier = l_2.a
                 R.W_2.f(hostState, C6.d_2.a, composer, 438)
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = B6.o_2(hostState, currentModifier, changed, 4)
             }
         }
 
         @JvmStatic
-        fun ReciterItem(nameAr: String, nameEn: String, onClick: () -> Unit, composerIn: U.n_2, changed: Int) {
-            val composer = composerIn as r_2
-            composer.S(-1641174271)
-            val dirty = changed or (if (composer.f(nameAr)) 4 else 2) or (if (composer.f(nameEn)) 32 else 16) or (if (composer.h(onClick)) 256 else 128)
+        fun ReciterItem(nameAr: String, nameEn: String, onClick: () -> Unit, composerIn: Composer, changed: Int) {
+            val composer = composerIn
+            composer.startRestartGroup(-1641174271)
+            val dirty = changed or (if (composer.changed(nameAr)) 4 else 2) or (if (composer.changed(nameEn)) 32 else 16) or (if (composer.changedInstance(onClick)) 256 else 128)
             // 146 means bits 1, 4 and 7 are set and bits 0, 3, 6 and 9 are clear.
-            if ((dirty and 0x2db) == 146 && composer.x()) {
-                composer.L()
+            if ((dirty and 0x2db) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val borderColor = x0.c_2.w(composer).border
                 val companion = l_2.a
@@ -1416,36 +1418,36 @@ abstract class ComposeHelpers : Q0.e_2 {
                         x0.c_2.w(composer).card, x0.c_2.C(composer).b), 1f, borderColor, x0.c_2.C(composer).b)
                 val padding = 12f
                 val paddedModifier = androidx.compose.foundation.layout.b_2.f(cardModifier, padding)
-                composer.Q(-646171324)
+                composer.startReplaceGroup(-646171324)
                 // Only onClick's group decides here: the lambda is rebuilt when that group reads
-                // 256, or when the slot still holds U.m_2.a.
+                // 256, or when the slot still holds Composer.Empty.
                 val invalid = (dirty and 0x380) == 256
-                var cachedClick = composer.G()
-                if (invalid || cachedClick === U.m_2.a) {
+                var cachedClick = composer.rememberedValue()
+                if (invalid || cachedClick === Composer.Empty) {
                     cachedClick = C6.r_2(onClick, 4)
-                    composer.a0(cachedClick)
+                    composer.updateRememberedValue(cachedClick)
                 }
                 val clickAction = cachedClick as () -> Unit
-                composer.p(false)
+                composer.endReplaceGroup()
                 val rowModifierIn = androidx.compose.foundation.a_2.e(paddedModifier, false, null, clickAction, 7)
                 val verticalCenter = g0.b_2.H
                 val rowPolicy = T_2.a(A.k_2.a, verticalCenter, composer, 48)
-                val rowHash = composer.P
-                val rowLocals = composer.m()
+                val rowHash = composer.compoundKeyHash
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowModifier = g0.a_2.d(composer, rowModifierIn)
                 val nodeFactory = F0.i_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 val setPolicy = F0.i_2.e
                 U.d_2.S(composer, setPolicy, rowPolicy)
                 val setLocals = F0.i_2.d
                 U.d_2.S(composer, setLocals, rowLocals)
                 val setHash = F0.i_2.f
-                if (composer.O || composer.G() != rowHash) {
+                if (composer.inserting || composer.rememberedValue() != rowHash) {
                     kotlin.jvm.internal.k_2.k(rowHash, composer, rowHash, setHash)
                 }
                 val setModifier = F0.i_2.c
@@ -1453,18 +1455,18 @@ abstract class ComposeHelpers : Q0.e_2 {
                 val iconBoxModifierIn = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(companion, 32f),
                         s_2.b(0.15f, x0.c_2.w(composer).accent), H.e_2.a)
                 val boxPolicy = A.p_2.e(g0.b_2.B, false)
-                val boxHash = composer.P
-                val boxLocals = composer.m()
+                val boxHash = composer.compoundKeyHash
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxModifier = g0.a_2.d(composer, iconBoxModifierIn)
-                composer.U()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 U.d_2.S(composer, setPolicy, boxPolicy)
                 U.d_2.S(composer, setLocals, boxLocals)
-                if (composer.O || composer.G() != boxHash) {
+                if (composer.inserting || composer.rememberedValue() != boxHash) {
                     kotlin.jvm.internal.k_2.k(boxHash, composer, boxHash, setHash)
                 }
                 U.d_2.S(composer, setModifier, boxModifier)
@@ -1472,22 +1474,22 @@ abstract class ComposeHelpers : Q0.e_2 {
                 val playDescription = f_2.T(composer, com.evtadex.R.string.cd_play)
                 val playTint = x0.c_2.w(composer).accent
                 R.I_2.a(playIcon, playDescription, androidx.compose.foundation.layout.c_2.f(companion, 16f), playTint, composer, 384, 0)
-                composer.p(true)
+                composer.endNode()
                 A.c_2.a(composer, androidx.compose.foundation.layout.c_2.i(companion, padding))
                 val columnModifierIn = A.W_2.a()
                 val columnPolicy = A.t_2.a(A.k_2.c, g0.b_2.I, composer, 0)
-                val columnHash = composer.P
-                val columnLocals = composer.m()
+                val columnHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = g0.a_2.d(composer, columnModifierIn)
-                composer.U()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 U.d_2.S(composer, setPolicy, columnPolicy)
                 U.d_2.S(composer, setLocals, columnLocals)
-                if (composer.O || composer.G() != columnHash) {
+                if (composer.inserting || composer.rememberedValue() != columnHash) {
                     kotlin.jvm.internal.k_2.k(columnHash, composer, columnHash, setHash)
                 }
                 U.d_2.S(composer, setModifier, columnModifier)
@@ -1498,28 +1500,28 @@ abstract class ComposeHelpers : Q0.e_2 {
                 val subtitleStyle = O0.H_2.a(x0.c_2.F(composer).caption, 0L, toSp(14), null, null, 0L, 0, 0L, null, 16777213)
                 l1_2.b(nameEn, null, x0.c_2.w(composer).textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, (dirty shr 3) and 0xe, 0,
                         65530)
-                composer.p(true)
+                composer.endNode()
                 val nextIcon = arrowForwardIosIcon()
                 val nextDescription = f_2.T(composer, com.evtadex.R.string.cd_next)
                 val nextTint = x0.c_2.w(composer).textSecondary
                 R.I_2.a(nextIcon, nextDescription, androidx.compose.foundation.layout.c_2.f(companion, 14f), nextTint, composer, 384, 0)
-                composer.p(true)
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = C6.q_2(changed, 5, nameAr, nameEn, onClick)
             }
         }
 
         @JvmStatic
-        fun VerseItem(number: Int, nameAr: String, nameEn: String, onClick: () -> Unit, composerIn: U.n_2, changed: Int) {
-            val composer = composerIn as r_2
-            composer.S(2052679411)
-            val dirty = changed or (if (composer.d(number)) 4 else 2) or (if (composer.f(nameAr)) 32 else 16) or (if (composer.f(nameEn)) 256 else 128) or
-                    (if (composer.h(onClick)) 2048 else 1024)
+        fun VerseItem(number: Int, nameAr: String, nameEn: String, onClick: () -> Unit, composerIn: Composer, changed: Int) {
+            val composer = composerIn
+            composer.startRestartGroup(2052679411)
+            val dirty = changed or (if (composer.changed(number)) 4 else 2) or (if (composer.changed(nameAr)) 32 else 16) or (if (composer.changed(nameEn)) 256 else 128) or
+                    (if (composer.changedInstance(onClick)) 2048 else 1024)
             // 1170 is 0x492, so bits 1, 4, 7 and 10 must be set and bits 0, 3, 6, 9 and 12 clear.
-            if ((dirty and 0x16db) == 1170 && composer.x()) {
-                composer.L()
+            if ((dirty and 0x16db) == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val borderColor = x0.c_2.w(composer).border
                 val surfaceColor = x0.c_2.w(composer).surface
@@ -1530,34 +1532,34 @@ abstract class ComposeHelpers : Q0.e_2 {
                 val cardModifier = b6.e_2.c(cardBackground, borderWidth, borderColor, x0.c_2.C(composer).b)
                 val padding = 12f
                 val paddedModifier = androidx.compose.foundation.layout.b_2.f(cardModifier, padding)
-                composer.Q(652760819)
+                composer.startReplaceGroup(652760819)
                 val invalid = (dirty and 0x1c00) == 2048
-                var cachedClick = composer.G()
-                if (invalid || cachedClick === U.m_2.a) {
+                var cachedClick = composer.rememberedValue()
+                if (invalid || cachedClick === Composer.Empty) {
                     cachedClick = C6.r_2(onClick, 5)
-                    composer.a0(cachedClick)
+                    composer.updateRememberedValue(cachedClick)
                 }
                 val clickAction = cachedClick as () -> Unit
-                composer.p(false)
+                composer.endReplaceGroup()
                 val rowModifierIn = androidx.compose.foundation.a_2.e(paddedModifier, false, null, clickAction, 7)
                 val verticalCenter = g0.b_2.H
                 val rowPolicy = T_2.a(A.k_2.a, verticalCenter, composer, 48)
-                val rowHash = composer.P
-                val rowLocals = composer.m()
+                val rowHash = composer.compoundKeyHash
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowModifier = g0.a_2.d(composer, rowModifierIn)
                 val nodeFactory = F0.i_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 val setPolicy = F0.i_2.e
                 U.d_2.S(composer, setPolicy, rowPolicy)
                 val setLocals = F0.i_2.d
                 U.d_2.S(composer, setLocals, rowLocals)
                 val setHash = F0.i_2.f
-                if (composer.O || composer.G() != rowHash) {
+                if (composer.inserting || composer.rememberedValue() != rowHash) {
                     kotlin.jvm.internal.k_2.k(rowHash, composer, rowHash, setHash)
                 }
                 val setModifier = F0.i_2.c
@@ -1566,18 +1568,18 @@ abstract class ComposeHelpers : Q0.e_2 {
                 val corner = 8f
                 val numberBoxModifierIn = b6.e_2.c(androidx.compose.foundation.a_2.b(numberSize, surfaceColor, H.e_2.a(corner)), borderWidth, borderColor, H.e_2.a(corner))
                 val boxPolicy = A.p_2.e(g0.b_2.B, false)
-                val boxHash = composer.P
-                val boxLocals = composer.m()
+                val boxHash = composer.compoundKeyHash
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxModifier = g0.a_2.d(composer, numberBoxModifierIn)
-                composer.U()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 U.d_2.S(composer, setPolicy, boxPolicy)
                 U.d_2.S(composer, setLocals, boxLocals)
-                if (composer.O || composer.G() != boxHash) {
+                if (composer.inserting || composer.rememberedValue() != boxHash) {
                     kotlin.jvm.internal.k_2.k(boxHash, composer, boxHash, setHash)
                 }
                 U.d_2.S(composer, setModifier, boxModifier)
@@ -1585,22 +1587,22 @@ abstract class ComposeHelpers : Q0.e_2 {
                 val numberText = number.toString()
                 val numberStyle = x0.c_2.F(composer).title
                 l1_2.b(numberText, null, x0.c_2.w(composer).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, numberStyle, composer, 0, 0, 65530)
-                composer.p(true)
+                composer.endNode()
                 A.c_2.a(composer, androidx.compose.foundation.layout.c_2.i(companion, padding))
                 val columnModifierIn = A.W_2.a()
                 val columnPolicy = A.t_2.a(A.k_2.c, g0.b_2.I, composer, 0)
-                val columnHash = composer.P
-                val columnLocals = composer.m()
+                val columnHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = g0.a_2.d(composer, columnModifierIn)
-                composer.U()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 U.d_2.S(composer, setPolicy, columnPolicy)
                 U.d_2.S(composer, setLocals, columnLocals)
-                if (composer.O || composer.G() != columnHash) {
+                if (composer.inserting || composer.rememberedValue() != columnHash) {
                     kotlin.jvm.internal.k_2.k(columnHash, composer, columnHash, setHash)
                 }
                 U.d_2.S(composer, setModifier, columnModifier)
@@ -1612,14 +1614,14 @@ abstract class ComposeHelpers : Q0.e_2 {
                 val subtitle = nameEn + " \u2022 " + f_2.T(composer, com.evtadex.R.string.verses)
                 val subtitleStyle = O0.H_2.a(x0.c_2.F(composer).caption, 0L, toSp(14), null, null, 0L, 0, 0L, null, 16777213)
                 l1_2.b(subtitle, null, x0.c_2.w(composer).textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530)
-                composer.p(true)
+                composer.endNode()
                 val nextIcon = arrowForwardIosIcon()
                 val nextDescription = f_2.T(composer, com.evtadex.R.string.cd_next)
                 val nextTint = x0.c_2.w(composer).textSecondary
                 R.I_2.a(nextIcon, nextDescription, androidx.compose.foundation.layout.c_2.f(companion, 14f), nextTint, composer, 384, 0)
-                composer.p(true)
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = S_2(number, nameAr, nameEn, onClick, changed)
             }
@@ -1644,31 +1646,31 @@ abstract class ComposeHelpers : Q0.e_2 {
             onItemClick: (Any?) -> Any?,
             onItemAction: (Any?) -> Any?,
             onTopBarAction: (Any?) -> Any?,
-            composerIn: U.n_2,
+            composerIn: Composer,
             changed: Int
         ) {
-            val composer = composerIn as r_2
-            composer.S(227850641)
+            val composer = composerIn
+            composer.startRestartGroup(227850641)
             // 74898 is 0x12492, so bits 1, 4, 7, 10, 13 and 16 must be set.
-            if (((changed or (if (composer.f(state)) 4 else 2) or (if (composer.f(text)) 32 else 16) or (if (composer.h(onTextChange)) 256 else 128) or (if (composer.h(onItemAction)) 16384 else 8192))
-                    and 0x5b6db) == 74898 && composer.x()) {
-                composer.L()
+            if (((changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changed(text)) 32 else 16) or (if (composer.changedInstance(onTextChange)) 256 else 128) or (if (composer.changedInstance(onItemAction)) 16384 else 8192))
+                    and 0x5b6db) == 74898 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 a.a_2.g(F6.j.a, c0.b_2.c(1719708193, composer, C.i_2(6, onTopBarAction)), null,
                         c0.b_2.c(1973300108, composer, F6.t_2(state, onItemClick, onItemAction, text, onTextChange)), composer, 3126, 4)
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = C.p_2(state, text, onTextChange, onItemClick, onItemAction, onTopBarAction, changed)
             }
         }
 
         @JvmStatic
-        fun ItemGrid(composerIn: U.n_2, changed: Int) {
-            val composer = composerIn as r_2
-            composer.S(921726420)
-            if (changed == 0 && composer.x()) {
-                composer.L()
+        fun ItemGrid(composerIn: Composer, changed: Int) {
+            val composer = composerIn
+            composer.startRestartGroup(921726420)
+            if (changed == 0 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val fillSize = androidx.compose.foundation.layout.c_2.b
                 val spacing = 16f
@@ -1676,44 +1678,44 @@ abstract class ComposeHelpers : Q0.e_2 {
                 val padding = O(spacing, spacing, spacing, spacing)
                 Y6.a_2.f(113271174, 106, A.k_2.g(spacing), padding, null, composer, u_2.D, null, fillSize, null, false)
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = F6.a_2(changed, 7, false)
             }
         }
 
         @JvmStatic
-        fun SimpleLayout(modifier: o_2, content: c0.a_2, composerIn: U.n_2, changed: Int) {
-            val composer = composerIn as r_2
-            composer.S(-2105228848)
+        fun SimpleLayout(modifier: o_2, content: c0.a_2, composerIn: Composer, changed: Int) {
+            val composer = composerIn
+            composer.startRestartGroup(-2105228848)
             // 0x13 keeps bits 0, 1 and 4; 18 needs bits 1 and 4 set and bit 0 clear.
-            if ((((if (composer.f(modifier)) 4 else 2) or changed) and 0x13) == 18 && composer.x()) {
-                composer.L()
+            if ((((if (composer.changed(modifier)) 4 else 2) or changed) and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val policy = M.H_2.a
-                val hash = composer.P
-                val locals = composer.m()
+                val hash = composer.compoundKeyHash
+                val locals = composer.currentCompositionLocalMap
                 val materialized = g0.a_2.d(composer, modifier)
                 val nodeFactory = F0.i_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 U.d_2.S(composer, F0.i_2.e, policy)
                 U.d_2.S(composer, F0.i_2.d, locals)
                 val setHash = F0.i_2.f
-                if (composer.O || composer.G() != hash) {
+                if (composer.inserting || composer.rememberedValue() != hash) {
                     kotlin.jvm.internal.k_2.k(hash, composer, hash, setHash)
                 }
                 U.d_2.S(composer, F0.i_2.c, materialized)
-                // content runs after every node property has been set and before p(true) closes
+                // content runs after every node property has been set and before endNode() closes
                 // the node.
                 content.invoke(composer, 6)
-                composer.p(true)
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = B6.o_2(modifier, content, changed, 13)
             }
@@ -1769,7 +1771,7 @@ abstract class ComposeHelpers : Q0.e_2 {
         }
 
         @JvmStatic
-        fun rangeToString(array: Array<Any?>, offset: Int, length: Int, owner: K6.h_2): String {
+        fun rangeToString(array: Array<Any?>, offset: Int, length: Int, owner: AbstractMutableList<*>): String {
             val builder = StringBuilder(length * 3 + 2)
             builder.append("[")
             for (i in 0 until length) {

@@ -18,11 +18,10 @@ import T0.o_2
 import T0.v_2
 import T0.w_2
 import U.S0_2
-import U.T_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.structuralEqualityPolicy
 import U.Y_2
 import U.j0_2
-import U.n_2
-import U.r_2
 import Z0.g_2
 import Z0.h_2
 import Z0.l_2
@@ -102,6 +101,9 @@ import U.*
 import V0.*
 import W.*
 import Z0.*
+import androidx.appcompat.widget.TintTypedArray
+import androidx.compose.ui.text.font.FontVariation
+import androidx.compose.ui.unit.IntRect
 
 abstract class AppUiUtils {
 
@@ -195,9 +197,9 @@ abstract class AppUiUtils {
         }
 
         @JvmStatic
-        fun getAppDimens(composer: n_2): AppDimens {
+        fun getAppDimens(composer: Composer): AppDimens {
             val local = AppThemeLocals.dimens
-            return (composer as r_2).k(local) as AppDimens
+            return composer.consume(local) as AppDimens
         }
 
         @JvmStatic
@@ -228,9 +230,9 @@ abstract class AppUiUtils {
         }
 
         @JvmStatic
-        fun getAppSpacing(composer: n_2): AppSpacing {
+        fun getAppSpacing(composer: Composer): AppSpacing {
             val local = AppThemeLocals.spacing
-            return (composer as r_2).k(local) as AppSpacing
+            return composer.consume(local) as AppSpacing
         }
 
         @JvmStatic
@@ -357,7 +359,7 @@ abstract class AppUiUtils {
         }
 
         @JvmStatic
-        fun applyFontVariations(typeface: Typeface?, settings: T0.y_2, context: Context): Typeface? {
+        fun applyFontVariations(typeface: Typeface?, settings: FontVariation.Settings, context: Context): Typeface? {
             var result = typeface
             // Font variation settings are applied only from API 26. Below that, or for a null
             // typeface, or with no variations, the input is returned unchanged.
@@ -443,7 +445,7 @@ abstract class AppUiUtils {
                             val top = Math.round(bounds.b)
                             val right = Math.round(bounds.c)
                             val bottom = Math.round(bounds.d)
-                            val intBounds = a1.i_2(left, top, right, bottom)
+                            val intBounds = IntRect(left, top, right, bottom)
                             // A node whose rounded bounds have zero or negative width or height is
                             // dropped with its subtree. Its children are never pushed.
                             if (left < right && top < bottom) {
@@ -486,42 +488,42 @@ abstract class AppUiUtils {
             index: Int,
             pinnedItems: D.F_2?,
             content: c0.a_2?,
-            composer: n_2,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as r_2
-            composerImpl.S(-2079116560)
+            val composerImpl = composer
+            composerImpl.startRestartGroup(-2079116560)
             // Each parameter takes three bits of the dirty mask. For key they are bits 1-3, for
             // index bits 4-6, for pinnedItems bits 7-9 and for content bits 10-12. A value of
             // 4/32/256/2048 marks a changed argument and 2/16/128/1024 an unchanged one. Bits
             // already set in changed are kept as they are.
             var dirty = if ((changed and 6) == 0) {
-                (if (composerImpl.h(key)) 4 else 2) or changed
+                (if (composerImpl.changedInstance(key)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or if (composerImpl.d(index)) 32 else 16
+                dirty = dirty or if (composerImpl.changed(index)) 32 else 16
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or if (composerImpl.h(pinnedItems)) 256 else 128
+                dirty = dirty or if (composerImpl.changedInstance(pinnedItems)) 256 else 128
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or if (composerImpl.h(content)) 2048 else 1024
+                dirty = dirty or if (composerImpl.changedInstance(content)) 2048 else 1024
             }
             // The body is skipped only when every group reads "unchanged" and the composer allows
             // skipping.
-            if ((dirty and 0x493) == 1170 && composerImpl.x()) {
-                composerImpl.L()
+            if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 // The remembered E_2 is rebuilt when key or pinnedItems change, so one pinnable
                 // item never spans two keys.
-                val invalid = composerImpl.f(key) or composerImpl.f(pinnedItems)
-                var remembered = composerImpl.G()
-                val empty = U.m_2.a
+                val invalid = composerImpl.changed(key) or composerImpl.changed(pinnedItems)
+                var remembered = composerImpl.rememberedValue()
+                val empty = Composer.Empty
                 if (invalid || remembered === empty) {
                     remembered = E_2(key, pinnedItems)
-                    composerImpl.a0(remembered)
+                    composerImpl.updateRememberedValue(remembered)
                 }
                 val item = remembered as E_2
                 val indexState = item.c
@@ -529,7 +531,7 @@ abstract class AppUiUtils {
                 val parentPinnable = item.f
                 indexState.j(index)
                 val localPinnable = N.a
-                var parentItem = composerImpl.k(localPinnable) as E_2?
+                var parentItem = composerImpl.consume(localPinnable) as E_2?
                 val snapshot = e0.s_2.c()
                 val readObserver = if (snapshot != null) snapshot.f() else null
                 val previous = e0.s_2.d(snapshot)
@@ -555,18 +557,18 @@ abstract class AppUiUtils {
                 } finally {
                     e0.s_2.f(snapshot, previous, readObserver)
                 }
-                val invalidItem = composerImpl.f(item)
-                var onDispose = composerImpl.G()
+                val invalidItem = composerImpl.changed(item)
+                var onDispose = composerImpl.rememberedValue()
                 if (invalidItem || onDispose === empty) {
                     // The dispose callback is rebuilt whenever the remembered item instance
                     // changes, so it always refers to the item being shown.
                     onDispose = B.A_2(item, 6)
-                    composerImpl.a0(onDispose)
+                    composerImpl.updateRememberedValue(onDispose)
                 }
                 U.d_2.c(item, onDispose as W6.c_2, composerImpl)
                 U.d_2.a(localPinnable.a(item), content, composerImpl, ((dirty shr 6) and 0x70) or 8)
             }
-            val scope = composerImpl.r()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 // The recompose scope stores the original arguments so the composable can be
                 // re-run on its own.
@@ -585,36 +587,36 @@ abstract class AppUiUtils {
             onConfirm: W6.a_2<*>,
             onDismiss: W6.a_2<*>,
             buttonColor: Long,
-            composer: n_2,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
             var resolvedButtonColor = buttonColor
-            val composerImpl = composer as r_2
-            composerImpl.S(1062886686)
+            val composerImpl = composer
+            composerImpl.startRestartGroup(1062886686)
             // Same three-bits-per-parameter scheme as the other composables here. A masked value
             // of 38347922 means every group is unchanged, and only then can the body be skipped.
-            val dirty = changed or (if (composerImpl.f(icon)) 4 else 2) or (if (composerImpl.e(iconTint)) 32 else 16) or
-                    (if (composerImpl.f(title)) 256 else 128) or
-                    (if (composerImpl.f(message)) 2048 else 1024) or (if (composerImpl.f(confirmText)) 16384 else 8192) or
-                    (if (composerImpl.f(dismissText)) 131072 else 65536) or (if (composerImpl.h(onConfirm)) 1048576 else 524288)
+            val dirty = changed or (if (composerImpl.changed(icon)) 4 else 2) or (if (composerImpl.changed(iconTint)) 32 else 16) or
+                    (if (composerImpl.changed(title)) 256 else 128) or
+                    (if (composerImpl.changed(message)) 2048 else 1024) or (if (composerImpl.changed(confirmText)) 16384 else 8192) or
+                    (if (composerImpl.changed(dismissText)) 131072 else 65536) or (if (composerImpl.changedInstance(onConfirm)) 1048576 else 524288)
             // When bit 0x100 of defaults is set, buttonColor was not supplied and is not compared.
-            val buttonColorDirty = if ((defaults and 0x100) == 0 && composerImpl.e(resolvedButtonColor)) {
+            val buttonColorDirty = if ((defaults and 0x100) == 0 && composerImpl.changed(resolvedButtonColor)) {
                 67108864
             } else {
                 33554432
             }
-            if (((dirty or buttonColorDirty) and 0xb6db6db) == 38347922 && composerImpl.x()) {
-                composerImpl.L()
+            if (((dirty or buttonColorDirty) and 0xb6db6db) == 38347922 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
-                composerImpl.N()
-                if ((changed and 1) != 0 && !composerImpl.w()) {
-                    composerImpl.L()
+                composerImpl.startDefaults()
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                    composerImpl.skipToGroupEnd()
                     val skippedDefaults = defaults and 0x100
                 } else if ((defaults and 0x100) != 0) {
-                    resolvedButtonColor = (composerImpl.k(AppThemeLocals.colors) as AppColors).primary.value.toLong()
+                    resolvedButtonColor = (composerImpl.consume(AppThemeLocals.colors) as AppColors).primary.value.toLong()
                 }
-                composerImpl.q()
+                composerImpl.endDefaults()
                 b6.u_2.a(
                     onDismiss, null,
                     c0.b_2.c(
@@ -623,7 +625,7 @@ abstract class AppUiUtils {
                     ), composerImpl, 390, 2
                 )
             }
-            val scope = composerImpl.r()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 // The resolved button color is recorded for recomposition, so a re-run keeps the
                 // color chosen here.
@@ -645,12 +647,12 @@ abstract class AppUiUtils {
             onDeleteAll: W6.e_2?,
             onDownloadAll: W6.a_2<*>?,
             onTopBarAction: W6.c_2?,
-            composer: n_2,
+            composer: Composer,
             changed: Int,
             composerOffset: Int
         ) {
-            val actualComposer = composer as r_2
-            actualComposer.S(651410225)
+            val actualComposer = composer
+            actualComposer.startRestartGroup(651410225)
             // Bit 0x100 of composerOffset marks onTopBarAction as not supplied, in which case the
             // default empty action is used.
             val resolvedTopBarAction = if ((composerOffset and 0x100) != 0) {
@@ -660,48 +662,48 @@ abstract class AppUiUtils {
             }
             val modifierCompanion = g0.l_2.a
             val reciterItemScope = G_2.a(actualComposer)
-            actualComposer.Q(1381745875)
+            actualComposer.startReplaceGroup(1381745875)
             // Three pieces of screen state are remembered once for the life of this composition:
             // the selected surah (starts null), the delete-confirmation flag and the
             // download-warning flag (both start false).
-            var rememberedSelection = actualComposer.G()
-            val empty = U.m_2.a
-            val policy = T_2.C
+            var rememberedSelection = actualComposer.rememberedValue()
+            val empty = Composer.Empty
+            val policy = structuralEqualityPolicy<Any?>()
             if (rememberedSelection === empty) {
                 rememberedSelection = U.d_2.L(null, policy)
-                actualComposer.a0(rememberedSelection)
+                actualComposer.updateRememberedValue(rememberedSelection)
             }
             val sRef = rememberedSelection as Y_2
-            actualComposer.p(false)
-            actualComposer.Q(1381748046)
-            var rememberedDelete = actualComposer.G()
+            actualComposer.endReplaceGroup()
+            actualComposer.startReplaceGroup(1381748046)
+            var rememberedDelete = actualComposer.rememberedValue()
             if (rememberedDelete === empty) {
                 rememberedDelete = U.d_2.L(java.lang.Boolean.FALSE, policy)
-                actualComposer.a0(rememberedDelete)
+                actualComposer.updateRememberedValue(rememberedDelete)
             }
             val cRef = rememberedDelete as Y_2
-            actualComposer.p(false)
-            actualComposer.Q(1381750062)
-            var rememberedWarning = actualComposer.G()
+            actualComposer.endReplaceGroup()
+            actualComposer.startReplaceGroup(1381750062)
+            var rememberedWarning = actualComposer.rememberedValue()
             if (rememberedWarning === empty) {
                 rememberedWarning = U.d_2.L(java.lang.Boolean.FALSE, policy)
-                actualComposer.a0(rememberedWarning)
+                actualComposer.updateRememberedValue(rememberedWarning)
             }
             val mRef = rememberedWarning as Y_2
-            actualComposer.p(false)
-            val context = actualComposer.k(AndroidCompositionLocals_androidKt.b) as Context
-            actualComposer.Q(1381753599)
-            var rememberedDerived = actualComposer.G()
+            actualComposer.endReplaceGroup()
+            val context = actualComposer.consume(AndroidCompositionLocals_androidKt.b) as Context
+            actualComposer.startReplaceGroup(1381753599)
+            var rememberedDerived = actualComposer.rememberedValue()
             if (rememberedDerived === empty) {
                 rememberedDerived = U.d_2.E(ScreenActions(reciterItemScope, 16))
-                actualComposer.a0(rememberedDerived)
+                actualComposer.updateRememberedValue(rememberedDerived)
             }
             val startAndCenterNested = rememberedDerived as S0_2
-            actualComposer.p(false)
+            actualComposer.endReplaceGroup()
             val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.b
             val colorsLocal = AppThemeLocals.colors
             val modifier = androidx.compose.foundation.a_2.b(
-                fillMaxSize, (actualComposer.k(colorsLocal) as AppColors).background, n0.I_2.a
+                fillMaxSize, (actualComposer.consume(colorsLocal) as AppColors).background, n0.I_2.a
             )
             val transparent = s_2.f
             val insetsCache = e0_2.v
@@ -715,7 +717,7 @@ abstract class AppUiUtils {
                 )
             )
             R.e0_2.a(modifier, null, topBar, null, null, 0, transparent, 0L, eventSink.k, block, actualComposer, 806879616, 186)
-            actualComposer.Q(1382032027)
+            actualComposer.startReplaceGroup(1382032027)
             // The delete dialog appears only while its flag is set and a surah is selected.
             // Clearing either one hides it.
             if ((cRef.getValue() as Boolean) && (sRef.getValue() as Int?) != null) {
@@ -744,42 +746,42 @@ abstract class AppUiUtils {
                     deleteSurahIcon = builder.b()
                     t4.a_2.c = deleteSurahIcon
                 }
-                val iconTint = (actualComposer.k(colorsLocal) as AppColors).error.value.toLong()
+                val iconTint = (actualComposer.consume(colorsLocal) as AppColors).error.value.toLong()
                 val stringResource = v4.f_2.T(actualComposer, com.evtadex.R.string.confirm_deletion)
                 val stringResource2 = v4.f_2.T(actualComposer, com.evtadex.R.string.confirm_deletion_message)
                 val stringResource3 = v4.f_2.T(actualComposer, com.evtadex.R.string.delete)
                 val stringResource4 = v4.f_2.T(actualComposer, com.evtadex.R.string.cancel)
-                val buttonColor = (actualComposer.k(colorsLocal) as AppColors).error.value.toLong()
-                actualComposer.Q(1382050464)
+                val buttonColor = (actualComposer.consume(colorsLocal) as AppColors).error.value.toLong()
+                actualComposer.startReplaceGroup(1382050464)
                 // Bits 19-21 of changed belong to onDeleteAll. The confirm callback is rebuilt
                 // when those bits report a change, or when the caller cannot vouch for the value
                 // and it compares unequal.
-                val invalid = (((changed and 0x380000) xor 0x180000) > 1048576 && actualComposer.f(onDeleteAll)) ||
+                val invalid = (((changed and 0x380000) xor 0x180000) > 1048576 && actualComposer.changed(onDeleteAll)) ||
                         (changed and 0x180000) == 1048576
-                var confirmAction = actualComposer.G()
+                var confirmAction = actualComposer.rememberedValue()
                 if (invalid || confirmAction === empty) {
                     confirmAction = DialogConfirmAction(onDeleteAll, sRef, cRef, 1)
-                    actualComposer.a0(confirmAction)
+                    actualComposer.updateRememberedValue(confirmAction)
                 }
                 val onConfirm = confirmAction as W6.a_2<*>
-                actualComposer.p(false)
-                actualComposer.Q(1382054920)
-                var dismissAction = actualComposer.G()
+                actualComposer.endReplaceGroup()
+                actualComposer.startReplaceGroup(1382054920)
+                var dismissAction = actualComposer.rememberedValue()
                 // The dismiss callback only captures the remembered flag, so it is created once
                 // and never rebuilt.
                 if (dismissAction === empty) {
                     dismissAction = B.m_2(cRef, 7)
-                    actualComposer.a0(dismissAction)
+                    actualComposer.updateRememberedValue(dismissAction)
                 }
                 val onDismiss = dismissAction as W6.a_2<*>
-                actualComposer.p(false)
+                actualComposer.endReplaceGroup()
                 // Passing defaults = 0 keeps the error color given as buttonColor.
                 showConfirmDialog(
                     deleteSurahIcon, iconTint, stringResource, stringResource2, stringResource3, stringResource4,
                     onConfirm, onDismiss, buttonColor, actualComposer, 12582912, 0
                 )
             }
-            actualComposer.p(false)
+            actualComposer.endReplaceGroup()
             // The warning dialog follows the same rule: it shows only while its own flag is set
             // and a surah is selected.
             if ((mRef.getValue() as Boolean) && (sRef.getValue() as Int?) != null) {
@@ -810,35 +812,35 @@ abstract class AppUiUtils {
                     downloadWarningIcon = builder.b()
                     Y6.a_2.g = downloadWarningIcon
                 }
-                val iconTint = (actualComposer.k(colorsLocal) as AppColors).warning.value.toLong()
+                val iconTint = (actualComposer.consume(colorsLocal) as AppColors).warning.value.toLong()
                 val stringResource5 = v4.f_2.T(actualComposer, com.evtadex.R.string.download_warning)
                 val stringResource6 = v4.f_2.T(actualComposer, com.evtadex.R.string.download_warning_message)
                 val stringResource7 = v4.f_2.T(actualComposer, com.evtadex.R.string.download_anyway)
                 val stringResource8 = v4.f_2.T(actualComposer, com.evtadex.R.string.cancel)
-                actualComposer.Q(1382075329)
-                val invalid = (((changed and 0x380000) xor 0x180000) > 1048576 && actualComposer.f(onDeleteAll)) ||
+                actualComposer.startReplaceGroup(1382075329)
+                val invalid = (((changed and 0x380000) xor 0x180000) > 1048576 && actualComposer.changed(onDeleteAll)) ||
                         (changed and 0x180000) == 1048576
-                var confirmAction = actualComposer.G()
+                var confirmAction = actualComposer.rememberedValue()
                 if (invalid || confirmAction === empty) {
                     confirmAction = DialogConfirmAction(onDeleteAll, sRef, mRef, 0)
-                    actualComposer.a0(confirmAction)
+                    actualComposer.updateRememberedValue(confirmAction)
                 }
                 val onConfirm = confirmAction as W6.a_2<*>
-                actualComposer.p(false)
-                actualComposer.Q(1382079816)
-                var dismissAction = actualComposer.G()
+                actualComposer.endReplaceGroup()
+                actualComposer.startReplaceGroup(1382079816)
+                var dismissAction = actualComposer.rememberedValue()
                 if (dismissAction === empty) {
                     dismissAction = B.m_2(mRef, 8)
-                    actualComposer.a0(dismissAction)
+                    actualComposer.updateRememberedValue(dismissAction)
                 }
                 val onDismiss = dismissAction as W6.a_2<*>
-                actualComposer.p(false)
+                actualComposer.endReplaceGroup()
                 showConfirmDialog(
                     downloadWarningIcon, iconTint, stringResource5, stringResource6, stringResource7, stringResource8,
                     onConfirm, onDismiss, 0L, actualComposer, 12582912, 256
                 )
             }
-            val scope = actualComposer.r()
+            val scope = actualComposer.endRestartGroup()
             if (scope != null) {
                 scope.d = ReciterDetailRecompose(
                     reciterInfo, surahStates, isItemDownloaded, mSelectedSection, onSurahClick, onDeleteSurah,
@@ -851,79 +853,79 @@ abstract class AppUiUtils {
         fun RootScreenWrapper(
             initialTitle: String?,
             composableParam: SettingsUiState?,
-            composer: n_2,
+            composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as r_2
-            composerImpl.S(1151887655)
+            val composerImpl = composer
+            composerImpl.startRestartGroup(1151887655)
             val title: String?
-            if (((changed or 6 or (if (composerImpl.f(composableParam)) 32 else 16)) and 0x5b) == 18 && composerImpl.x()) {
-                composerImpl.L()
+            if (((changed or 6 or (if (composerImpl.changed(composableParam)) 32 else 16)) and 0x5b) == 18 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 title = initialTitle
             } else {
-                composerImpl.N()
-                if ((changed and 1) != 0 && !composerImpl.w()) {
-                    composerImpl.L()
+                composerImpl.startDefaults()
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                    composerImpl.skipToGroupEnd()
                     title = initialTitle
                 } else {
                     // Without a caller-supplied value, the title starts as "Reciters". It only
                     // seeds the remembered title state on first composition.
                     title = "Reciters"
                 }
-                composerImpl.q()
-                composerImpl.Q(-1686500662)
-                var rememberedSplash = composerImpl.G()
-                val empty = U.m_2.a
-                val policy = T_2.C
+                composerImpl.endDefaults()
+                composerImpl.startReplaceGroup(-1686500662)
+                var rememberedSplash = composerImpl.rememberedValue()
+                val empty = Composer.Empty
+                val policy = structuralEqualityPolicy<Any?>()
                 if (rememberedSplash === empty) {
                     // The splash flag starts true. The effect below is keyed on a constant, so it
                     // is launched once for this composition.
                     rememberedSplash = U.d_2.L(java.lang.Boolean.TRUE, policy)
-                    composerImpl.a0(rememberedSplash)
+                    composerImpl.updateRememberedValue(rememberedSplash)
                 }
                 val stateHolder = rememberedSplash as Y_2
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 val effectKey: Boolean = true
-                composerImpl.Q(-1686497953)
-                var rememberedEffect = composerImpl.G()
+                composerImpl.startReplaceGroup(-1686497953)
+                var rememberedEffect = composerImpl.rememberedValue()
                 if (rememberedEffect === empty) {
                     rememberedEffect = SplashDelayEffect(stateHolder, null)
-                    composerImpl.a0(rememberedEffect)
+                    composerImpl.updateRememberedValue(rememberedEffect)
                 }
                 val splashEffect = rememberedEffect as W6.e_2
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 U.d_2.e(composerImpl, splashEffect, effectKey)
 
-                composerImpl.R(1890788296)
+                composerImpl.startReplaceableGroup(1890788296)
                 // Each view model comes from the current ViewModelStoreOwner. If there is none,
                 // this throws IllegalStateException, so the screen must be hosted inside one.
                 val authOwner = R1.b_2.a(composerImpl)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val authFactory = t4.a_2.r(authOwner, composerImpl)
-                composerImpl.R(1729797275)
+                composerImpl.startReplaceableGroup(1729797275)
                 val authExtras = if (authOwner is HasDefaultViewModelProviderFactory) {
                     authOwner.defaultViewModelCreationExtras
                 } else {
                     Q1.a_2.b
                 }
                 val normalizedState = v4.f_2.X(AuthCheckViewModel::class.java, authOwner, authFactory, authExtras, composerImpl)
-                composerImpl.p(false)
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
+                composerImpl.endReplaceGroup()
                 val completeState = U.d_2.v((normalizedState as AuthCheckViewModel).isLoading, composerImpl)
 
-                composerImpl.R(1890788296)
+                composerImpl.startReplaceableGroup(1890788296)
                 val settingsOwner = R1.b_2.a(composerImpl)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val settingsFactory = t4.a_2.r(settingsOwner, composerImpl)
-                composerImpl.R(1729797275)
+                composerImpl.startReplaceableGroup(1729797275)
                 val settingsExtras = if (settingsOwner is HasDefaultViewModelProviderFactory) {
                     settingsOwner.defaultViewModelCreationExtras
                 } else {
                     Q1.a_2.b
                 }
                 val settingsModel = v4.f_2.X(SettingsViewModel::class.java, settingsOwner, settingsFactory, settingsExtras, composerImpl)
-                composerImpl.p(false)
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
+                composerImpl.endReplaceGroup()
                 val settingsViewModel = settingsModel as SettingsViewModel
                 val opaqueState = U.d_2.u(settingsViewModel.isFirstLaunch, effectKey, null, composerImpl, 56, 2)
 
@@ -931,12 +933,12 @@ abstract class AppUiUtils {
                 // both false. Until then the placeholder in the last branch is shown.
                 if (!(stateHolder.getValue() as Boolean) && !(completeState.getValue() as Boolean)) {
                     if (opaqueState.getValue() as Boolean) {
-                        composerImpl.Q(-741279018)
-                        composerImpl.R(1890788296)
+                        composerImpl.startReplaceGroup(-741279018)
+                        composerImpl.startReplaceableGroup(1890788296)
                         val onboardingOwner = R1.b_2.a(composerImpl)
                             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         val onboardingFactory = t4.a_2.r(onboardingOwner, composerImpl)
-                        composerImpl.R(1729797275)
+                        composerImpl.startReplaceableGroup(1729797275)
                         val onboardingExtras = if (onboardingOwner is HasDefaultViewModelProviderFactory) {
                             onboardingOwner.defaultViewModelCreationExtras
                         } else {
@@ -945,91 +947,91 @@ abstract class AppUiUtils {
                         val onboardingModel = v4.f_2.X(
                             OnboardingViewModel::class.java, onboardingOwner, onboardingFactory, onboardingExtras, composerImpl
                         )
-                        composerImpl.p(false)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
+                        composerImpl.endReplaceGroup()
                         val onboardingViewModel = onboardingModel as OnboardingViewModel
                         v4.f_2.d(ScreenActions(onboardingViewModel, 0), null, composerImpl, 0)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.Q(-740546767)
-                        composerImpl.Q(-1686466608)
-                        var rememberedTitle = composerImpl.G()
+                        composerImpl.startReplaceGroup(-740546767)
+                        composerImpl.startReplaceGroup(-1686466608)
+                        var rememberedTitle = composerImpl.rememberedValue()
                         if (rememberedTitle === empty) {
                             rememberedTitle = U.d_2.L(title, policy)
-                            composerImpl.a0(rememberedTitle)
+                            composerImpl.updateRememberedValue(rememberedTitle)
                         }
                         val titleState = rememberedTitle as Y_2
-                        composerImpl.p(false)
-                        composerImpl.Q(-1686464308)
-                        var rememberedReciter = composerImpl.G()
+                        composerImpl.endReplaceGroup()
+                        composerImpl.startReplaceGroup(-1686464308)
+                        var rememberedReciter = composerImpl.rememberedValue()
                         if (rememberedReciter === empty) {
                             rememberedReciter = U.d_2.L(null, policy)
-                            composerImpl.a0(rememberedReciter)
+                            composerImpl.updateRememberedValue(rememberedReciter)
                         }
                         val detailState = rememberedReciter as Y_2
-                        composerImpl.p(false)
-                        composerImpl.Q(-1686461141)
-                        var rememberedVisible = composerImpl.G()
+                        composerImpl.endReplaceGroup()
+                        composerImpl.startReplaceGroup(-1686461141)
+                        var rememberedVisible = composerImpl.rememberedValue()
                         if (rememberedVisible === empty) {
                             rememberedVisible = U.d_2.L(java.lang.Boolean.FALSE, policy)
-                            composerImpl.a0(rememberedVisible)
+                            composerImpl.updateRememberedValue(rememberedVisible)
                         }
                         val detailsVisible = rememberedVisible as Y_2
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                         // composableParam must be non-null on this branch. A language code of "ar"
                         // switches the whole tree to right-to-left.
                         val isArabic = composableParam!!.languageCode == "ar"
 
-                        composerImpl.R(1890788296)
+                        composerImpl.startReplaceableGroup(1890788296)
                         val homeOwner = R1.b_2.a(composerImpl)
                             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         val homeFactory = t4.a_2.r(homeOwner, composerImpl)
-                        composerImpl.R(1729797275)
+                        composerImpl.startReplaceableGroup(1729797275)
                         val homeExtras = if (homeOwner is HasDefaultViewModelProviderFactory) {
                             homeOwner.defaultViewModelCreationExtras
                         } else {
                             Q1.a_2.b
                         }
                         val homeModel = v4.f_2.X(HomeViewModelPaging::class.java, homeOwner, homeFactory, homeExtras, composerImpl)
-                        composerImpl.p(false)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
+                        composerImpl.endReplaceGroup()
                         val homeViewModel = homeModel as HomeViewModelPaging
 
-                        composerImpl.R(1890788296)
+                        composerImpl.startReplaceableGroup(1890788296)
                         val playerOwner = R1.b_2.a(composerImpl)
                             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         val playerFactory = t4.a_2.r(playerOwner, composerImpl)
-                        composerImpl.R(1729797275)
+                        composerImpl.startReplaceableGroup(1729797275)
                         val playerExtras = if (playerOwner is HasDefaultViewModelProviderFactory) {
                             playerOwner.defaultViewModelCreationExtras
                         } else {
                             Q1.a_2.b
                         }
                         val playerModel = v4.f_2.X(PlayerViewModel::class.java, playerOwner, playerFactory, playerExtras, composerImpl)
-                        composerImpl.p(false)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
+                        composerImpl.endReplaceGroup()
                         val windowWidth = playerModel as PlayerViewModel
 
-                        composerImpl.R(1890788296)
+                        composerImpl.startReplaceableGroup(1890788296)
                         val searchOwner = R1.b_2.a(composerImpl)
                             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         val searchFactory = t4.a_2.r(searchOwner, composerImpl)
-                        composerImpl.R(1729797275)
+                        composerImpl.startReplaceableGroup(1729797275)
                         val searchExtras = if (searchOwner is HasDefaultViewModelProviderFactory) {
                             searchOwner.defaultViewModelCreationExtras
                         } else {
                             Q1.a_2.b
                         }
                         val searchModel = v4.f_2.X(SearchViewModel::class.java, searchOwner, searchFactory, searchExtras, composerImpl)
-                        composerImpl.p(false)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
+                        composerImpl.endReplaceGroup()
                         val rootScreenViewModel = searchModel as SearchViewModel
 
-                        composerImpl.R(1890788296)
+                        composerImpl.startReplaceableGroup(1890788296)
                         val detailOwner = R1.b_2.a(composerImpl)
                             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         val detailFactory = t4.a_2.r(detailOwner, composerImpl)
-                        composerImpl.R(1729797275)
+                        composerImpl.startReplaceableGroup(1729797275)
                         val detailExtras = if (detailOwner is HasDefaultViewModelProviderFactory) {
                             detailOwner.defaultViewModelCreationExtras
                         } else {
@@ -1038,15 +1040,15 @@ abstract class AppUiUtils {
                         val detailModel = v4.f_2.X(
                             FenleTixViewModel::class.java, detailOwner, detailFactory, detailExtras, composerImpl
                         )
-                        composerImpl.p(false)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
+                        composerImpl.endReplaceGroup()
                         val fenleTixViewModel = detailModel as FenleTixViewModel
 
                         val snackbarHostState = U.d_2.v(windowWidth.uiState, composerImpl)
                         val searchQuery = U.d_2.v(rootScreenViewModel.query, composerImpl)
                         val activeFilters = U.d_2.v(rootScreenViewModel.filters, composerImpl)
                         val reciterList = LazyPagingItemsKt.collectAsLazyPagingItems(homeViewModel.reciters, null, composerImpl, 8, 1)
-                        val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
+                        val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
                         // Both effects are keyed on their view model, so they restart only when a
                         // different view model instance is supplied.
                         U.d_2.e(
@@ -1070,15 +1072,15 @@ abstract class AppUiUtils {
                                 )
                             ), composerImpl, 56
                         )
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     }
                 } else {
-                    composerImpl.Q(-741369569)
+                    composerImpl.startReplaceGroup(-741369569)
                     Y6.a_2.i(composerImpl, 0)
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                 }
             }
-            val scope = composerImpl.r()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = RootScreenRecompose(title, composableParam, changed, 0)
             }
@@ -1345,7 +1347,7 @@ abstract class AppUiUtils {
         }
 
         @JvmStatic
-        fun getTintColorStateList(context: Context, tintArray: f2.q_2, index: Int): ColorStateList? {
+        fun getTintColorStateList(context: Context, tintArray: TintTypedArray, index: Int): ColorStateList? {
             val typedArray = tintArray.z as TypedArray
             if (typedArray.hasValue(index)) {
                 // Same order as getColorStateList, but the fallback goes through tintArray.u.
@@ -1373,9 +1375,9 @@ abstract class AppUiUtils {
         }
 
         @JvmStatic
-        fun getAppColors(composer: n_2): AppColors {
+        fun getAppColors(composer: Composer): AppColors {
             val local = AppThemeLocals.colors
-            return (composer as r_2).k(local) as AppColors
+            return composer.consume(local) as AppColors
         }
 
         @JvmStatic
