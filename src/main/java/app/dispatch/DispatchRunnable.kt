@@ -1,4 +1,4 @@
-package app.dispatch2
+package app.dispatch
 
 import activity.BackDispatcher
 import activity.BaseComponentActivity
@@ -12,14 +12,14 @@ import android.os.ResultReceiver
 import android.os.StrictMode
 import android.support.v4.media.session.MediaSessionCompat
 import android.util.Log
-import app.dispatch2.legacy.TransactionExecutor as H_2
+import app.dispatch.work.TransactionExecutor as H_2
 import androidx.work.impl.StartStopToken
-import app.dispatch2.legacy.WorkerWrapper
-import app.dispatch2.legacy.TimeLimiter
-import app.dispatch2.legacy.ConstraintTracker
-import app.dispatch2.legacy.WorkForegroundRunnable
+import app.dispatch.work.WorkerWrapper
+import app.dispatch.work.TimeLimiter
+import app.dispatch.work.ConstraintTracker
+import app.dispatch.work.WorkForegroundRunnable
 import androidx.work.impl.utils.futures.SettableFuture
-import app.dispatch2.legacy.ConstraintTrackingWorker
+import app.dispatch.work.ConstraintTrackingWorker
 import app.measurement.IntentHandler
 import async.BaseFuture
 import async.CancelledState

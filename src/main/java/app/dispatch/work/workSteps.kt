@@ -1,4 +1,4 @@
-package app.dispatch2.legacy
+package app.dispatch.work
 
 import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
@@ -100,7 +100,7 @@ class TransactionExecutor(private val executor: Executor) : Executor {
 
     override fun execute(command: Runnable) {
         synchronized(this) {
-            tasks.offer(app.dispatch2.DispatchRunnable(command, 6, this))
+            tasks.offer(app.dispatch.DispatchRunnable(command, 6, this))
             if (active == null) a()
         }
     }

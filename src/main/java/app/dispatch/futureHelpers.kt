@@ -1,4 +1,4 @@
-package app.dispatch2
+package app.dispatch
 
 import async.CancelledState
 import com.google.android.gms.tasks.Tasks
