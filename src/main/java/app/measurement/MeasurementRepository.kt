@@ -1,4 +1,4 @@
-package app.measurement2
+package app.measurement
 
 import android.net.Uri
 import android.view.InputEvent
@@ -8,8 +8,6 @@ import future.ContextElement
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-
-import logging.AppLogHolder
 
 import measurement.DeletionRequest
 import measurement.MeasurementClient
@@ -22,7 +20,7 @@ class MeasurementRepository(private val service: MeasurementClient) {
         attributionSource: Uri,
         inputEvent: InputEvent?,
     ): ContextElement {
-        return AppLogHolder.asListenableFuture(
+        return asListenableFuture(
             CoroutineScope(Dispatchers.Default).async {
                 service.registerSource(attributionSource, inputEvent)
                 // This makes the deferred result Unit, so the future never carries the value
@@ -33,7 +31,7 @@ class MeasurementRepository(private val service: MeasurementClient) {
     }
 
     fun registerTrigger(trigger: Uri): ContextElement {
-        return AppLogHolder.asListenableFuture(
+        return asListenableFuture(
             CoroutineScope(Dispatchers.Default).async {
                 service.registerTrigger(trigger)
                 // The result is Unit here too, whatever registerTrigger returns.
@@ -55,7 +53,7 @@ class MeasurementRepository(private val service: MeasurementClient) {
     }
 
     fun getApiStatus(): ContextElement {
-        return AppLogHolder.asListenableFuture(
+        return asListenableFuture(
             CoroutineScope(Dispatchers.Default).async {
                 // Unlike the register calls, the status value itself becomes the future's result.
                 service.getApiStatus()

@@ -1,7 +1,6 @@
-package app.measurement2
+package app.measurement
 
 import androidx.concurrent.futures.CallbackToFutureAdapter
-import app.logging.AppLogHolder
 import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -9,7 +8,7 @@ import java.util.concurrent.CancellationException
 
 /** A future completed with the deferred's value, its failure, or cancelled with it. */
 @OptIn(ExperimentalCoroutinesApi::class)
-fun <T> AppLogHolder.asListenableFuture(deferred: Deferred<T>): ListenableFuture<T> =
+fun <T> asListenableFuture(deferred: Deferred<T>): ListenableFuture<T> =
     CallbackToFutureAdapter.getFuture { completer ->
         deferred.invokeOnCompletion { failure ->
             when (failure) {
