@@ -1,6 +1,6 @@
 package geometry
 
-import app.common.AppLogHolder
+import app.logging.AppLogHolder
 import kotlin.math.max
 import kotlin.math.min
 

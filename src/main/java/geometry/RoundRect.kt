@@ -1,6 +1,6 @@
 package geometry
 
-import app.common.AppLogHolder
+import app.logging.AppLogHolder
 
 class RoundRect(
     val left: Float,

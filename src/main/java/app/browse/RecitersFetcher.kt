@@ -6,7 +6,7 @@ import com.evtadex.service.QuranMediaBrowserService
 
 import kotlinx.coroutines.withTimeout
 
-import app.AppLogHolder
+import app.logging.AppLogHolder
 
 internal suspend fun QuranMediaBrowserService.fetchRecitersRemote() {
     try {

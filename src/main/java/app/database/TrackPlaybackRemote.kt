@@ -1,7 +1,7 @@
 package app.database
 
 import android.util.Log
-import app.common.AppLogHolder
+import app.logging.AppLogHolder
 import com.evtadex.api.TrackPlaybackRequest
 
 object TrackPlaybackRemote {

@@ -19,7 +19,7 @@ import androidx.paging.compose.LazyPagingItems
 import app.compose.screens.ActionCallback
 import app.compose.screens.reciterHeader
 import app.compose.screens.sectionTitle
-import app.logging.AppLogger
+import app.logging.AppLogHolder
 import app.theme.AppThemeLocals
 import com.evtadex.R
 import com.evtadex.domain.model.Reciter
@@ -48,7 +48,7 @@ class PagingStateContent(
             }
             // Remote logging is skipped when remoteLogger is null. Logging here runs during
             // composition, so it repeats on each recomposition while refresh stays in Error.
-            AppLogger.remoteLogger?.log("ERROR", "HomeScreen", "\u274c Paging Error in refreshState", error)
+            AppLogHolder.remoteLogger?.log("ERROR", "HomeScreen", "\u274c Paging Error in refreshState", error)
         }
 
         // Only the refresh state is checked. While it loads, only a section title is shown, with

@@ -1,3 +1,0 @@
-package app
-
-typealias AppLogHolder = app.logging.AppLogHolder

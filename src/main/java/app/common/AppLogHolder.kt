@@ -1,3 +1,0 @@
-package app.common
-
-typealias AppLogHolder = app.logging.AppLogHolder
