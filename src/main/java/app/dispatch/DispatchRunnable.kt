@@ -12,7 +12,7 @@ import android.os.ResultReceiver
 import android.os.StrictMode
 import android.support.v4.media.session.MediaSessionCompat
 import android.util.Log
-import app.dispatch.work.TransactionExecutor as H_2
+import app.dispatch.work.TransactionExecutor
 import androidx.work.impl.StartStopToken
 import app.dispatch.work.WorkerWrapper
 import app.dispatch.work.TimeLimiter
@@ -30,7 +30,7 @@ import audio.AudioEventInfo
 import audio.AudioEventTask
 import audio.AudioRenderer
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
-import player.ComponentListenerRef as J1_2
+import player.ComponentListenerRef
 import com.google.firebase.inject.Deferred
 import com.google.firebase.messaging.FirebaseMessaging
 import common.Timeline
@@ -113,7 +113,7 @@ class DispatchRunnable : Runnable {
 
     override fun run() {
         when (kind) {
-            0 -> ConstraintTrackingWorker.c(target as ConstraintTrackingWorker, payload as PendingFuture)
+            0 -> ConstraintTrackingWorker.passOnResult(target as ConstraintTrackingWorker, payload as PendingFuture)
             1 -> {
                 val provider = target as DeferredProvider
                 val newDelegate = payload as ValueProvider
@@ -173,25 +173,25 @@ class DispatchRunnable : Runnable {
             }
             6 -> {
                 val command = target as Runnable
-                val executor = payload as H_2
+                val executor = payload as TransactionExecutor
                 try {
                     command.run()
                 } finally {
-                    executor.a()
+                    executor.scheduleNext()
                 }
             }
-            7 -> WorkerWrapper.a(target as WorkerWrapper, payload as PendingFuture)
-            8 -> TimeLimiter.a(target as TimeLimiter, payload as StartStopToken)
-            9 -> ConstraintTracker.a(target as List<*>, payload as ConstraintTracker<*>)
+            7 -> WorkerWrapper.startWorkAfterSetup(target as WorkerWrapper, payload as PendingFuture)
+            8 -> TimeLimiter.stopTimedOutWork(target as TimeLimiter, payload as StartStopToken)
+            9 -> ConstraintTracker.notifyListeners(target as List<*>, payload as ConstraintTracker<*>)
             10 -> @Suppress("UNCHECKED_CAST")
-                WorkForegroundRunnable.a(target as WorkForegroundRunnable, payload as SettableFuture<Void?>)
+                WorkForegroundRunnable.passForegroundInfo(target as WorkForegroundRunnable, payload as SettableFuture<Void?>)
             11 -> (target as IntentHandler).handleIntent(payload as Intent)
             12 -> {
                 val source = payload as tasks.TaskSource
                 val messaging = target as FirebaseMessaging
                 try {
                     // Any Exception goes to the task instead of escaping run().
-                    source.setResult(messaging.a())
+                    source.setResult(messaging.blockingGetToken())
                 } catch (e: Exception) {
                     source.setException(e)
                 }
@@ -304,7 +304,7 @@ class DispatchRunnable : Runnable {
             )
 
             18 -> {
-                val pair = target as J1_2
+                val pair = target as ComponentListenerRef
                 val lock = payload as StateLock
                 // The empty block acquires the lock once, so writes made under it are visible
                 // before the event is sent.

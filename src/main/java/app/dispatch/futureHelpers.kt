@@ -8,7 +8,7 @@ import java.util.concurrent.ExecutionException
 import java.util.concurrent.Future
 
 /** Gets the messaging token, blocking until it is known (run off the main thread). */
-fun FirebaseMessaging.a(): String = Tasks.await(token)
+fun FirebaseMessaging.blockingGetToken(): String = Tasks.await(token)
 
 /** What a future holds now: [CancelledState] once cancelled, its result or failure when done, else null. */
 val ListenableFuture<*>.value: Any?

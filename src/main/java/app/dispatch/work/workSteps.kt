@@ -21,7 +21,7 @@ class ConstraintTrackingWorker(@JvmField val future: SettableFuture<ListenableWo
     companion object {
         /** The delegate's result arrived: retry if the constraints went unmet meanwhile, else pass the result on. */
         @JvmStatic
-        fun c(worker: ConstraintTrackingWorker, innerFuture: ListenableFuture<*>) {
+        fun passOnResult(worker: ConstraintTrackingWorker, innerFuture: ListenableFuture<*>) {
             synchronized(worker.lock) {
                 if (worker.areConstraintsUnmet) {
                     worker.future.set(ListenableWorker.Result.retry())
@@ -39,7 +39,7 @@ class WorkerWrapper(@JvmField val worker: ListenableWorker, @JvmField val worker
     companion object {
         /** Starts the worker once its expedited setup is done, unless the run was cancelled. */
         @JvmStatic
-        fun a(wrapper: WorkerWrapper, runExpedited: ListenableFuture<*>) {
+        fun startWorkAfterSetup(wrapper: WorkerWrapper, runExpedited: ListenableFuture<*>) {
             if (wrapper.workerResultFuture.isCancelled) return
             try {
                 runExpedited.get()
@@ -56,7 +56,7 @@ class TimeLimiter(@JvmField val launcher: WorkLauncher) {
     companion object {
         /** The time limit of [token]'s work ran out: stop it. */
         @JvmStatic
-        fun a(limiter: TimeLimiter, token: StartStopToken) {
+        fun stopTimedOutWork(limiter: TimeLimiter, token: StartStopToken) {
             limiter.launcher.stopWork(token, WorkInfo.STOP_REASON_TIMEOUT)
         }
     }
@@ -66,7 +66,7 @@ class TimeLimiter(@JvmField val launcher: WorkLauncher) {
 class ConstraintTracker<T>(@JvmField val tracker: androidx.work.impl.constraints.trackers.ConstraintTracker<T>) {
     companion object {
         @JvmStatic
-        fun a(listeners: List<*>, tracker: ConstraintTracker<*>) {
+        fun notifyListeners(listeners: List<*>, tracker: ConstraintTracker<*>) {
             val state = tracker.tracker.state
             for (listener in listeners) {
                 @Suppress("UNCHECKED_CAST")
@@ -81,7 +81,7 @@ class WorkForegroundRunnable(@JvmField val worker: ListenableWorker, @JvmField v
     companion object {
         /** Passes the worker's foreground info on, or cancels when this run was cancelled. */
         @JvmStatic
-        fun a(runnable: WorkForegroundRunnable, foregroundFuture: SettableFuture<*>) {
+        fun passForegroundInfo(runnable: WorkForegroundRunnable, foregroundFuture: SettableFuture<*>) {
             @Suppress("UNCHECKED_CAST")
             val target = foregroundFuture as SettableFuture<Any?>
             if (!runnable.future.isCancelled) {
@@ -93,7 +93,7 @@ class WorkForegroundRunnable(@JvmField val worker: ListenableWorker, @JvmField v
     }
 }
 
-/** Runs tasks one after another on [executor]; [a] starts the next queued task. */
+/** Runs tasks one after another on [executor]; [scheduleNext] starts the next queued task. */
 class TransactionExecutor(private val executor: Executor) : Executor {
     private val tasks = ArrayDeque<Runnable>()
     private var active: Runnable? = null
@@ -101,11 +101,11 @@ class TransactionExecutor(private val executor: Executor) : Executor {
     override fun execute(command: Runnable) {
         synchronized(this) {
             tasks.offer(app.dispatch.DispatchRunnable(command, 6, this))
-            if (active == null) a()
+            if (active == null) scheduleNext()
         }
     }
 
-    fun a() {
+    fun scheduleNext() {
         synchronized(this) {
             active = tasks.poll()
             active?.let { executor.execute(it) }
