@@ -1,3 +1,0 @@
-package app.data
-
-typealias LocalDataSource = local.LocalDataSource

@@ -1,3 +1,0 @@
-package app.repository
-
-typealias DownloadRepository = domain.DownloadRepository

@@ -1,3 +1,0 @@
-package app.repository
-
-typealias FavoriteRepository = domain.FavoriteRepository
