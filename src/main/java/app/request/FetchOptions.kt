@@ -1,3 +1,0 @@
-package app.request
-
-typealias FetchOptions = coil.request.Options
