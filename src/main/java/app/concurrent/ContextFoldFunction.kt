@@ -2,7 +2,6 @@ package app.concurrent
 
 import f7.w0_2
 import N6.f_2
-import app.concurrent.x_2
 
 // ============================================================================
 // COROUTINE CONTEXT UTILITIES
@@ -36,7 +35,7 @@ class ContextFoldFunction(
                 // This keeps the first w0_2 met, and a non-null acc must already be one.
                 if (acc != null) acc as w0_2 else (element as? w0_2)
             }
-            else -> acc as x_2?
+            else -> acc as ThreadState?
         }
     }
 }

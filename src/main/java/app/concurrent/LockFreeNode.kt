@@ -1,14 +1,12 @@
 package app.concurrent
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
-import app.concurrent.a_2
-import app.concurrent.s_2
 
 // ============================================================================
 // MISC LOCK-FREE COMPONENTS
 // ============================================================================
 
-abstract class LockFreeNode(prev: s_2?) {
+abstract class LockFreeNode(prev: LockFreeNode?) {
     companion object {
         /**
          * These field names must match the backticked declarations exactly. A rename makes
@@ -34,8 +32,8 @@ abstract class LockFreeNode(prev: s_2?) {
 
     fun getNext(): LockFreeNode? {
         val next = NEXT_UPDATER.get(this)
-        // The a_2.b marker in next is read as having no successor.
-        if (next === a_2.b) return null
+        // The LockFreeListMarkers.CLOSED marker in next is read as having no successor.
+        if (next === LockFreeListMarkers.CLOSED) return null
         return next as LockFreeNode?
     }
 
