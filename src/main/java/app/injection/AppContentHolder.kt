@@ -4,5 +4,5 @@ import androidx.compose.runtime.Composable
 
 /** The root content MainActivity sets into its ComposeView: the themed root screen. */
 object AppContentHolder {
-    val content: @Composable () -> Unit = { SettingsScreenLambda() }
+    val content: @Composable () -> Unit = { ThemedAppRoot() }
 }

@@ -12,12 +12,12 @@ import settings.SettingsUiState
  * Root settings composable: collects the settings state and applies the theme.
  */
 @Composable
-fun SettingsScreenLambda() {
+fun ThemedAppRoot() {
     val viewModel: SettingsViewModel = hiltViewModel()
     // Until the flow emits, a default SettingsUiState is used, so the first frame renders without
     // waiting for the view model.
     val settingsState: SettingsUiState by viewModel.settingsStateFlow.collectAsState(SettingsUiState())
     AppTheme(isDarkMode = settingsState.isDarkMode) {
-        SettingsScreenContent(settingsState)
+        RootScreenContent(settingsState)
     }
 }

@@ -7,6 +7,6 @@ import settings.SettingsUiState
 
 /** The root screen under the theme: splash, onboarding or the main shell. */
 @Composable
-fun SettingsScreenContent(settingsUiState: SettingsUiState) {
+fun RootScreenContent(settingsUiState: SettingsUiState) {
     AppUiUtils.RootScreenWrapper(null, settingsUiState, currentComposer, 0)
 }
