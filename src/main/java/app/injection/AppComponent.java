@@ -9,7 +9,6 @@ import app.util.EmptySets;
 import app.util.Flags;
 import app.util.MapBuilder;
 
-import com.google.android.gms.internal.measurement.J1_2;
 import com.evtadex.MainApplication;
 import com.evtadex.MainApplication_MembersInjector;
 
@@ -40,15 +39,15 @@ public final class AppComponent extends ComponentBase {
     public final ApplicationContextModule applicationContextModule;
 
     // ── fields populated by constructor ─────────────────────────────────────
-    public final Provider preferenceStore;              // SurahDownloadStore
+    public final Provider surahDownloadStore;           // SurahDownloadStore
     public final Provider downloadRepository;           // DownloadRepository
-    public final Provider fileStore;                    // DownloadQueueManager
-    public final Provider sharedProvider;               // SurahDownloadWorkerFactory
+    public final Provider downloadQueueManager;         // DownloadQueueManager
+    public final Provider workerFactory;                // SurahDownloadWorkerFactory
     public final Provider remoteLogger;                 // RemoteLogger
     public final Provider playerController;             // PlaybackSessionManager
     public final Provider okHttpClient;                 // OkHttpClient (no auth)
     public final Provider authApiService;               // ApiService (basic client)
-    public final Provider userPreferences;              // TokenManager
+    public final Provider tokenManager;                 // TokenManager
     public final Provider authRepository;               // AuthRepository
     public final Provider getDownloadsUseCase;          // GetDownloadsUseCase
     public final Provider deleteDownloadUseCase;        // DeleteDownloadUseCase
@@ -69,27 +68,27 @@ public final class AppComponent extends ComponentBase {
     public final Provider reciterRepository;            // ReciterRepository
     public final Provider getRecitersPagingUseCase;     // GetRecitersPagingUseCase
     public final Provider settingsRepository;           // SettingsRepository
-    public final Provider playbackStore;                // DownloadCoordinator
+    public final Provider downloadCoordinator;          // DownloadCoordinator
     public final Provider workManager;                  // WorkManager
     public final Provider surahRepository;              // SurahRepository
     public final Provider getSurahsByReciterUseCase;    // GetSurahsByReciterUseCase
     public final Provider searchSurahsUseCase;          // SearchSurahsUseCase
     public final Provider getRecitersUseCase;           // GetRecitersUseCase
-    public final Provider surahSyncRepository;          // EvtaDexRepository
+    public final Provider evtaDexRepository;            // EvtaDexRepository
 
 
     /**
      * SwitchingProvider reads this module and the Provider fields below only inside get(), so
      * their assignment order here does not affect it. Each id must still match the case whose type
-     * the readers cast to. For example, fileStore gets 3 because case 3 builds the
+     * the readers cast to. For example, downloadQueueManager gets 3 because case 3 builds the
      * DownloadQueueManager that case 29 casts it to.
      */
     public AppComponent(ApplicationContextModule coreModules) {
         this.applicationContextModule = coreModules;
 
-        this.preferenceStore              = ProviderFactory.create(this, 2);
+        this.surahDownloadStore           = ProviderFactory.create(this, 2);
         this.downloadRepository           = ProviderFactory.create(this, 1);
-        this.fileStore                    = ProviderFactory.create(this, 3);
+        this.downloadQueueManager         = ProviderFactory.create(this, 3);
         // The worker factory alone is wrapped in a CachedProvider instead of going through
         // ProviderFactory. Its instance starts as UNINITIALIZED and its source is the id 0
         // SwitchingProvider.
@@ -97,12 +96,12 @@ public final class AppComponent extends ComponentBase {
         CachedProvider cachedProvider = new CachedProvider();
         cachedProvider.instance = CachedProvider.UNINITIALIZED;
         cachedProvider.provider = workerFactoryProvider;
-        this.sharedProvider               = cachedProvider;
+        this.workerFactory                = cachedProvider;
         this.remoteLogger                 = ProviderFactory.create(this, 4);
         this.playerController             = ProviderFactory.create(this, 5);
         this.okHttpClient                 = ProviderFactory.create(this, 8);
         this.authApiService               = ProviderFactory.create(this, 7);
-        this.userPreferences              = ProviderFactory.create(this, 9);
+        this.tokenManager                 = ProviderFactory.create(this, 9);
         this.authRepository               = ProviderFactory.create(this, 6);
         this.getDownloadsUseCase          = ProviderFactory.create(this, 10);
         this.deleteDownloadUseCase        = ProviderFactory.create(this, 11);
@@ -125,11 +124,11 @@ public final class AppComponent extends ComponentBase {
         this.settingsRepository           = ProviderFactory.create(this, 28);
         this.surahRepository              = ProviderFactory.create(this, 32);
         this.workManager                  = ProviderFactory.create(this, 30);
-        this.playbackStore                = ProviderFactory.create(this, 29);
+        this.downloadCoordinator          = ProviderFactory.create(this, 29);
         this.getSurahsByReciterUseCase    = ProviderFactory.create(this, 31);
         this.searchSurahsUseCase          = ProviderFactory.create(this, 33);
         this.getRecitersUseCase           = ProviderFactory.create(this, 34);
-        this.surahSyncRepository          = ProviderFactory.create(this, 35);
+        this.evtaDexRepository            = ProviderFactory.create(this, 35);
     }
 
     /**
@@ -156,7 +155,7 @@ public final class AppComponent extends ComponentBase {
         keysAndValues[0] = "com.evtadex.worker.SurahDownloadWorker";
         // The provider is stored into keysAndValues[1] while the argument is evaluated, before the
         // null check on it runs.
-        Checks.checkEntryNotNull("com.evtadex.worker.SurahDownloadWorker", keysAndValues[1] = sharedProvider);
+        Checks.checkEntryNotNull("com.evtadex.worker.SurahDownloadWorker", keysAndValues[1] = workerFactory);
         MainApplication_MembersInjector.injectWorkerFactory(app,
                 WorkerFactoryModule_ProvideFactoryFactory.provideFactory(MapBuilder.create(1, keysAndValues, null)));
         // RemoteLogger is fetched through its provider at the moment of injection.
@@ -170,6 +169,6 @@ public final class AppComponent extends ComponentBase {
 
     @Override
     public final ServiceComponentBuilder serviceComponentBuilder() {
-        return new J1_2(self);
+        return new ServiceComponentBuilderImpl(self);
     }
 }

@@ -26,8 +26,8 @@ public final class ServiceCImpl implements ServiceComponent, GeneratedComponent,
     public void injectQuranMediaBrowserService(QuranMediaBrowserService service) {
         QuranMediaBrowserService_MembersInjector.create(appComponent.getRecitersUseCase,
                 appComponent.getSurahsByReciterUseCase, appComponent.getFavoriteSurahsUseCase,
-                appComponent.getFavoriteRecitersUseCase, appComponent.preferenceStore,
-                appComponent.surahSyncRepository).injectMembers(service);
+                appComponent.getFavoriteRecitersUseCase, appComponent.surahDownloadStore,
+                appComponent.evtaDexRepository).injectMembers(service);
     }
 
     @Override

@@ -13,7 +13,7 @@ import domain.DownloadRepository;
 
 /**
  * Builds SurahDownloadWorker with the component's download repository (id 1) and download queue
- * manager (id 3, the fileStore field).
+ * manager (id 3).
  */
 public final class SurahDownloadWorkerFactory implements WorkerAssistedFactory<SurahDownloadWorker> {
     private final SwitchingProvider<?> provider;
@@ -26,6 +26,6 @@ public final class SurahDownloadWorkerFactory implements WorkerAssistedFactory<S
     public SurahDownloadWorker create(Context context, WorkerParameters params) {
         return new SurahDownloadWorker(context, params,
                 (DownloadRepository) provider.component.downloadRepository.get(),
-                (DownloadQueueManager) provider.component.fileStore.get());
+                (DownloadQueueManager) provider.component.downloadQueueManager.get());
     }
 }

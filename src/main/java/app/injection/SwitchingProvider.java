@@ -85,9 +85,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
     public final T get() {
         final AppComponent c = component;
         // Ids are in no order. Each must match the id AppComponent passes to
-        // ProviderFactory.create for the field that reads it. Some field names differ from their
-        // types: fileStore is id 3 (the DownloadQueueManager that case 29 casts it to),
-        // preferenceStore is id 2 (SurahDownloadStore) and userPreferences is id 9 (TokenManager).
+        // ProviderFactory.create for the field that reads it.
         // Case 0 hands this provider itself to SurahDownloadWorkerFactory.
         switch (switchId) {
 
@@ -109,7 +107,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
             case 2: return (T) new SurahDownloadStore(appContext(c));
 
             // DownloadCoordinator(context, queueManager)
-            case 29: return (T) new DownloadCoordinator(appContext(c), (DownloadQueueManager) c.fileStore.get());
+            case 29: return (T) new DownloadCoordinator(appContext(c), (DownloadQueueManager) c.downloadQueueManager.get());
 
             // PlaybackSessionManager(context)
             case 5: return (T) new PlaybackSessionManager(appContext(c));
@@ -179,7 +177,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 // needs the interceptor 25, and 25 needs this repository, so using 23 would close
                 // the cycle 6 → 23 → 24 → 25 → 6.
                 AuthRepository repository = RepositoryModule.INSTANCE.provideAuthRepository(
-                        (ApiService) c.authApiService.get(), (TokenManager) c.userPreferences.get());
+                        (ApiService) c.authApiService.get(), (TokenManager) c.tokenManager.get());
                 AppUiUtils.requireProvided(repository);
                 return (T) repository;
             }
@@ -206,9 +204,9 @@ public final class SwitchingProvider<T> implements Provider<T> {
 
             // RepositoryModule.provideDownloadRepository(context, downloadStore)
             case 1: {
-                // preferenceStore holds the SurahDownloadStore of case 2.
+                // surahDownloadStore holds the SurahDownloadStore of case 2.
                 DownloadRepository repository = RepositoryModule.INSTANCE.provideDownloadRepository(
-                        appContext(c), (SurahDownloadStore) c.preferenceStore.get());
+                        appContext(c), (SurahDownloadStore) c.surahDownloadStore.get());
                 AppUiUtils.requireProvided(repository);
                 return (T) repository;
             }
@@ -276,9 +274,9 @@ public final class SwitchingProvider<T> implements Provider<T> {
             // GetRecitersPagingUseCase(repository, tokenManager)
             case 20: {
                 // The paging use case is returned as ReciterSession. It also needs the
-                // TokenManager held in userPreferences.
+                // TokenManager (id 9).
                 ReciterSession useCase = UseCaseModule.INSTANCE.provideGetRecitersPagingUseCase(
-                        (ReciterRepository) c.reciterRepository.get(), (TokenManager) c.userPreferences.get());
+                        (ReciterRepository) c.reciterRepository.get(), (TokenManager) c.tokenManager.get());
                 AppUiUtils.requireProvided(useCase);
                 return (T) useCase;
             }

@@ -78,14 +78,14 @@ public final class ViewModelSwitch<T> implements Provider<T> {
     public final T get() {
         // Only case 6 reads state of this ViewModel component, namely the SavedStateHandle set on
         // the builder. Case 8 receives the component module's Context, not an activity. Cases 5
-        // and 6 both build DownloadSurahUseCase on the DownloadCoordinator held in playbackStore
+        // and 6 both build DownloadSurahUseCase on the DownloadCoordinator
         // (id 29), and DownloadWorkObserver on the WorkManager (id 30).
         switch (switchId) {
 
             // ── AuthCheckViewModel(authRepository, tokenManager) ─────────────
             case 0: return (T) new AuthCheckViewModel(
                     (AuthRepository) appComponent.authRepository.get(),
-                    (TokenManager) appComponent.userPreferences.get());
+                    (TokenManager) appComponent.tokenManager.get());
 
             // ── DownloadsViewModel(getDownloadsUseCase, deleteDownloadUseCase,
             //       downloadRepository) ───────────────────────────────────────
@@ -120,7 +120,7 @@ public final class ViewModelSwitch<T> implements Provider<T> {
                     (PlaybackSessionManager) appComponent.playerController.get(),
                     (ToggleFavoriteSurahUseCase) appComponent.toggleFavoriteSurahUseCase.get(),
                     new DownloadSurahUseCase(
-                            (DownloadCoordinator) viewModelCImpl.appComponent.playbackStore.get()),
+                            (DownloadCoordinator) viewModelCImpl.appComponent.downloadCoordinator.get()),
                     (FavoriteRepository) appComponent.favoriteRepository.get(),
                     (DownloadRepository) appComponent.downloadRepository.get(),
                     new DownloadWorkObserver(
@@ -140,9 +140,9 @@ public final class ViewModelSwitch<T> implements Provider<T> {
                             (FavoriteRepository) viewModelCImpl.appComponent.favoriteRepository.get()),  // FavoriteRepositoryHolder
                     (ToggleFavoriteSurahUseCase) appComponent.toggleFavoriteSurahUseCase.get(),   // ToggleFavoriteSurahUseCase
                     new DownloadSurahUseCase(
-                            (DownloadCoordinator) viewModelCImpl.appComponent.playbackStore.get()),  // DownloadSurahUseCase
+                            (DownloadCoordinator) viewModelCImpl.appComponent.downloadCoordinator.get()),  // DownloadSurahUseCase
                     new DownloadManagerProvider(
-                            (DownloadCoordinator) viewModelCImpl.appComponent.playbackStore.get()),  // DownloadManagerProvider
+                            (DownloadCoordinator) viewModelCImpl.appComponent.downloadCoordinator.get()),  // DownloadManagerProvider
                     new DownloadWorkObserver(
                             (WorkManager) viewModelCImpl.appComponent.workManager.get()),    // DownloadWorkObserver
                     new RepositoryHolder(
@@ -157,7 +157,7 @@ public final class ViewModelSwitch<T> implements Provider<T> {
             // ── SettingsViewModel(settingsRepository, tokenManager, context) ─
             case 8: return (T) new SettingsViewModel(
                     (SettingsRepository) appComponent.settingsRepository.get(),
-                    (TokenManager) appComponent.userPreferences.get(),
+                    (TokenManager) appComponent.tokenManager.get(),
                     ApplicationContextModule_ProvideContextFactory
                             .provideContext(appComponent.applicationContextModule));
 

@@ -1,9 +1,7 @@
-package com.google.android.gms.internal.measurement;
+package app.injection;
 
 import android.app.Service;
 
-import app.injection.AppComponent;
-import app.injection.ServiceCImpl;
 import app.ui.util.AppUiUtils;
 
 import dagger.hilt.android.components.ServiceComponent;
@@ -14,12 +12,12 @@ import java.util.Objects;
 /**
  * Builds the service component of the application component.
  */
-public final class J1_2 implements ServiceComponentBuilder {
+public final class ServiceComponentBuilderImpl implements ServiceComponentBuilder {
 
     public final AppComponent appComponent;
     public Service service;
 
-    public J1_2(AppComponent appComponent) {
+    public ServiceComponentBuilderImpl(AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
