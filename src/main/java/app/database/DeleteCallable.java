@@ -4,7 +4,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.audio.error.RoomDatabaseHolder;
 
 import com.evtadex.database.EvtaDexDatabase_Impl;
 

@@ -5,7 +5,6 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import app.audio.error.RoomDatabaseHolder;
 
 import com.evtadex.database.FavoriteReciter;
 import com.evtadex.database.EvtaDexDatabase_Impl;

@@ -7,7 +7,7 @@ import androidx.room.InvalidationTracker;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import app.audio.error.RoomDatabaseHolder;
+import app.database.RoomDatabaseHolder;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,17 +1,9 @@
-package app.audio.error
+package app.database
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.createCancellationSignal
-import app.database.DeleteCallable
-import app.database.FavoriteReciterCallable
-import app.database.FavoriteSurahCallable
-import app.database.FavoriteSurahDao
-import app.database.MultiInsertAdapter
-import app.database.MultiQueryStatement
-import app.database.PlaybackProgressDao
-import app.database.PlaylistDao
 import com.evtadex.database.FavoriteReciter
 import com.evtadex.database.FavoriteSurah
 import com.evtadex.database.PlaybackProgress
