@@ -362,10 +362,10 @@ public final class MediaSessionStub implements concurrent.ResultCallback, sessio
             this.mediaItem = new ArrayList();
         }
         // Only events of the same hour go into one batch.
-        if (!((ArrayList) this.artworkUri).isEmpty() && ((LoggedEvent) ((ArrayList) this.artworkUri).get(0)).z() / 1000 / 60 / 60 != event.z() / 1000 / 60 / 60) {
+        if (!((ArrayList) this.artworkUri).isEmpty() && ((LoggedEvent) ((ArrayList) this.artworkUri).get(0)).timestampMillis() / 1000 / 60 / 60 != event.timestampMillis() / 1000 / 60 / 60) {
             return false;
         }
-        long batchSize = this.updateTime + event.a(null);
+        long batchSize = this.updateTime + event.encodedSize(null);
         UploadController controller = (UploadController) this.owner;
         controller.ensureReady();
         // The size limit is clamped to at least 0. An event that brings the total to the limit is

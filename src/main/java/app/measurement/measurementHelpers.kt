@@ -101,8 +101,8 @@ class UserAttribute(
 /** A logged event ready for upload: when it happened and its encoded bytes. */
 class LoggedEvent(private val timestampMillis: Long, private val data: ByteArray) {
     /** The time of the event, in milliseconds. */
-    fun z(): Long = timestampMillis
+    fun timestampMillis(): Long = timestampMillis
 
     /** The encoded size of the event, in bytes. */
-    fun a(schema: Any?): Int = data.size
+    fun encodedSize(schema: Any?): Int = data.size
 }
