@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.di.ItemProvider;
+import app.di.ClassKeyMapBuilder;
 
 import com.evtadex.MainActivity;
 import com.evtadex.MainActivity_GeneratedInjector;
@@ -60,7 +60,7 @@ public final class ActivityCImpl implements ActivityComponent, GeneratedComponen
     }
 
     private static java.util.Map viewModelKeys() {
-        return new ItemProvider(9)
+        return new ClassKeyMapBuilder(9)
                 .put(AuthCheckViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
                 .put(DownloadsViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
                 .put(FavoritesViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)

@@ -2,7 +2,7 @@ package app.injection;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.di.ItemProvider;
+import app.di.ClassKeyMapBuilder;
 import app.util.Checks;
 
 import java.util.Map;
@@ -58,16 +58,16 @@ public final class ViewModelCImpl extends ViewModelMapSource {
     @Override
     public final Map getHiltViewModelMap() {
         Checks.requireNonNegative(9, "expectedSize");
-        ItemProvider itemProvider = new ItemProvider(9);
-        itemProvider.put("com.evtadex.presentation.auth.AuthCheckViewModel", this.authCheckViewModelProvider);
-        itemProvider.put("com.evtadex.presentation.downloads.DownloadsViewModel", this.downloadsViewModelProvider);
-        itemProvider.put("com.evtadex.presentation.favorites.FavoritesViewModel", this.favoritesViewModelProvider);
-        itemProvider.put("com.evtadex.presentation.home.HomeViewModelPaging", this.homeViewModelProvider);
-        itemProvider.put("com.evtadex.presentation.onboarding.OnboardingViewModel", this.onboardingViewModelProvider);
-        itemProvider.put("com.evtadex.presentation.player.PlayerViewModel", this.playerViewModelProvider);
-        itemProvider.put("com.evtadex.presentation.fenletix.FenleTixViewModel", this.fenleTixViewModelProvider);
-        itemProvider.put("com.evtadex.presentation.search.SearchViewModel", this.searchViewModelProvider);
-        itemProvider.put("com.evtadex.presentation.settings.SettingsViewModel", this.settingsViewModelProvider);
-        return itemProvider.build();
+        ClassKeyMapBuilder builder = new ClassKeyMapBuilder(9);
+        builder.put("com.evtadex.presentation.auth.AuthCheckViewModel", this.authCheckViewModelProvider);
+        builder.put("com.evtadex.presentation.downloads.DownloadsViewModel", this.downloadsViewModelProvider);
+        builder.put("com.evtadex.presentation.favorites.FavoritesViewModel", this.favoritesViewModelProvider);
+        builder.put("com.evtadex.presentation.home.HomeViewModelPaging", this.homeViewModelProvider);
+        builder.put("com.evtadex.presentation.onboarding.OnboardingViewModel", this.onboardingViewModelProvider);
+        builder.put("com.evtadex.presentation.player.PlayerViewModel", this.playerViewModelProvider);
+        builder.put("com.evtadex.presentation.fenletix.FenleTixViewModel", this.fenleTixViewModelProvider);
+        builder.put("com.evtadex.presentation.search.SearchViewModel", this.searchViewModelProvider);
+        builder.put("com.evtadex.presentation.settings.SettingsViewModel", this.settingsViewModelProvider);
+        return builder.build();
     }
 }

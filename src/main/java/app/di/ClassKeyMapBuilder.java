@@ -9,15 +9,15 @@ import java.util.Map;
 /**
  * Collects entries keyed by class name; the built map answers for the classes of those names.
  */
-public final class ItemProvider {
+public final class ClassKeyMapBuilder {
 
     private final Map<String, Object> entries;
 
-    public ItemProvider(int expectedSize) {
+    public ClassKeyMapBuilder(int expectedSize) {
         entries = new LinkedHashMap<>(expectedSize * 2);
     }
 
-    public ItemProvider put(String className, Object value) {
+    public ClassKeyMapBuilder put(String className, Object value) {
         entries.put(className, value);
         return this;
     }
