@@ -30,9 +30,9 @@ public final class ActivityCImpl implements ActivityComponent, GeneratedComponen
         HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
 
     public final AppComponent appComponent;
-    public final LazyItemSpacers activityRetainedComponent;
+    public final ActivityRetainedCImpl activityRetainedComponent;
 
-    public ActivityCImpl(AppComponent appComponent, LazyItemSpacers activityRetainedComponent) {
+    public ActivityCImpl(AppComponent appComponent, ActivityRetainedCImpl activityRetainedComponent) {
         this.appComponent = appComponent;
         this.activityRetainedComponent = activityRetainedComponent;
     }

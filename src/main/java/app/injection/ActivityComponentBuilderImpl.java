@@ -15,10 +15,10 @@ import java.util.Objects;
 public final class ActivityComponentBuilderImpl implements ActivityComponentBuilder {
 
     public final AppComponent appComponent;
-    public final LazyItemSpacers activityRetainedComponent;
+    public final ActivityRetainedCImpl activityRetainedComponent;
     public Activity activity;
 
-    public ActivityComponentBuilderImpl(AppComponent appComponent, LazyItemSpacers activityRetainedComponent) {
+    public ActivityComponentBuilderImpl(AppComponent appComponent, ActivityRetainedCImpl activityRetainedComponent) {
         this.appComponent = appComponent;
         this.activityRetainedComponent = activityRetainedComponent;
     }

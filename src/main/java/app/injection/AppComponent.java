@@ -3,10 +3,7 @@ package app.injection;
 import app.gen.ProviderFactory;
 import app.logging.RemoteLogger;
 import app.provider.CachedProvider;
-import app.retained.ActivityRetainedComponentBuilderImpl;
 import app.util.Checks;
-import app.util.EmptySets;
-import app.util.Flags;
 import app.util.MapBuilder;
 
 import com.evtadex.MainApplication;
@@ -18,6 +15,7 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
+import java.util.Collections;
 import java.util.Set;
 
 import javax.inject.Provider;
@@ -132,12 +130,11 @@ public final class AppComponent extends ComponentBase {
     }
 
     /**
-     * Always returns EmptySets.EMPTY.
+     * Always returns the empty set.
      */
     @Override
     public final Set getDisableFragmentGetContextFix() {
-        int flag = Flags.DEFAULT;
-        return EmptySets.EMPTY;
+        return Collections.emptySet();
     }
 
     /**

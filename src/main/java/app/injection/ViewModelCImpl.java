@@ -35,7 +35,7 @@ public final class ViewModelCImpl extends ViewModelMapSource {
      * Ids 0 to 8 follow the cases in ViewModelSwitch. Each switch gets this instance so case 6 can
      * reach the SavedStateHandle.
      */
-    public ViewModelCImpl(AppComponent appComponent, LazyItemSpacers activityRetainedComponent, SavedStateHandle savedStateHandle) {
+    public ViewModelCImpl(AppComponent appComponent, ActivityRetainedCImpl activityRetainedComponent, SavedStateHandle savedStateHandle) {
         this.appComponent = appComponent;
         this.savedStateHandle = savedStateHandle;
 

@@ -18,11 +18,11 @@ import java.util.Objects;
 public final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
 
     public final AppComponent appComponent;
-    public final LazyItemSpacers activityRetainedComponent;
+    public final ActivityRetainedCImpl activityRetainedComponent;
     public SavedStateHandle savedStateHandle;
     public ViewModelLifecycle viewModelLifecycle;
 
-    public ViewModelComponentBuilderImpl(AppComponent appComponent, LazyItemSpacers activityRetainedComponent) {
+    public ViewModelComponentBuilderImpl(AppComponent appComponent, ActivityRetainedCImpl activityRetainedComponent) {
         this.appComponent = appComponent;
         this.activityRetainedComponent = activityRetainedComponent;
     }

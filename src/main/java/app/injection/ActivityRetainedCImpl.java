@@ -12,14 +12,14 @@ import dagger.hilt.internal.GeneratedComponent;
  * Activity-retained component: outlives configuration changes of the activity, and hands out the
  * activity component builder and the lifecycle that is cleared with it.
  */
-public final class LazyItemSpacers implements ActivityRetainedComponent, GeneratedComponent,
+public final class ActivityRetainedCImpl implements ActivityRetainedComponent, GeneratedComponent,
         ActivityComponentManager.ActivityComponentBuilderEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
 
     public final AppComponent appComponent;
     public final RetainedLifecycleImpl retainedLifecycle = new RetainedLifecycleImpl();
 
-    public LazyItemSpacers(AppComponent appComponent) {
+    public ActivityRetainedCImpl(AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 

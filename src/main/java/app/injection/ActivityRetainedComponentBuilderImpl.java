@@ -1,7 +1,5 @@
-package app.retained;
+package app.injection;
 
-import app.injection.AppComponent;
-import app.injection.LazyItemSpacers;
 import app.ui.util.AppUiUtils;
 
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -32,6 +30,6 @@ public final class ActivityRetainedComponentBuilderImpl implements ActivityRetai
     @Override
     public ActivityRetainedComponent build() {
         AppUiUtils.requireSet(savedStateHandleHolder, SavedStateHandleHolder.class);
-        return new LazyItemSpacers(appComponent);
+        return new ActivityRetainedCImpl(appComponent);
     }
 }
