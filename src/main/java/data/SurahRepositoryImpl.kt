@@ -1,6 +1,6 @@
 package data
 
-import app.remote.RemoteSource
+import app.remote.RemoteDataSource
 import com.evtadex.domain.model.Surah
 import domain.FavoriteRepository
 import kotlinx.coroutines.flow.Flow
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 import mapper.SurahMapper
 
 class SurahRepositoryImpl(
-    private val remoteDataSource: RemoteSource,
+    private val remoteDataSource: RemoteDataSource,
     private val surahMapper: SurahMapper,
     private val favoriteRepository: FavoriteRepository
 ) : domain.SurahRepository {

@@ -1,3 +1,3 @@
 package remote
 
-typealias RemoteSource = app.remote.RemoteSource
+typealias RemoteSource = app.remote.RemoteDataSource

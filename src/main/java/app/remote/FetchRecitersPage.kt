@@ -9,7 +9,7 @@ import com.evtadex.data.remote.dto.ApiResponseDto
 // ============================================================================
 
 class FetchRecitersPage(
-    private val remote: RemoteSource,
+    private val remote: RemoteDataSource,
     private val page: Int,
     private val limit: Int
 ) {

@@ -5,7 +5,7 @@ import app.logging.AppLogHolder
 import com.evtadex.data.remote.dto.ApiResponseDto
 
 class FetchSurahsByReciter(
-    private val remote: RemoteSource,
+    private val remote: RemoteDataSource,
     private val reciterId: Int
 ) {
     suspend operator fun invoke(): ApiResponseDto {

@@ -1,6 +1,6 @@
 package app.data.repository
 
-import app.remote.RemoteSource
+import app.remote.RemoteDataSource
 import app.ui.util.Result
 import com.evtadex.domain.model.PaginatedData
 import com.evtadex.domain.model.Reciter
@@ -11,7 +11,7 @@ import local.LocalDataSource
 import mapper.ReciterMapper
 
 class ReciterRepositoryImpl(
-    val remote: RemoteSource,
+    val remote: RemoteDataSource,
     private val localDataSource: LocalDataSource,
     private val reciterMapper: ReciterMapper
 ) : domain.ReciterRepository {
