@@ -5,7 +5,7 @@ import com.evtadex.domain.model.Reciter
 import com.evtadex.service.QuranMediaBrowserService
 
 import app.data.repository.ReciterRepositoryImpl
-import app.domain.result.ResultSuccess
+import app.ui.util.Result
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -16,7 +16,7 @@ internal suspend fun QuranMediaBrowserService.loadReciters(scope: CoroutineScope
     val repository = getRecitersUseCase.repository as ReciterRepositoryImpl
     // Asks for page 1 with 50 items and keeps only the first result the flow emits.
     val result = ResultFlow(repository.getReciters(1, 50), 3).first()
-    if (result is ResultSuccess) {
+    if (result is Result.Success<*>) {
         val page = result.data as PaginatedData<Reciter>
         allReciters = page.items
 

@@ -1,3 +1,0 @@
-package app.domain.result
-
-typealias ResultSuccess = app.ui.util.Result.Success<*>
