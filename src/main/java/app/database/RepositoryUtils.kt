@@ -87,24 +87,24 @@ fun getRetryDelayMillis(request: C.y_2): Long {
     return minOf(1000 * (request.x - 1), 5000).toLong()
 }
 
-fun decodeHex(i: String): ByteString {
+fun decodeHex(hex: String): ByteString {
     // Odd lengths are rejected because each byte needs two characters.
-    require(i.length % 2 == 0) { "Unexpected hex string: $i" }
-    val result = ByteArray(i.length / 2)
+    require(hex.length % 2 == 0) { "Unexpected hex string: $hex" }
+    val result = ByteArray(hex.length / 2)
     for (index in result.indices) {
-        val needComma = 2 * index
+        val charIndex = 2 * index
         result[index] =
-            ((r7.b_2.a(i[needComma]) shl 4) + r7.b_2.a(i[needComma + 1])).toByte()
+            ((r7.b_2.a(hex[charIndex]) shl 4) + r7.b_2.a(hex[charIndex + 1])).toByte()
     }
     return ByteString(result)
 }
 
-fun encodeUtf8(z: String): ByteString {
-    val n = ByteString(z.toByteArray(Charsets.UTF_8))
+fun encodeUtf8(string: String): ByteString {
+    val byteString = ByteString(string.toByteArray(Charsets.UTF_8))
     // Stores the source string in the internal utf8 field, which the file-level suppression makes
     // reachable.
-    n.utf8 = z
-    return n
+    byteString.utf8 = string
+    return byteString
 }
 
 fun createLinePath(
@@ -124,12 +124,12 @@ fun createLinePath(
  * Accepts standard and URL-safe alphabets and skips whitespace; returns null on any other
  * character.
  */
-fun decodeBase64(i: String): ByteString? {
+fun decodeBase64(base64: String): ByteString? {
 
-    var limit = i.length
+    var limit = base64.length
     // Trims trailing padding and whitespace before decoding.
     while (limit > 0) {
-        val c = i[limit - 1]
+        val c = base64[limit - 1]
         if (c != ('=') && c != ('\n') && c != ('\r') && c != (' ') && c != ('\t')) {
             break
         }
@@ -145,7 +145,7 @@ fun decodeBase64(i: String): ByteString? {
     var outWrite = 0
 
     for (index in 0 until limit) {
-        val c = i[index].code
+        val c = base64[index].code
 
         var bits: Int
         if (c in 65..90) {
