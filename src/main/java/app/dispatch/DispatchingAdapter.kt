@@ -549,6 +549,6 @@ class DispatchingAdapter : TimeConverter, Consumer, OpenHelperFactory, Continuat
     }
 
     override fun create(configuration: OpenHelperConfiguration): OpenHelper {
-        return WorkDatabase.Companion.a(target as Context, configuration)
+        return WorkDatabase.Companion.createOpenHelper(target as Context, configuration)
     }
 }

@@ -15,7 +15,7 @@ import sqlite.OpenHelper
  * WorkManager's database open helper: the configured name and callback, no backup directory, and data loss
  * allowed on recovery.
  */
-fun WorkDatabase.Companion.a(context: Context, configuration: SupportSQLiteOpenHelper.Configuration): OpenHelper {
+fun WorkDatabase.Companion.createOpenHelper(context: Context, configuration: SupportSQLiteOpenHelper.Configuration): OpenHelper {
     val builder = SupportSQLiteOpenHelper.Configuration.builder(context)
     builder.name(configuration.name).callback(configuration.callback).noBackupDirectory(true).allowDataLossOnRecovery(true)
     val helper = FrameworkSQLiteOpenHelperFactory().create(builder.build())
