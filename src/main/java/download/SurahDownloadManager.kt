@@ -1,7 +1,7 @@
 package download
 
 import android.content.Context
-import app.download2.SurahDownloadStore
+import app.download.SurahDownloadStore
 
 /**
  * The download store under the name its Dagger factory builds it by.

@@ -21,7 +21,7 @@ import app.download.ReciterSession;
 import app.download.SearchSurahsUseCase;
 import app.download.ToggleFavoriteReciterUseCase;
 import app.download.ToggleFavoriteSurahUseCase;
-import app.download2.SurahDownloadStore;
+import app.download.SurahDownloadStore;
 import app.logging.RemoteLogger;
 import mapper.ReciterMapper;
 import mapper.SurahMapper;

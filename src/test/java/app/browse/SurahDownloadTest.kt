@@ -9,8 +9,8 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.foreground.SystemForegroundService
-import app.download2.LoadDownloadedSurahs
-import app.download2.SurahDownloadStore
+import app.download.LoadDownloadedSurahs
+import app.download.SurahDownloadStore
 import com.evtadex.di.RepositoryModule
 import com.evtadex.di.UseCaseModule
 import com.evtadex.domain.model.Surah

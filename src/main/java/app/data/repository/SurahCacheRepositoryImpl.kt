@@ -2,9 +2,9 @@ package app.data.repository
 
 import android.content.Context
 import android.os.Environment
-import app.download2.DownloadedSurahInfo
-import app.download2.LoadDownloadedSurahs
-import app.download2.SurahDownloadStore
+import app.download.DownloadedSurahInfo
+import app.download.LoadDownloadedSurahs
+import app.download.SurahDownloadStore
 import com.evtadex.domain.model.Download
 import com.evtadex.domain.model.Surah
 import com.evtadex.domain.model.SurahMetadata

@@ -21,7 +21,7 @@ import domain.FavoriteRepository
 import domain.ReciterRepository
 import domain.SettingsRepository
 import domain.SurahRepository
-import app.download2.SurahDownloadStore
+import app.download.SurahDownloadStore
 import javax.inject.Named
 import javax.inject.Singleton
 import local.LocalDataSource

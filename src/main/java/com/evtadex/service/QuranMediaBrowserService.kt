@@ -27,7 +27,7 @@ import com.evtadex.domain.model.Reciter
 import com.evtadex.domain.model.Surah
 import dagger.hilt.android.AndroidEntryPoint
 import app.database.EvtaDexRepository
-import app.download2.SurahDownloadStore
+import app.download.SurahDownloadStore
 import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope

@@ -11,7 +11,7 @@ import app.download.GetFavoriteSurahsUseCase;
 import app.download.GetRecitersUseCase;
 import app.download.GetSurahsUseCase;
 
-import app.download2.SurahDownloadStore;
+import app.download.SurahDownloadStore;
 
 /**
  * Fills six injected fields on QuranMediaBrowserService. They stay unset until injectMembers runs,

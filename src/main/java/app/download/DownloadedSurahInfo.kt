@@ -1,4 +1,4 @@
-package app.download2
+package app.download
 
 /**
  * downloadId is -1 for entries found without a stored DownloadManager id.

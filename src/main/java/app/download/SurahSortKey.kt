@@ -1,4 +1,4 @@
-package app.download2
+package app.download
 
 /**
  * Key selectors used to sort by reciter name, then surah number.
