@@ -17,12 +17,12 @@ import model.DownloadItem
  */
 internal class SurahListContent(
     private val surahList: List<DownloadItem>,
-    private val onExpandSurah: (Int) -> Unit,
-    private val onCollapseSurah: (Int) -> Unit,
+    private val onDeleteSurah: (Int) -> Unit,
+    private val onPlaySurah: (Int) -> Unit,
     private val context: Context,
     private val onDownloadSurah: (index: Int, highQuality: Boolean) -> Unit,
     private val selectedSurahIndex: MutableState<Int?>,
-    private val showDownloadDialog: MutableState<Boolean>,
+    private val showDeleteDialog: MutableState<Boolean>,
     private val showMobileDataDialog: MutableState<Boolean>
 ) {
 
@@ -33,24 +33,24 @@ internal class SurahListContent(
 
         // Keyed on the callback and the surah, so the same instance is reused until either
         // changes.
-        val onDownloadClick = remember(onExpandSurah, surah) {
-            IndexCallback(onExpandSurah, surah, 0)
+        val onDeleteClick = remember(onDeleteSurah, surah) {
+            IndexCallback(onDeleteSurah, surah, 0)
         }
         // Unlike the callbacks around it, this handler is not remembered and is rebuilt on every
         // recomposition.
-        val onRemoveAction = DownloadClickHandler2(surah, context, onDownloadSurah, selectedSurahIndex, showDownloadDialog, showMobileDataDialog)
+        val onDownloadClick = SurahDownloadClickHandler(surah, context, onDownloadSurah, selectedSurahIndex, showDeleteDialog, showMobileDataDialog)
 
-        val onShareClick = remember(onCollapseSurah, surah) {
-            IndexCallback(onCollapseSurah, surah, 1)
+        val onPlayClick = remember(onPlaySurah, surah) {
+            IndexCallback(onPlaySurah, surah, 1)
         }
-        val onSelectClick = remember(onExpandSurah, surah) {
-            IndexCallback(onExpandSurah, surah, 2)
+        val onCancelClick = remember(onDeleteSurah, surah) {
+            IndexCallback(onDeleteSurah, surah, 2)
         }
-        val onFavoriteClick = DispatchLambda(context, 12)
+        val onShowMessage = DispatchLambda(context, 12)
         val onToggleFavorite = FenleTixIdCallback(viewModel(), 1)
         // The order of the arguments decides which slot of DownloadActions each handler fills.
         PlayerActionRow.DownloadActionRow(surah,
-            DownloadActions(onDownloadClick, onRemoveAction, onShareClick, onSelectClick, onFavoriteClick, { onToggleFavorite(surah.number) }),
+            DownloadActions(onDeleteClick, onDownloadClick, onPlayClick, onCancelClick, onShowMessage, { onToggleFavorite(surah.number) }),
             null)
     }
 }

@@ -2,21 +2,22 @@ package app.downloads.ui
 
 import android.content.Context
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.compose.runtime.MutableState
 import com.evtadex.domain.model.DownloadState
 import logging.AppLogHolder
 import model.DownloadItem
 
 /**
- * Handles a download click: opens the dialog for an already completed download,
+ * Handles a download click: opens the delete dialog for an already completed download,
  * warns before using mobile data when Wi-Fi only is enabled, otherwise starts the download.
  */
-internal class DownloadClickHandler2(
+internal class SurahDownloadClickHandler(
     private val surah: DownloadItem,
     private val context: Context,
     private val onDownloadSurah: (index: Int, highQuality: Boolean) -> Unit,
     private val selectedSurahIndex: MutableState<Int?>,
-    private val showBulkDownloadDialog: MutableState<Boolean>,
+    private val showDeleteDialog: MutableState<Boolean>,
     private val showMobileDataDialog: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {
@@ -30,18 +31,18 @@ internal class DownloadClickHandler2(
         selectedSurahIndex.value = index
         // A completed download never starts again here. It only opens the dialog.
         if (surah.downloadState is DownloadState.Completed) {
-            showBulkDownloadDialog.value = true
+            showDeleteDialog.value = true
             return
         }
         val connectivityManager =
-            context.getSystemService("connectivity") as ConnectivityManager
+            context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetwork = connectivityManager.getNetworkCapabilities(
             connectivityManager.activeNetwork
         )
         // Missing capabilities, as when there is no active network, count as not on Wi-Fi.
-        val isOnWifi = activeNetwork?.hasTransport(1) == true
+        val isOnWifi = activeNetwork?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true
         val wifiOnlyPreference = context
-            .getSharedPreferences("evtadex_prefs", 0)
+            .getSharedPreferences("evtadex_prefs", Context.MODE_PRIVATE)
             .getBoolean("wifi_only_enabled", true)
         // This branch does not start the download; it only raises the warning dialog.
         if (wifiOnlyPreference && !isOnWifi) {
