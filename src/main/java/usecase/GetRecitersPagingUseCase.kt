@@ -1,3 +1,3 @@
 package usecase
 
-typealias GetRecitersPagingUseCase = app.download.ReciterSession
+typealias GetRecitersPagingUseCase = app.download.GetRecitersPagingUseCase

@@ -1,3 +1,3 @@
 package usecase
 
-typealias IsReciterFavoriteUseCase = app.download.FavoriteRepositoryHolder
+typealias IsReciterFavoriteUseCase = app.download.IsReciterFavoriteUseCase

@@ -1,3 +1,3 @@
 package usecase
 
-typealias RegisterDownloadMetadataUseCase = app.download.RepositoryHolder
+typealias RegisterDownloadMetadataUseCase = app.download.RegisterMetadataUseCase

@@ -1,3 +1,7 @@
 package app.download
 
-typealias CancelDownloadUseCase = DownloadManagerProvider
+import app.browse.DownloadCoordinator
+
+class CancelDownloadUseCase(private val downloadManager: DownloadCoordinator) {
+    operator fun invoke(surahId: Int) = downloadManager.cancelDownload(surahId)
+}

@@ -17,7 +17,7 @@ import app.download.GetFavoriteRecitersUseCase;
 import app.download.GetFavoriteSurahsUseCase;
 import app.download.GetRecitersUseCase;
 import app.download.GetSurahsUseCase;
-import app.download.ReciterSession;
+import app.download.GetRecitersPagingUseCase;
 import app.download.SearchSurahsUseCase;
 import app.download.ToggleFavoriteReciterUseCase;
 import app.download.ToggleFavoriteSurahUseCase;
@@ -275,9 +275,8 @@ public final class SwitchingProvider<T> implements Provider<T> {
             }
             // GetRecitersPagingUseCase(repository, tokenManager)
             case 20: {
-                // The paging use case is returned as ReciterSession. It also needs the
-                // TokenManager held in userPreferences.
-                ReciterSession useCase = UseCaseModule.INSTANCE.provideGetRecitersPagingUseCase(
+                // The paging use case also needs the TokenManager held in userPreferences.
+                GetRecitersPagingUseCase useCase = UseCaseModule.INSTANCE.provideGetRecitersPagingUseCase(
                         (ReciterRepository) c.reciterRepository.get(), (TokenManager) c.userPreferences.get());
                 AppUiUtils.requireProvided(useCase);
                 return (T) useCase;

@@ -5,7 +5,7 @@ import androidx.work.WorkManager;
 import app.browse.DownloadCoordinator;
 import prefs.TokenManager;
 import app.download.DeleteDownloadUseCase;
-import app.download.DownloadManagerProvider;
+import app.download.CancelDownloadUseCase;
 import app.download.DownloadSurahUseCase;
 import app.download.DownloadWorkObserver;
 import app.download.GetDownloadsUseCase;
@@ -13,7 +13,7 @@ import app.download.GetFavoriteRecitersUseCase;
 import app.download.GetFavoriteSurahsUseCase;
 import app.download.GetRecitersUseCase;
 import app.download.GetSurahsUseCase;
-import app.download.ReciterSession;
+import app.download.GetRecitersPagingUseCase;
 import app.download.SearchSurahsUseCase;
 import app.download.ToggleFavoriteReciterUseCase;
 import app.download.ToggleFavoriteSurahUseCase;
@@ -21,8 +21,8 @@ import domain.AuthRepository;
 import domain.DownloadRepository;
 import domain.FavoriteRepository;
 import app.data.repository.SettingsRepository;
-import app.download.FavoriteRepositoryHolder;
-import app.download.RepositoryHolder;
+import app.download.IsReciterFavoriteUseCase;
+import app.download.RegisterMetadataUseCase;
 
 import com.evtadex.presentation.auth.AuthCheckViewModel;
 import com.evtadex.presentation.downloads.DownloadsViewModel;
@@ -45,9 +45,9 @@ import javax.inject.Provider;
  * <ul>
  *   <li>{@code FenleTixViewModel} → SavedStateHandle + PlaybackSessionManager
  *         + GetSurahsByReciterUseCase + ToggleFavoriteReciterUseCase
- *         + FavoriteRepositoryHolder + ToggleFavoriteSurahUseCase
- *         + DownloadSurahUseCase + DownloadManagerProvider
- *         + DownloadWorkObserver + RepositoryHolder</li>
+ *         + IsReciterFavoriteUseCase + ToggleFavoriteSurahUseCase
+ *         + DownloadSurahUseCase + CancelDownloadUseCase
+ *         + DownloadWorkObserver + RegisterMetadataUseCase</li>
  * </ul>
  */
 public final class ViewModelSwitch<T> implements Provider<T> {
@@ -71,7 +71,7 @@ public final class ViewModelSwitch<T> implements Provider<T> {
 
     /**
      * Constructs a new ViewModel on every call. DownloadSurahUseCase, DownloadWorkObserver,
-     * FavoriteRepositoryHolder, DownloadManagerProvider and RepositoryHolder are also created anew
+     * IsReciterFavoriteUseCase, CancelDownloadUseCase and RegisterMetadataUseCase are also created anew
      * each time. The other arguments come from AppComponent providers.
      */
     @Override @SuppressWarnings("unchecked")
@@ -105,7 +105,7 @@ public final class ViewModelSwitch<T> implements Provider<T> {
             // ── HomeViewModelPaging(getRecitersPagingUseCase,
             //       toggleFavoriteReciterUseCase, favoriteRepository) ─────────
             case 3: return (T) new HomeViewModelPaging(
-                    (ReciterSession) appComponent.getRecitersPagingUseCase.get(),
+                    (GetRecitersPagingUseCase) appComponent.getRecitersPagingUseCase.get(),
                     (ToggleFavoriteReciterUseCase) appComponent.toggleFavoriteReciterUseCase.get(),
                     (FavoriteRepository) appComponent.favoriteRepository.get());
 
@@ -136,17 +136,17 @@ public final class ViewModelSwitch<T> implements Provider<T> {
                     (PlaybackSessionManager) appComponent.playerController.get(),              // PlaybackSessionManager
                     (GetSurahsUseCase) appComponent.getSurahsByReciterUseCase.get(),           // GetSurahsByReciterUseCase
                     (ToggleFavoriteReciterUseCase) appComponent.toggleFavoriteReciterUseCase.get(), // ToggleFavoriteReciterUseCase
-                    new FavoriteRepositoryHolder(
-                            (FavoriteRepository) viewModelCImpl.appComponent.favoriteRepository.get()),  // FavoriteRepositoryHolder
+                    new IsReciterFavoriteUseCase(
+                            (FavoriteRepository) viewModelCImpl.appComponent.favoriteRepository.get()),  // IsReciterFavoriteUseCase
                     (ToggleFavoriteSurahUseCase) appComponent.toggleFavoriteSurahUseCase.get(),   // ToggleFavoriteSurahUseCase
                     new DownloadSurahUseCase(
                             (DownloadCoordinator) viewModelCImpl.appComponent.playbackStore.get()),  // DownloadSurahUseCase
-                    new DownloadManagerProvider(
-                            (DownloadCoordinator) viewModelCImpl.appComponent.playbackStore.get()),  // DownloadManagerProvider
+                    new CancelDownloadUseCase(
+                            (DownloadCoordinator) viewModelCImpl.appComponent.playbackStore.get()),  // CancelDownloadUseCase
                     new DownloadWorkObserver(
                             (WorkManager) viewModelCImpl.appComponent.workManager.get()),    // DownloadWorkObserver
-                    new RepositoryHolder(
-                            (DownloadRepository) viewModelCImpl.appComponent.downloadRepository.get())  // RepositoryHolder
+                    new RegisterMetadataUseCase(
+                            (DownloadRepository) viewModelCImpl.appComponent.downloadRepository.get())  // RegisterMetadataUseCase
             );
 
             // ── SearchViewModel(searchSurahsUseCase, getRecitersUseCase) ─────

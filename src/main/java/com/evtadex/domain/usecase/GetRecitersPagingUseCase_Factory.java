@@ -6,9 +6,9 @@ import javax.inject.Provider;
 
 import domain.ReciterRepository;
 
-import app.download.ReciterSession;
+import app.download.GetRecitersPagingUseCase;
 
-public final class GetRecitersPagingUseCase_Factory implements Provider<ReciterSession> {
+public final class GetRecitersPagingUseCase_Factory implements Provider<GetRecitersPagingUseCase> {
   private final Provider<ReciterRepository> reciterRepositoryProvider;
 
   private final Provider<TokenManager> tokenManagerProvider;
@@ -20,7 +20,7 @@ public final class GetRecitersPagingUseCase_Factory implements Provider<ReciterS
   }
 
   @Override
-  public ReciterSession get() {
+  public GetRecitersPagingUseCase get() {
     // Argument order must match the use case constructor: repository first, then token manager.
     // Both providers are resolved again on every call.
     return newInstance(reciterRepositoryProvider.get(), tokenManagerProvider.get());
@@ -35,8 +35,8 @@ public final class GetRecitersPagingUseCase_Factory implements Provider<ReciterS
   /**
    * Same order as get(); swapping the two parameters here breaks every caller of newInstance.
    */
-  public static ReciterSession newInstance(ReciterRepository reciterRepository,
+  public static GetRecitersPagingUseCase newInstance(ReciterRepository reciterRepository,
       TokenManager tokenManager) {
-    return new ReciterSession(reciterRepository, tokenManager);
+    return new GetRecitersPagingUseCase(reciterRepository, tokenManager);
   }
 }

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 import domain.FavoriteRepository;
 
-import app.download.FavoriteRepositoryHolder;
+import app.download.IsReciterFavoriteUseCase;
 
-public final class IsReciterFavoriteUseCase_Factory implements Provider<FavoriteRepositoryHolder> {
+public final class IsReciterFavoriteUseCase_Factory implements Provider<IsReciterFavoriteUseCase> {
   private final Provider<FavoriteRepository> favoriteRepositoryProvider;
 
   public IsReciterFavoriteUseCase_Factory(
@@ -15,7 +15,7 @@ public final class IsReciterFavoriteUseCase_Factory implements Provider<Favorite
   }
 
   @Override
-  public FavoriteRepositoryHolder get() {
+  public IsReciterFavoriteUseCase get() {
     // Builds a new use case per call. Whether the FavoriteRepository is shared depends only on how
     // that repository is scoped.
     return newInstance(favoriteRepositoryProvider.get());
@@ -29,7 +29,7 @@ public final class IsReciterFavoriteUseCase_Factory implements Provider<Favorite
   /**
    * Bypasses the provider and wraps a repository the caller already has.
    */
-  public static FavoriteRepositoryHolder newInstance(FavoriteRepository favoriteRepository) {
-    return new FavoriteRepositoryHolder(favoriteRepository);
+  public static IsReciterFavoriteUseCase newInstance(FavoriteRepository favoriteRepository) {
+    return new IsReciterFavoriteUseCase(favoriteRepository);
   }
 }

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 import domain.DownloadRepository;
 
-import app.download.RepositoryHolder;
+import app.download.RegisterMetadataUseCase;
 
-public final class RegisterDownloadMetadataUseCase_Factory implements Provider<RepositoryHolder> {
+public final class RegisterDownloadMetadataUseCase_Factory implements Provider<RegisterMetadataUseCase> {
   private final Provider<DownloadRepository> repositoryProvider;
 
   public RegisterDownloadMetadataUseCase_Factory(
@@ -15,7 +15,7 @@ public final class RegisterDownloadMetadataUseCase_Factory implements Provider<R
   }
 
   @Override
-  public RepositoryHolder get() {
+  public RegisterMetadataUseCase get() {
     // Each get() pulls a repository from the provider and wraps it in a new use case; nothing is
     // reused here.
     return newInstance(repositoryProvider.get());
@@ -29,7 +29,7 @@ public final class RegisterDownloadMetadataUseCase_Factory implements Provider<R
   /**
    * Constructs directly from an existing repository.
    */
-  public static RepositoryHolder newInstance(DownloadRepository repository) {
-    return new RepositoryHolder(repository);
+  public static RegisterMetadataUseCase newInstance(DownloadRepository repository) {
+    return new RegisterMetadataUseCase(repository);
   }
 }

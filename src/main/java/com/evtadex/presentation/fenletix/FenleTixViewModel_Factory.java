@@ -6,12 +6,12 @@ import app.injection.PlaybackSessionManager;
 
 import javax.inject.Provider;
 
-import app.download.DownloadManagerProvider;
+import app.download.CancelDownloadUseCase;
 import app.download.DownloadSurahUseCase;
 import app.download.DownloadWorkObserver;
-import app.download.FavoriteRepositoryHolder;
+import app.download.IsReciterFavoriteUseCase;
 import app.download.GetSurahsUseCase;
-import app.download.RepositoryHolder;
+import app.download.RegisterMetadataUseCase;
 import app.download.ToggleFavoriteReciterUseCase;
 import app.download.ToggleFavoriteSurahUseCase;
 
@@ -33,36 +33,36 @@ public final class FenleTixViewModel_Factory implements Provider {
   private final Provider<ToggleFavoriteReciterUseCase> toggleFavoriteReciterUseCaseProvider;
 
   /**
-   * Holds the FavoriteRepositoryHolder passed fifth to the constructor.
+   * Holds the IsReciterFavoriteUseCase passed fifth to the constructor.
    */
-  private final Provider<FavoriteRepositoryHolder> isReciterFavoriteUseCaseProvider;
+  private final Provider<IsReciterFavoriteUseCase> isReciterFavoriteUseCaseProvider;
 
   private final Provider<ToggleFavoriteSurahUseCase> toggleFavoriteSurahUseCaseProvider;
 
   private final Provider<DownloadSurahUseCase> downloadSurahUseCaseProvider;
 
   /**
-   * Holds the DownloadManagerProvider passed eighth to the constructor.
+   * Holds the CancelDownloadUseCase passed eighth to the constructor.
    */
-  private final Provider<DownloadManagerProvider> cancelDownloadUseCaseProvider;
+  private final Provider<CancelDownloadUseCase> cancelDownloadUseCaseProvider;
 
   private final Provider<DownloadWorkObserver> getDownloadProgressUseCaseProvider;
 
   /**
-   * Holds the RepositoryHolder passed last to the constructor.
+   * Holds the RegisterMetadataUseCase passed last to the constructor.
    */
-  private final Provider<RepositoryHolder> registerMetadataUseCaseProvider;
+  private final Provider<RegisterMetadataUseCase> registerMetadataUseCaseProvider;
 
   public FenleTixViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<PlaybackSessionManager> playerManagerProvider,
       Provider<GetSurahsUseCase> getSurahsUseCaseProvider,
       Provider<ToggleFavoriteReciterUseCase> toggleFavoriteReciterUseCaseProvider,
-      Provider<FavoriteRepositoryHolder> isReciterFavoriteUseCaseProvider,
+      Provider<IsReciterFavoriteUseCase> isReciterFavoriteUseCaseProvider,
       Provider<ToggleFavoriteSurahUseCase> toggleFavoriteSurahUseCaseProvider,
       Provider<DownloadSurahUseCase> downloadSurahUseCaseProvider,
-      Provider<DownloadManagerProvider> cancelDownloadUseCaseProvider,
+      Provider<CancelDownloadUseCase> cancelDownloadUseCaseProvider,
       Provider<DownloadWorkObserver> getDownloadProgressUseCaseProvider,
-      Provider<RepositoryHolder> registerMetadataUseCaseProvider) {
+      Provider<RegisterMetadataUseCase> registerMetadataUseCaseProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.playerManagerProvider = playerManagerProvider;
     this.getSurahsUseCaseProvider = getSurahsUseCaseProvider;
@@ -89,12 +89,12 @@ public final class FenleTixViewModel_Factory implements Provider {
       Provider<PlaybackSessionManager> playerManagerProvider,
       Provider<GetSurahsUseCase> getSurahsUseCaseProvider,
       Provider<ToggleFavoriteReciterUseCase> toggleFavoriteReciterUseCaseProvider,
-      Provider<FavoriteRepositoryHolder> isReciterFavoriteUseCaseProvider,
+      Provider<IsReciterFavoriteUseCase> isReciterFavoriteUseCaseProvider,
       Provider<ToggleFavoriteSurahUseCase> toggleFavoriteSurahUseCaseProvider,
       Provider<DownloadSurahUseCase> downloadSurahUseCaseProvider,
-      Provider<DownloadManagerProvider> cancelDownloadUseCaseProvider,
+      Provider<CancelDownloadUseCase> cancelDownloadUseCaseProvider,
       Provider<DownloadWorkObserver> getDownloadProgressUseCaseProvider,
-      Provider<RepositoryHolder> registerMetadataUseCaseProvider) {
+      Provider<RegisterMetadataUseCase> registerMetadataUseCaseProvider) {
     return new FenleTixViewModel_Factory(savedStateHandleProvider, playerManagerProvider, getSurahsUseCaseProvider, toggleFavoriteReciterUseCaseProvider, isReciterFavoriteUseCaseProvider, toggleFavoriteSurahUseCaseProvider, downloadSurahUseCaseProvider, cancelDownloadUseCaseProvider, getDownloadProgressUseCaseProvider, registerMetadataUseCaseProvider);
   }
 
@@ -106,10 +106,10 @@ public final class FenleTixViewModel_Factory implements Provider {
   public static FenleTixViewModel newInstance(SavedStateHandle savedStateHandle,
       PlaybackSessionManager playerManager, GetSurahsUseCase getSurahsUseCase,
       ToggleFavoriteReciterUseCase toggleFavoriteReciterUseCase,
-      FavoriteRepositoryHolder isReciterFavoriteUseCase,
+      IsReciterFavoriteUseCase isReciterFavoriteUseCase,
       ToggleFavoriteSurahUseCase toggleFavoriteSurahUseCase,
-      DownloadSurahUseCase downloadSurahUseCase, DownloadManagerProvider cancelDownloadUseCase,
-      DownloadWorkObserver getDownloadProgressUseCase, RepositoryHolder registerMetadataUseCase) {
+      DownloadSurahUseCase downloadSurahUseCase, CancelDownloadUseCase cancelDownloadUseCase,
+      DownloadWorkObserver getDownloadProgressUseCase, RegisterMetadataUseCase registerMetadataUseCase) {
     return new FenleTixViewModel(savedStateHandle, playerManager, getSurahsUseCase, toggleFavoriteReciterUseCase, isReciterFavoriteUseCase, toggleFavoriteSurahUseCase, downloadSurahUseCase, cancelDownloadUseCase, getDownloadProgressUseCase, registerMetadataUseCase);
   }
 }

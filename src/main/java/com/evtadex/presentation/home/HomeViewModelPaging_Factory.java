@@ -3,7 +3,7 @@ package com.evtadex.presentation.home;
 import javax.inject.Provider;
 
 import domain.FavoriteRepository;
-import app.download.ReciterSession;
+import app.download.GetRecitersPagingUseCase;
 import app.download.ToggleFavoriteReciterUseCase;
 
 /**
@@ -11,16 +11,16 @@ import app.download.ToggleFavoriteReciterUseCase;
  */
 public final class HomeViewModelPaging_Factory implements Provider {
   /**
-   * Holds the ReciterSession passed as the view model's first constructor argument.
+   * Holds the GetRecitersPagingUseCase passed as the view model's first constructor argument.
    */
-  private final Provider<ReciterSession> getRecitersPagingUseCaseProvider;
+  private final Provider<GetRecitersPagingUseCase> getRecitersPagingUseCaseProvider;
 
   private final Provider<ToggleFavoriteReciterUseCase> toggleFavoriteReciterUseCaseProvider;
 
   private final Provider<FavoriteRepository> favoriteRepositoryProvider;
 
   public HomeViewModelPaging_Factory(
-      Provider<ReciterSession> getRecitersPagingUseCaseProvider,
+      Provider<GetRecitersPagingUseCase> getRecitersPagingUseCaseProvider,
       Provider<ToggleFavoriteReciterUseCase> toggleFavoriteReciterUseCaseProvider,
       Provider<FavoriteRepository> favoriteRepositoryProvider) {
     this.getRecitersPagingUseCaseProvider = getRecitersPagingUseCaseProvider;
@@ -36,7 +36,7 @@ public final class HomeViewModelPaging_Factory implements Provider {
   }
 
   public static HomeViewModelPaging_Factory create(
-      Provider<ReciterSession> getRecitersPagingUseCaseProvider,
+      Provider<GetRecitersPagingUseCase> getRecitersPagingUseCaseProvider,
       Provider<ToggleFavoriteReciterUseCase> toggleFavoriteReciterUseCaseProvider,
       Provider<FavoriteRepository> favoriteRepositoryProvider) {
     return new HomeViewModelPaging_Factory(getRecitersPagingUseCaseProvider, toggleFavoriteReciterUseCaseProvider, favoriteRepositoryProvider);
@@ -45,7 +45,7 @@ public final class HomeViewModelPaging_Factory implements Provider {
   /**
    * Takes ready instances and bypasses the providers.
    */
-  public static HomeViewModelPaging newInstance(ReciterSession getRecitersPagingUseCase,
+  public static HomeViewModelPaging newInstance(GetRecitersPagingUseCase getRecitersPagingUseCase,
       ToggleFavoriteReciterUseCase toggleFavoriteReciterUseCase,
       FavoriteRepository favoriteRepository) {
     return new HomeViewModelPaging(getRecitersPagingUseCase, toggleFavoriteReciterUseCase, favoriteRepository);

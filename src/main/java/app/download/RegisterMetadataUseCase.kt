@@ -5,7 +5,7 @@ import app.data.DownloadRepository
 /**
  * The repository reference is set once at construction and never replaced.
  */
-class RepositoryHolder(
+class RegisterMetadataUseCase(
     val repository: DownloadRepository
 ) {
     suspend operator fun invoke(reciterId: Int, reciterName: String, reciterNameAr: String?, reciterImageUrl: String?) =

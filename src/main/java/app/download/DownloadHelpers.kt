@@ -1,5 +1,0 @@
-package app.download
-
-typealias IsReciterFavoriteUseCase = FavoriteRepositoryHolder
-
-typealias RegisterMetadataUseCase = RepositoryHolder
