@@ -11,7 +11,7 @@ class FavoritesFlowCollector(
     private val context: Context,
     private val favoritesState: N0_2,
 ) : suspend (CoroutineScope) -> Unit {
-    /** The form the decompiled caller uses: the arguments and a completion that is always null. */
+    /** The form ScreensKt calls: the arguments and a completion that is always null. */
     constructor(viewModel: FavoritesViewModel, context: Context, favoritesState: N0_2, completion: Continuation<*>?) :
         this(viewModel, context, favoritesState)
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 class PagerAutoAdvance(
     private val pagerState: MutableIntState,
 ) : suspend (CoroutineScope) -> Unit {
-    /** The form the decompiled caller uses: the state and a completion that is always null. */
+    /** The form ScreensKt calls: the state and a completion that is always null. */
     constructor(pagerState: MutableIntState, completion: Continuation<*>?) : this(pagerState)
 
     override suspend fun invoke(scope: CoroutineScope) {

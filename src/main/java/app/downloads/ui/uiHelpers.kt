@@ -38,7 +38,7 @@ import settings.SettingsUiState
 /** The favorites body as ScreensKt names it. */
 typealias FavoritesScreenContent = FavoritesScreenStateHolder
 
-/** String resources and the loading placeholder's look, for the decompiled items. */
+/** String resources and the loading placeholder's look, for the items that pass their composer. */
 object StringResourceHelper {
     /** stringResource(id). */
     @JvmStatic
