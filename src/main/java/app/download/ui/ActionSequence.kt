@@ -1,20 +1,22 @@
 package app.download.ui
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+
 class ActionSequence(
-    private val handle: HapticsProvider,
+    private val handle: HapticFeedback,
     private val action: () -> Unit,
     private val kind: Int
 ) : () -> Unit {
     override fun invoke() {
-        // Every kind plays haptic effect 9 before the action. The handle must be a HapticsEffect,
-        // or the cast throws before the action runs.
+        // Every kind plays the TextHandleMove haptic before the action.
         when (kind) {
             0 -> {
-                (handle as HapticsEffect).perform(9)
+                handle.performHapticFeedback(HapticFeedbackType.TextHandleMove)
                 action()
             }
             else -> {
-                (handle as HapticsEffect).perform(9)
+                handle.performHapticFeedback(HapticFeedbackType.TextHandleMove)
                 action()
             }
         }

@@ -34,8 +34,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.hapticfeedback.HapticFeedback
-import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -67,12 +65,6 @@ fun pauseIcon(): ImageVector = Icons.Filled.Pause
 fun AppUiUtils.Companion.arrowBackIcon(): ImageVector = AppUiUtils.getArrowBack()
 
 fun AppUiUtils.Companion.deleteOutlineIcon(): ImageVector = AppUiUtils.getDeleteOutline()
-
-typealias HapticsProvider = HapticFeedback
-
-typealias HapticsEffect = HapticFeedback
-
-fun HapticFeedback.perform(type: Int) = performHapticFeedback(HapticFeedbackType(type))
 
 /** Icons and progress rings of the download status indicator. */
 object IconCache {

@@ -19,36 +19,36 @@ class OnboardingLazyColumn(
     private val privacyUrl: String,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
-        LazyListItems.K(
+        LazyListItems.item(
             scope,
             c0.a_2(SettingsItemContent(state, headerContent, 0), 1549447637, true),
         )
-        LazyListItems.K(
+        LazyListItems.item(
             scope,
             c0.a_2(SettingsItemContent(state, featuredContent, 1), 1316526590, true),
         )
-        LazyListItems.K(
+        LazyListItems.item(
             scope,
             c0.a_2(SettingsItemContent(listContent, state), -556686947, true),
         )
-        LazyListItems.K(
+        LazyListItems.item(
             scope,
             c0.a_2(SettingsItemContent(state, footerContent, 3), 1865066812, true),
         )
-        LazyListItems.K(scope, Singletons.topSpacer)
-        LazyListItems.K(
+        LazyListItems.item(scope, Singletons.topSpacer)
+        LazyListItems.item(
             scope,
             c0.a_2(LegalLinkItem(navigator, termsUrl, 0), -1881360262, true),
         )
-        LazyListItems.K(
+        LazyListItems.item(
             scope,
             c0.a_2(PaddingCallback(navigator, 4), 540393497, true),
         )
-        LazyListItems.K(
+        LazyListItems.item(
             scope,
             c0.a_2(LegalLinkItem(navigator, privacyUrl, 1), -1332820040, true),
         )
-        LazyListItems.K(scope, Singletons.bottomSpacer)
+        LazyListItems.item(scope, Singletons.bottomSpacer)
         return Unit
     }
 }

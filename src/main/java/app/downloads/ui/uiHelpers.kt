@@ -53,7 +53,7 @@ object StringResourceHelper {
 object LazyListItems {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun K(scope: LazyListScope, content: Any) = scope.item(content = runtime.composableAs<@Composable LazyItemScope.() -> Unit>(content))
+    fun item(scope: LazyListScope, content: Any) = scope.item(content = runtime.composableAs<@Composable LazyItemScope.() -> Unit>(content))
 }
 
 /** The settings list's fixed items: a gap at the top and the app version at the end. */
