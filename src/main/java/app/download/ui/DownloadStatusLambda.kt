@@ -14,21 +14,21 @@ import app.download.state.SurahRowState
 object DownloadStatusLambda {
     @Composable
     operator fun invoke(
-        downloadState: SurahRowState,
+        state: SurahRowState,
         activeLabel: String,
         idleLabel: String,
-        activeSize: Color,
-        idleSize: Color
+        activeTint: Color,
+        idleTint: Color
     ) {
         // The icon, its description and its tint all follow isActive, so they always agree.
-        val icon = if (downloadState.isActive) Y6.a_2.v() else t4.a_2.x()
-        val active = downloadState.isActive
+        val icon = if (state.isActive) Y6.a_2.v() else t4.a_2.x()
+        val active = state.isActive
         // The two Color parameters are tints; the icon size stays 18dp in both states.
         Icon(
             imageVector = icon,
             contentDescription = if (active) activeLabel else idleLabel,
             modifier = Modifier.size(18.dp),
-            tint = if (active) activeSize else idleSize
+            tint = if (active) activeTint else idleTint
         )
     }
 }

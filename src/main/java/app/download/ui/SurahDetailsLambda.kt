@@ -19,21 +19,21 @@ import app.download.state.SurahRowState
 object SurahDetailsLambda {
     @Composable
     operator fun invoke(
-        viewModelState: SurahRowState,
+        state: SurahRowState,
         hapticFeedback: HapticFeedback,
         callbacks: SurahRowCallbacks,
         surahName: String,
         arabicName: String,
         englishName: String,
         translation: String,
-        startSize: Color,
-        endSize: Color,
+        activeTint: Color,
+        idleTint: Color,
         playLabel: String,
         pauseLabel: String,
         stopLabel: String,
         downloadLabel: String,
         deleteLabel: String,
-        totalSize: Color
+        toggleTint: Color
     ) {
         Row(
             horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -42,17 +42,17 @@ object SurahDetailsLambda {
             // Kind 0 sends surahName while active and arabicName while idle, after a long-press
             // haptic.
             IconButton(
-                onClick = DownloadButtonLambda(hapticFeedback, callbacks, viewModelState, surahName, arabicName, 0),
+                onClick = DownloadButtonLambda(hapticFeedback, callbacks, state, surahName, arabicName, 0),
                 modifier = Modifier.size(32.dp)
             ) {
-                // englishName and translation are the icon's descriptions, and startSize and
-                // endSize its tints.
-                DownloadStatusLambda(viewModelState, englishName, translation, startSize, endSize)
+                // englishName and translation are the icon's descriptions, and activeTint and
+                // idleTint its tints.
+                DownloadStatusLambda(state, englishName, translation, activeTint, idleTint)
             }
             // Action id 0 sends playLabel only if the state is Idle after onDownload has run.
             DownloadStateButton(
-                viewModelState.downloadState,
-                SurahActionLambda(hapticFeedback, callbacks, viewModelState, playLabel, 0),
+                state.downloadState,
+                SurahActionLambda(hapticFeedback, callbacks, state, playLabel, 0),
                 null,
                 32.dp,
                 18.dp
@@ -60,10 +60,10 @@ object SurahDetailsLambda {
             // Kind 1 sends pauseLabel once completed, stopLabel otherwise, and nothing while
             // toggled. This button is 48dp, the other two 32dp.
             IconButton(
-                onClick = DownloadButtonLambda(hapticFeedback, callbacks, viewModelState, pauseLabel, stopLabel, 1),
+                onClick = DownloadButtonLambda(hapticFeedback, callbacks, state, pauseLabel, stopLabel, 1),
                 modifier = Modifier.size(48.dp)
             ) {
-                DownloadProgressLambda(viewModelState, downloadLabel, deleteLabel, totalSize)
+                DownloadProgressLambda(state, downloadLabel, deleteLabel, toggleTint)
             }
         }
     }
