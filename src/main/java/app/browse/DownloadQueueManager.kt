@@ -127,7 +127,7 @@ class DownloadQueueManager(context: Context) {
     }
 
     private fun persistState() {
-        val queueStr = queueState.value.joinToString("|||", transform = ActiveIdMapper)
+        val queueStr = queueState.value.joinToString("|||", transform = QueuedDownloadSerializer)
         // An empty string means no active item, which init reads back as none.
         val activeStr = activeState.value?.let { it.serialize() } ?: ""
 

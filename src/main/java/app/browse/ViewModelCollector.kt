@@ -106,21 +106,21 @@ class ViewModelCollector(
             7 -> {
                 val pair = value as Pair<*, *>
                 val downloadsResult = pair.first as ApiResult<*>
-                val reciterId = pair.second as ApiResult<*>
+                val totalSizeResult = pair.second as ApiResult<*>
                 val vm = target as DownloadsViewModel
                 when (downloadsResult) {
                     is ResultSuccess<*> -> {
                         val items = downloadsResult.data as List<Nothing>
                         // Any non-success second result yields 0.
-                        val maxExpiresAt = when (reciterId) {
-                            is ResultSuccess<*> -> (reciterId.data as Number).toLong()
+                        val totalSize = when (totalSizeResult) {
+                            is ResultSuccess<*> -> (totalSizeResult.data as Number).toLong()
                             else -> 0L
                         }
                         // An empty list gets the empty state rather than a Success with no items.
                         if (items.isEmpty()) {
                             vm.uiState.value = downloads.EmptyState
                         } else {
-                            vm.uiState.value = downloads.Success(items, maxExpiresAt)
+                            vm.uiState.value = downloads.Success(items, totalSize)
                         }
                     }
 
@@ -191,10 +191,10 @@ class ViewModelCollector(
                 vm.isFavorite.value = vm.isReciterFavoriteUseCase(vm.reciterId)
 
                 // Numbers of the surahs marked as favorite
-                val downloadedIds =
+                val favoriteNumbers =
                     enrichedSurahs.filter { it.isFavorite }.map { it.number }.toSet()
                 // Duplicate numbers collapse into one entry.
-                vm.downloadsState.value = downloadedIds
+                vm.downloadsState.value = favoriteNumbers
 
                 vm.isLoading.value = false
             }

@@ -3,6 +3,6 @@ package app.browse
 /**
  * Used as the joinToString transform, so every queued download is stored serialized.
  */
-internal object ActiveIdMapper : (QueuedDownload) -> String {
+internal object QueuedDownloadSerializer : (QueuedDownload) -> String {
     override fun invoke(download: QueuedDownload): String = download.serialize()
 }
