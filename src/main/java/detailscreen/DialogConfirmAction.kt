@@ -1,10 +1,10 @@
 package detailscreen
 
 import androidx.compose.runtime.MutableState
-import app.downloads.ui.SelectionToggleAction
+import app.downloads.ui.DownloadSelectedSurahAction
 
 /**
- * The confirm action of showReciterScreen's dialogs: SelectionToggleAction under the name the
+ * The confirm action of showReciterScreen's dialogs: DownloadSelectedSurahAction under the name the
  * screen uses; variant 1 passes true as the download flag, variant 0 false.
  */
 @Suppress("UNCHECKED_CAST", "FunctionName")
@@ -13,7 +13,7 @@ fun DialogConfirmAction(
     selectedSurah: MutableState<Any?>,
     dialogFlag: MutableState<Any?>,
     variant: Int
-): () -> Unit = SelectionToggleAction(
+): () -> Unit = DownloadSelectedSurahAction(
     onDownloadSurah as (Int, Boolean) -> Unit,
     selectedSurah as MutableState<Int?>,
     dialogFlag as MutableState<Boolean>,

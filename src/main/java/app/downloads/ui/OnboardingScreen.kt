@@ -39,14 +39,14 @@ fun OnboardingScreen(onFinish: () -> Any?) {
         HorizontalPager(pagerState, Modifier.weight(1f)) { page -> pageContent(this, page, currentComposer, 0) }
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
             if (pagerState.currentPage > 0) {
-                TextButton(onClick = { scope.launch { PlayPreviousSuspend(pagerState).invoke(this) } }) {
+                TextButton(onClick = { scope.launch { ScrollToPreviousPage(pagerState).invoke(this) } }) {
                     ListItemContent.PREVIOUS_BUTTON_LABEL(null)
                 }
             } else {
                 Spacer(Modifier)
             }
             Button(onClick = {
-                if (pagerState.currentPage < 3) scope.launch { PlayNextSuspend(pagerState).invoke(this) } else onFinish()
+                if (pagerState.currentPage < 3) scope.launch { ScrollToNextPage(pagerState).invoke(this) } else onFinish()
             }) {
                 Text(stringResource(if (pagerState.currentPage < 3) R.string.onboarding_next else R.string.onboarding_start))
             }

@@ -3,12 +3,12 @@ package app.downloads.ui
 import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 
-class PlayPreviousSuspend(
+class ScrollToNextPage(
     val pagerState: PagerState,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Goes one page back from whatever page is current when this runs.
-        val previous = pagerState.currentPage - 1
-        pagerState.animateScrollToPage(previous)
+        // Goes one page forward from whatever page is current when this runs.
+        val next = pagerState.currentPage + 1
+        pagerState.animateScrollToPage(next)
     }
 }

@@ -5,10 +5,10 @@ import androidx.compose.runtime.MutableState
 /**
  * Starts the download of the selected surah with the given flag and closes the dialog.
  */
-internal class SelectionToggleAction(
+internal class DownloadSelectedSurahAction(
     private val onDownloadSurah: (index: Int, highQuality: Boolean) -> Unit,
     private val selectedSurahIndex: MutableState<Int?>,
-    private val showBulkDownloadDialog: MutableState<Boolean>,
+    private val showDialog: MutableState<Boolean>,
     private val downloadHD: Boolean
 ) : () -> Unit {
     override fun invoke() {
@@ -16,6 +16,6 @@ internal class SelectionToggleAction(
         // is closed.
         onDownloadSurah(selectedSurahIndex.value!!, downloadHD)
         // The dialog closes only after the download call returns.
-        showBulkDownloadDialog.value = false
+        showDialog.value = false
     }
 }
