@@ -37,30 +37,30 @@ class SettingsItemContent(
         // kind 2's permission result sends a Boolean, and the switches send whatever
         // SettingsSwitchItem reports. The caller must tell them apart.
         when (kind) {
-            0 -> { val str1 = stringResource(R.string.language)
+            0 -> { val title = stringResource(R.string.language)
                 val lang = state.language
-                val str2 = stringResource(if (lang == "ar") R.string.language_arabic else R.string.language_english)
-                val str3 = stringResource(if (lang == "ar") R.string.language_arabic else R.string.language_english)
+                val value = stringResource(if (lang == "ar") R.string.language_arabic else R.string.language_english)
+                val valueDescription = stringResource(if (lang == "ar") R.string.language_arabic else R.string.language_english)
                 // This toggles between two codes. "ar" becomes "en", and any other value,
                 // including one that isn't recognized, becomes "ar".
                 val onClick = { callback(if (state.language == "ar") "en" else "ar") }
-                SettingsValueItem(str1, str2, str3, onClick) }
-            1 -> { val str1 = stringResource(R.string.theme)
-                val str2 = stringResource(if (state.isDarkMode) R.string.theme_dark else R.string.theme_light)
-                SettingsSwitchItem(str1, str2, state.isDarkMode, callback) }
+                SettingsValueItem(title, value, valueDescription, onClick) }
+            1 -> { val title = stringResource(R.string.theme)
+                val subtitle = stringResource(if (state.isDarkMode) R.string.theme_dark else R.string.theme_light)
+                SettingsSwitchItem(title, subtitle, state.isDarkMode, callback) }
             2 -> { val context = LocalContext.current
                 // The launcher is registered on every composition of this branch. The granted flag
                 // from the permission dialog goes straight to callback.
                 val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
                     callback(granted)
                 }
-                val str1 = stringResource(R.string.notifications)
-                val str2 = stringResource(R.string.notifications_desc)
+                val title = stringResource(R.string.notifications)
+                val subtitle = stringResource(R.string.notifications_desc)
                 val onToggle = SettingsNotificationAction(context, launcher, callback)
-                SettingsSwitchItem(str1, str2, state.isNotificationsEnabled, onToggle) }
-            else -> { val str1 = stringResource(R.string.auto_play_next)
-                val str2 = stringResource(R.string.auto_play_subtitle)
-                SettingsSwitchItem(str1, str2, state.isAutoPlayNextEnabled, callback) }
+                SettingsSwitchItem(title, subtitle, state.isNotificationsEnabled, onToggle) }
+            else -> { val title = stringResource(R.string.auto_play_next)
+                val subtitle = stringResource(R.string.auto_play_subtitle)
+                SettingsSwitchItem(title, subtitle, state.isAutoPlayNextEnabled, callback) }
         }
     }
 }

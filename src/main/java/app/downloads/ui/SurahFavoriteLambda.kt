@@ -17,8 +17,8 @@ import com.evtadex.domain.model.Surah
 class SurahFavoriteLambda(
 
     private val surah: Surah,
-    private val colors: Long,
-    private val colors2: Long
+    private val favoriteColor: Long,
+    private val idleColor: Long
 ) {
     // Favorite toggle icon: filled heart when favorited, outlined heart otherwise
     @Composable
@@ -30,14 +30,14 @@ class SurahFavoriteLambda(
         }
         // The description names the action a tap would take, so a favorited surah is announced
         // with the unfavorite text. toULong passes each Long as Color's packed value rather than
-        // ARGB; colors applies when favorited, colors2 otherwise.
+        // ARGB; favoriteColor applies when favorited, idleColor otherwise.
         Icon(
             icon,
             stringResource(
                 if (surah.isFavorite) R.string.unfav_content_description else R.string.fav_content_description
             ),
             Modifier.size(28.dp),
-            if (surah.isFavorite) Color(colors.toULong()) else Color(colors2.toULong())
+            if (surah.isFavorite) Color(favoriteColor.toULong()) else Color(idleColor.toULong())
         )
     }
 }
