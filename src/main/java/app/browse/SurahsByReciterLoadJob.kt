@@ -8,7 +8,7 @@ class SurahsByReciterLoadJob(
     private val reciter: Reciter,
 ) {
     suspend operator fun invoke() {
-        // Collects until the flow completes, and label 0 adds each successful list to surahCache.
+        // Collects until the flow completes, and kind 0 adds each successful list to surahCache.
         val flow = service.getSurahsByReciterUseCase(reciter.id)
         flow.collect(
             ViewModelCollector(service, 0),

@@ -27,31 +27,31 @@ import h7.A
 import z3.A
 import z3.z
 
-/** Flow collector whose handling of each emitted value is selected by [label]. */
+/** Flow collector whose handling of each emitted value is selected by [kind]. */
 class ViewModelCollector(
     private val target: Any?,
-    private val label: Int,
+    private val kind: Int,
 ) : FlowCollector<Any?> {
     /**
-     * Label 2: target is the callback run for each PlaySurah effect.
+     * Kind 2: target is the callback run for each PlaySurah effect.
      */
     constructor(onPlaySurah: (Surah) -> Unit) : this(onPlaySurah, 2)
 
     /**
-     * Label 1: only the context is kept, and error toasts are shown through it.
+     * Kind 1: only the context is kept, and error toasts are shown through it.
      */
     constructor(viewModel: PlayerViewModel, appContext: Context, resultSink: Y_2) : this(appContext, 1)
 
     /**
-     * Label 10: the first page of reciters becomes the search view model's recentSurahs.
+     * Kind 10: the first page of reciters becomes the search view model's recentSurahs.
      */
     constructor(viewModel: SearchViewModel) : this(viewModel, 10)
 
     override suspend fun emit(value: Any?) {
-        // Each label fixes the types of target and value, so a mismatched pair fails with
-        // ClassCastException at the first emission. Labels outside 0 to 10 treat target as a
+        // Each kind fixes the types of target and value, so a mismatched pair fails with
+        // ClassCastException at the first emission. Kinds outside 0 to 10 treat target as a
         // SettingsViewModel.
-        when (label) {
+        when (kind) {
             0 -> {
                 // Only successful lists are cached, keyed by audio URL, and a later surah with the
                 // same URL replaces the earlier one.
@@ -98,7 +98,7 @@ class ViewModelCollector(
 
             6 -> {
                 (target as kotlin.jvm.internal.x_2).x = value
-                // This label always throws right after storing the value, so it ends collection at
+                // This kind always throws right after storing the value, so it ends collection at
                 // the first emission.
                 throw j7.a_2(this)
             }
