@@ -25,21 +25,21 @@ import com.evtadex.R
 import com.evtadex.domain.model.SurahMetadata
 
 /**
- * Clickable title and metadata column of a surah row; aligned to the end when [headerState] is set.
+ * Clickable title and metadata column of a surah row; aligned to the end when [showArabic] is set.
  */
 object SurahHeaderLambda {
     @Composable
     operator fun invoke(
-        headerState: Boolean,
+        showArabic: Boolean,
         callbacks: SurahRowCallbacks,
         surahInfo: SurahRowState,
-        titleFontSize: Color,
-        subtitleFontSize: Color,
-        metaFontSize: Color
+        titleColor: Color,
+        subtitleColor: Color,
+        metaColor: Color
     ) {
-        // headerState switches text, style and alignment together, so the Arabic name is always
+        // showArabic switches text, style and alignment together, so the Arabic name is always
         // end-aligned and the other name start-aligned.
-        val horizontalAlignment = if (headerState) Alignment.End else Alignment.Start
+        val horizontalAlignment = if (showArabic) Alignment.End else Alignment.Start
         // Keyed on callbacks, the click lambda stays the same across recompositions until another
         // callbacks object is passed in.
         val onClick = remember(callbacks) { { callbacks.onClick() } }
@@ -49,8 +49,8 @@ object SurahHeaderLambda {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = horizontalAlignment
         ) {
-            val title = if (headerState) surahInfo.arabicName else surahInfo.name
-            val titleStyle = if (headerState) {
+            val title = if (showArabic) surahInfo.arabicName else surahInfo.name
+            val titleStyle = if (showArabic) {
                 LocalAppTypography.current.arabicTitle
             } else {
                 LocalAppTypography.current.title
@@ -58,8 +58,8 @@ object SurahHeaderLambda {
             // Titles stay on one line and end in an ellipsis when too long.
             Text(
                 text = title,
-                color = titleFontSize,
-                textAlign = if (headerState) TextAlign.End else TextAlign.Start,
+                color = titleColor,
+                textAlign = if (showArabic) TextAlign.End else TextAlign.Start,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = titleStyle
@@ -71,22 +71,22 @@ object SurahHeaderLambda {
                 // ayatCount fills the format argument of the ayat_count string.
                 Text(
                     text = stringResource(R.string.ayat_count, surahInfo.ayatCount),
-                    color = subtitleFontSize,
-                    textAlign = if (headerState) TextAlign.End else TextAlign.Start,
+                    color = subtitleColor,
+                    textAlign = if (showArabic) TextAlign.End else TextAlign.Start,
                     style = LocalAppTypography.current.caption
                 )
                 // The separator uses the subtitle colour with alpha set to 0.5.
                 Text(
                     text = "\u2022",
-                    color = subtitleFontSize.copy(alpha = 0.5f),
+                    color = subtitleColor.copy(alpha = 0.5f),
                     style = LocalAppTypography.current.caption
                 )
                 val revelationType = surahInfo.revelationType
-                // Only MAKKI and MADANI get metaFontSize; any other type falls back to the
+                // Only MECCAN and MEDINAN get metaColor; any other type falls back to the
                 // subtitle colour.
                 val revelationColor = when (revelationType) {
-                    SurahMetadata.RevelationType.MECCAN, SurahMetadata.RevelationType.MEDINAN -> metaFontSize
-                    else -> subtitleFontSize
+                    SurahMetadata.RevelationType.MECCAN, SurahMetadata.RevelationType.MEDINAN -> metaColor
+                    else -> subtitleColor
                 }
                 // Any other type gets an empty label, while the separator before it is still
                 // drawn.
@@ -98,7 +98,7 @@ object SurahHeaderLambda {
                 Text(
                     text = revelationLabel,
                     color = revelationColor,
-                    textAlign = if (headerState) TextAlign.End else TextAlign.Start,
+                    textAlign = if (showArabic) TextAlign.End else TextAlign.Start,
                     style = LocalAppTypography.current.caption.copy(fontWeight = T0.z_2.C)
                 )
             }
