@@ -156,7 +156,7 @@ fun HandleIcon(modifier: Modifier = Modifier) = androidx.compose.material3.Botto
 
 /**
  * The full player under the names SurahDetailScreen passes; the tree's full player (the SurahRow in
- * FenleTixScreenKt) draws it. That player takes its colours from the theme and has no volume or
+ * FenleTixScreen.kt) draws it. That player takes its colours from the theme and has no volume or
  * surah picker, and this caller gives it no position, duration, previous or collapse action, so
  * titleColor, subtitleColor, onVolumeChange and onSurahSelect reach nothing. Its loop button and
  * index tint are fed through isFavorite and volumeSteps.
