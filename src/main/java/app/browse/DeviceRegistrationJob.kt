@@ -6,13 +6,14 @@ import kotlinx.coroutines.flow.first
 import logging.AppLogHolder
 
 /**
- * Registers the device for the given surah only when notifications are enabled, and never throws.
+ * Registers the device's push token, model and app version only when notifications are enabled,
+ * and never throws.
  */
 class DeviceRegistrationJob(
     private val service: EvtaDexMessagingService,
-    private val reciterId: String,
-    private val surahName: String,
-    private val surahUrl: String,
+    private val token: String,
+    private val deviceModel: String,
+    private val appVersion: String,
 ) {
     suspend operator fun invoke() {
         try {
@@ -21,9 +22,9 @@ class DeviceRegistrationJob(
                 service.settingsRepository.notificationsEnabledFlow.first()
             if (notificationsEnabled) {
                 service.settingsRepository.registerDevice(
-                    reciterId,
-                    surahName,
-                    surahUrl,
+                    token,
+                    deviceModel,
+                    appVersion,
                 )
             }
         } catch (e: Exception) {
