@@ -2,6 +2,6 @@ package app.download
 
 import app.browse.DownloadCoordinator
 
-class CancelDownloadUseCase(private val downloadManager: DownloadCoordinator) {
-    operator fun invoke(surahId: Int) = downloadManager.cancelDownload(surahId)
+class CancelDownloadUseCase(private val downloadCoordinator: DownloadCoordinator) {
+    operator fun invoke(surahId: Int) = downloadCoordinator.cancelDownload(surahId)
 }

@@ -6,7 +6,7 @@ import app.logging.AppLogHolder
 import com.evtadex.domain.model.Surah
 
 class DownloadSurahUseCase(
-    val downloadManager: DownloadCoordinator
+    val downloadCoordinator: DownloadCoordinator
 ) {
     fun enqueue(surah: Surah, reciterName: String, wifiOnly: Boolean): String {
         val message = "📥 Enqueuing download: ${surah.nameEn} by $reciterName (WiFi only: $wifiOnly)"
@@ -15,7 +15,7 @@ class DownloadSurahUseCase(
         AppLogHolder.logger?.sendLog("INFO", TAG, message, null)
         // Arguments are positional, so their order must match queueDownload's parameters. Its
         // returned string is passed back unchanged.
-        return downloadManager.queueDownload(
+        return downloadCoordinator.queueDownload(
             surah.number,
             surah.nameEn,
             surah.audioUrl,
