@@ -26,7 +26,7 @@ import downloads.DownloadsState
  */
 class DownloadsStateContent(
     val state: DownloadsState,
-    val errorColor: Color,
+    val textColor: Color,
     val onItemClick: () -> Unit,
     val onPlayClick: (Download) -> Unit,
     val onDeleteClick: (Download) -> Unit,
@@ -68,7 +68,7 @@ class DownloadsStateContent(
                     DownloadGroupListBuilder(
                         groupedDownloads = groupedDownloads,
                         itemCount = state.downloads.size,
-                        textColor = errorColor,
+                        textColor = textColor,
                         onItemClick = onItemClick,
                         onPlayClick = onPlayClick,
                         onDeleteClick = onDeleteClick,
@@ -79,7 +79,7 @@ class DownloadsStateContent(
                 Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                     Text(
                         text = stringResource(R.string.error_with_message, state.message),
-                        color = errorColor,
+                        color = textColor,
                         style = AppThemeLocals.typography.current.body,
                     )
                 }

@@ -64,8 +64,6 @@ class PagingStateContent(
                 )
             }
         } else {
-            val reciterList = items
-
             // Two fixed columns, which ListItemCallbacks.HEADER_ITEM spans in full.
             LazyVerticalGrid(
                 columns = GridCells.Fixed(2),
@@ -75,7 +73,7 @@ class PagingStateContent(
                 horizontalArrangement = Arrangement.spacedBy(16.dp)
             ) {
                 reciterHeader(
-                    items = reciterList,
+                    items = items,
                     onItemClick = onItemClick,
                     onRetry = onRetry
                 )
