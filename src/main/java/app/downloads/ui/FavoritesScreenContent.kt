@@ -61,7 +61,7 @@ import com.evtadex.presentation.favorites.FavoritesViewModel
  * Renders the favorites screen from the current FavoritesUiState and the selected tab. Loading,
  * Error and Empty fill the whole area, while Success shows one list per tab.
  */
-class FavoritesScreenStateHolder(
+class FavoritesScreenContent(
     private val stateHolder: State<FavoritesUiState>,
     private val selectedTab: MutableIntState,
     private val onItemClick: ActionCallback,

@@ -35,9 +35,6 @@ import com.evtadex.domain.model.DownloadState
 import com.evtadex.domain.model.Surah
 import settings.SettingsUiState
 
-/** The favorites body as ScreensKt names it. */
-typealias FavoritesScreenContent = FavoritesScreenStateHolder
-
 /** String resources and the loading placeholder's look, for the items that pass their composer. */
 object StringResourceHelper {
     /** stringResource(id). */
