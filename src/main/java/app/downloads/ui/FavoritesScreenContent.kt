@@ -104,7 +104,7 @@ class FavoritesScreenContent(
             is FavoritesUiState.Success -> {
                 // Both tab lists come from this Success state, and each is checked for emptiness
                 // on its own below.
-                val successState = stateHolder.value as FavoritesUiState.Success
+                val successState = uiState
 
                 // Tab 0 lists favorite reciters, any other tab favorite surahs
                 if (selectedTab.intValue == 0) {
