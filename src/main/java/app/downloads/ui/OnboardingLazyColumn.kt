@@ -35,7 +35,7 @@ class OnboardingLazyColumn(
             scope,
             c0.a_2(SettingsItemContent(state, footerContent, 3), 1865066812, true),
         )
-        LazyListItems.item(scope, Singletons.topSpacer)
+        LazyListItems.item(scope, SettingsListEnds.topSpacer)
         LazyListItems.item(
             scope,
             c0.a_2(LegalLinkItem(navigator, termsUrl, 0), -1881360262, true),
@@ -48,7 +48,7 @@ class OnboardingLazyColumn(
             scope,
             c0.a_2(LegalLinkItem(navigator, privacyUrl, 1), -1332820040, true),
         )
-        LazyListItems.item(scope, Singletons.bottomSpacer)
+        LazyListItems.item(scope, SettingsListEnds.bottomSpacer)
         return Unit
     }
 }

@@ -54,7 +54,7 @@ object LazyListItems {
 }
 
 /** The settings list's fixed items: a gap at the top and the app version at the end. */
-object Singletons {
+object SettingsListEnds {
     val topSpacer: @Composable LazyItemScope.() -> Unit = { ListItemContent.SPACER_16(this) }
 
     val bottomSpacer: @Composable LazyItemScope.() -> Unit = { ListItemContent.APP_VERSION(this) }
