@@ -29,31 +29,31 @@ import z3.z
 import androidx.transition.ChangeBounds
 import androidx.transition.Transition
 
-/** Flow collector whose handling of each emitted value is selected by [label]. */
+/** Flow collector whose handling of each emitted value is selected by [kind]. */
 class ViewModelCollector(
     private val target: Any?,
-    private val label: Int,
+    private val kind: Int,
 ) : FlowCollector<Any?> {
     /**
-     * Label 2: target is the callback run for each PlaySurah effect.
+     * Kind 2: target is the callback run for each PlaySurah effect.
      */
     constructor(onPlaySurah: (Surah) -> Unit) : this(onPlaySurah, 2)
 
     /**
-     * Label 1: only the context is kept, and error toasts are shown through it.
+     * Kind 1: only the context is kept, and error toasts are shown through it.
      */
     constructor(viewModel: PlayerViewModel, appContext: Context, resultSink: Y_2) : this(appContext, 1)
 
     /**
-     * Label 10: the first page of reciters becomes the search view model's reciter list.
+     * Kind 10: the first page of reciters becomes the search view model's reciter list.
      */
     constructor(viewModel: SearchViewModel) : this(viewModel, 10)
 
     override suspend fun emit(value: Any?) {
-        // Each label fixes the types of target and value, so a mismatched pair fails with
-        // ClassCastException at the first emission. Labels outside 0 to 10 treat target as a
+        // Each kind fixes the types of target and value, so a mismatched pair fails with
+        // ClassCastException at the first emission. Kinds outside 0 to 10 treat target as a
         // SettingsViewModel.
-        when (label) {
+        when (kind) {
             0 -> {
                 // Only successful lists are cached, keyed by audio URL, and a later surah with the
                 // same URL replaces the earlier one.
@@ -100,7 +100,7 @@ class ViewModelCollector(
 
             6 -> {
                 (target as kotlin.jvm.internal.x_2).x = value
-                // This label always throws right after storing the value, so it ends collection at
+                // This kind always throws right after storing the value, so it ends collection at
                 // the first emission.
                 throw j7.a_2(this)
             }
@@ -108,21 +108,21 @@ class ViewModelCollector(
             7 -> {
                 val pair = value as Pair<*, *>
                 val downloadsResult = pair.first as ApiResult<*>
-                val reciterId = pair.second as ApiResult<*>
+                val totalSizeResult = pair.second as ApiResult<*>
                 val vm = target as DownloadsViewModel
                 when (downloadsResult) {
                     is ResultSuccess<*> -> {
                         val items = downloadsResult.data as List<Nothing>
                         // Any non-success second result yields 0.
-                        val maxExpiresAt = when (reciterId) {
-                            is ResultSuccess<*> -> (reciterId.data as Number).toLong()
+                        val totalSize = when (totalSizeResult) {
+                            is ResultSuccess<*> -> (totalSizeResult.data as Number).toLong()
                             else -> 0L
                         }
                         // An empty list gets the empty state rather than a Success with no items.
                         if (items.isEmpty()) {
                             vm.uiState.value = downloads.EmptyState
                         } else {
-                            vm.uiState.value = downloads.Success(items, maxExpiresAt)
+                            vm.uiState.value = downloads.Success(items, totalSize)
                         }
                     }
 
@@ -193,10 +193,10 @@ class ViewModelCollector(
                 vm.isFavorite.value = vm.isReciterFavoriteUseCase(vm.reciterId)
 
                 // Numbers of the surahs marked as favorite
-                val downloadedIds =
+                val favoriteNumbers =
                     enrichedSurahs.filter { it.isFavorite }.map { it.number }.toSet()
                 // Duplicate numbers collapse into one entry.
-                vm.favoriteSurahsState.value = downloadedIds
+                vm.favoriteSurahsState.value = favoriteNumbers
 
                 vm.isLoading.value = false
             }

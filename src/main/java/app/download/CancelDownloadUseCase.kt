@@ -1,3 +1,7 @@
 package app.download
 
-typealias CancelDownloadUseCase = DownloadManagerProvider
+import app.browse.DownloadCoordinator
+
+class CancelDownloadUseCase(private val downloadCoordinator: DownloadCoordinator) {
+    operator fun invoke(surahId: Int) = downloadCoordinator.cancelDownload(surahId)
+}

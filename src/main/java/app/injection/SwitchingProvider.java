@@ -17,11 +17,11 @@ import app.download.GetFavoriteRecitersUseCase;
 import app.download.GetFavoriteSurahsUseCase;
 import app.download.GetRecitersUseCase;
 import app.download.GetSurahsUseCase;
-import app.download.ReciterSession;
+import app.download.GetRecitersPagingUseCase;
 import app.download.SearchSurahsUseCase;
 import app.download.ToggleFavoriteReciterUseCase;
 import app.download.ToggleFavoriteSurahUseCase;
-import app.download2.SurahDownloadStore;
+import app.download.SurahDownloadStore;
 import app.logging.RemoteLogger;
 import mapper.ReciterMapper;
 import mapper.SurahMapper;
@@ -273,9 +273,8 @@ public final class SwitchingProvider<T> implements Provider<T> {
             }
             // GetRecitersPagingUseCase(repository, tokenManager)
             case 20: {
-                // The paging use case is returned as ReciterSession. It also needs the
-                // TokenManager (id 9).
-                ReciterSession useCase = UseCaseModule.INSTANCE.provideGetRecitersPagingUseCase(
+                // The paging use case also needs the TokenManager (id 9).
+                GetRecitersPagingUseCase useCase = UseCaseModule.INSTANCE.provideGetRecitersPagingUseCase(
                         (ReciterRepository) c.reciterRepository.get(), (TokenManager) c.tokenManager.get());
                 AppUiUtils.requireProvided(useCase);
                 return (T) useCase;

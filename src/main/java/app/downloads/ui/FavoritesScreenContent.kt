@@ -61,7 +61,7 @@ import com.evtadex.presentation.favorites.FavoritesViewModel
  * Renders the favorites screen from the current FavoritesUiState and the selected tab. Loading,
  * Error and Empty fill the whole area, while Success shows one list per tab.
  */
-class FavoritesScreenStateHolder(
+class FavoritesScreenContent(
     private val stateHolder: State<FavoritesUiState>,
     private val selectedTab: MutableIntState,
     private val onItemClick: ActionCallback,
@@ -104,7 +104,7 @@ class FavoritesScreenStateHolder(
             is FavoritesUiState.Success -> {
                 // Both tab lists come from this Success state, and each is checked for emptiness
                 // on its own below.
-                val successState = stateHolder.value as FavoritesUiState.Success
+                val successState = uiState
 
                 // Tab 0 lists favorite reciters, any other tab favorite surahs
                 if (selectedTab.intValue == 0) {

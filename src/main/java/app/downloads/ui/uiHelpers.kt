@@ -35,10 +35,7 @@ import com.evtadex.domain.model.DownloadState
 import com.evtadex.domain.model.Surah
 import settings.SettingsUiState
 
-/** The favorites body as ScreensKt names it. */
-typealias FavoritesScreenContent = FavoritesScreenStateHolder
-
-/** String resources and the loading placeholder's look, for the decompiled items. */
+/** String resources and the loading placeholder's look, for the items that pass their composer. */
 object StringResourceHelper {
     /** stringResource(id). */
     @JvmStatic
@@ -53,11 +50,11 @@ object StringResourceHelper {
 object LazyListItems {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun K(scope: LazyListScope, content: Any) = scope.item(content = runtime.composableAs<@Composable LazyItemScope.() -> Unit>(content))
+    fun item(scope: LazyListScope, content: Any) = scope.item(content = runtime.composableAs<@Composable LazyItemScope.() -> Unit>(content))
 }
 
 /** The settings list's fixed items: a gap at the top and the app version at the end. */
-object Singletons {
+object SettingsListEnds {
     val topSpacer: @Composable LazyItemScope.() -> Unit = { ListItemContent.SPACER_16(this) }
 
     val bottomSpacer: @Composable LazyItemScope.() -> Unit = { ListItemContent.APP_VERSION(this) }
@@ -156,7 +153,7 @@ fun HandleIcon(modifier: Modifier = Modifier) = androidx.compose.material3.Botto
 
 /**
  * The full player under the names SurahDetailScreen passes; the tree's full player (the SurahRow in
- * FenleTixScreenKt) draws it. That player takes its colours from the theme and has no volume or
+ * FenleTixScreen.kt) draws it. That player takes its colours from the theme and has no volume or
  * surah picker, and this caller gives it no position, duration, previous or collapse action, so
  * titleColor, subtitleColor, onVolumeChange and onSurahSelect reach nothing. Its loop button and
  * index tint are fed through isFavorite and volumeSteps.
