@@ -13,7 +13,7 @@ import com.evtadex.di.MapperModule
 import com.evtadex.di.NetworkModule
 import com.evtadex.di.RepositoryModule
 import prefs.TokenManager
-import remote.RemoteSource
+import app.remote.RemoteSource
 import stubs.backend.BackendStub
 
 /** The app's data objects, built by the com/evtadex/di providers, against the backend stand-in. */

@@ -24,8 +24,7 @@ import screens.ItemKeyLambda
 import screens.SectionHeaders
 import screens.SectionItemLambda
 import screens.SpanLambda
-import sections.SectionsContent
-import sections.SectionsState
+import search.state.Success
 import state.FavoritesState
 
 // Several one-argument lambda bodies share this class; x_3 selects the body that invoke runs.
@@ -107,7 +106,7 @@ class K_2 : Lambda<Any?>, W6.c_2 {
         y = onFound
     }
 
-    constructor(sections: SectionsState, primaryAction: W6.c_2, secondaryAction: W6.c_2) : super(1) {
+    constructor(sections: Success, primaryAction: W6.c_2, secondaryAction: W6.c_2) : super(1) {
         x_3 = 6
         A = sections
         z = primaryAction
@@ -211,7 +210,7 @@ class K_2 : Lambda<Any?>, W6.c_2 {
             }
             6 -> {
                 val scope = arg as B.h_2
-                val sections = A as SectionsContent
+                val sections = A as Success
                 // An empty section emits neither a header nor items.
                 if (!sections.primary.isEmpty()) {
                     B.h_2.K(scope, SectionHeaders.firstHeader)

@@ -79,9 +79,9 @@ import t0.i_2
 import t0.m_2
 import t0.t_2
 import t0.y_2
-import theme.AppColors
-import theme.AppDimens
-import theme.AppSpacing
+import app.theme.AppColors
+import app.theme.AppDimens
+import app.theme.AppSpacing
 import app.theme.AppThemeLocals
 import app.theme.background
 import app.theme.primary

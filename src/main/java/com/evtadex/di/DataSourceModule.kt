@@ -10,7 +10,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import local.LocalDataSource
-import remote.RemoteSource
+import app.remote.RemoteSource
 
 /**
  * Every provider here is a singleton, so each data source gets the application context and can

@@ -28,7 +28,7 @@ import local.LocalDataSource
 import local.TokenManager
 import mapper.ReciterMapper
 import mapper.SurahMapper
-import remote.RemoteSource
+import app.remote.RemoteSource
 
 /**
  * Hilt module for providing repository implementations

@@ -1,3 +1,0 @@
-package auth
-
-typealias TokenManager = prefs.TokenManager

@@ -1,3 +1,0 @@
-package remote
-
-typealias RemoteSource = app.remote.RemoteSource

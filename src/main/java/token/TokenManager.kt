@@ -1,3 +1,0 @@
-package token
-
-typealias TokenManager = prefs.TokenManager
