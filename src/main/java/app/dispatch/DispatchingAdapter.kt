@@ -13,21 +13,18 @@ import android.view.Surface
 import androidx.work.impl.WorkDatabase
 import callbacks.Receiver
 import codec.CueEncoder
-import collect.ListBuilder
+import com.google.common.collect.ImmutableList
 import collections.CollectionSizes
 import common.Preconditions
 import container.SeiConsumer
 import core.DecoderCounters
 import core.PlayerCore
-import cues.CueGroup
-import encoders.EncodingException
+import androidx.media3.common.text.CueGroup
+import com.google.firebase.encoders.EncodingException
 import extract.CeaReader
 import extract.StreamInfo
 import extract.TimeConverter
 import extract.TrackOutput
-import functions.PairFunction
-import functions.UnaryFunction
-import holders.ValueTriple
 import java.io.BufferedReader
 import java.io.BufferedWriter
 import java.io.IOException
@@ -45,10 +42,10 @@ import json.EncoderConfig
 import json.JsonObjectEncoder
 import logging.Logging
 import maps.MapBuilder
-import metrics.ClientMetrics
-import metrics.DropReason
-import models.LogRequest
-import models.LogResponse
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped
+import com.google.android.datatransport.cct.internal.BatchedLogRequest
+import com.google.android.datatransport.cct.internal.LogResponse
 import persistence.SqlEventStore
 import player.Metadata
 import player.PlayerListener
@@ -74,8 +71,8 @@ import shared.CursorCallback
 import shared.MetricsBuilder
 import shared.WakeLockHolder
 import snapshot.SnapshotState
-import source.LoadEventInfo
-import source.MediaLoadData
+import androidx.media3.exoplayer.source.LoadEventInfo
+import androidx.media3.exoplayer.source.MediaLoadData
 import sqlite.OpenHelper
 import sqlite.OpenHelperConfiguration
 import sqlite.OpenHelperFactory
@@ -83,7 +80,7 @@ import state.ValueHolder
 import subtitles.Sample
 import subtitles.SubtitleExtractor
 import subtitles.TimedCues
-import sync.CriticalSection
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
 import tasks.Continuation
 import tasks.OnCompleteListener
 import tasks.RuntimeExecutionException
@@ -103,7 +100,7 @@ import util.ParsableBytes
  * Backs several small callbacks in one class: [kind] picks the body to run and [target] holds the value it works on.
  */
 class DispatchingAdapter : TimeConverter, Consumer, OpenHelperFactory, Continuation, OnCompleteListener, ListenerEvent,
-    SeiConsumer, CriticalSection, Receiver, SessionTask, ControllerTask {
+    SeiConsumer, CriticalSection<Any?>, Receiver, SessionTask, ControllerTask {
     @JvmField
     val kind: Int
     @JvmField
@@ -121,7 +118,7 @@ class DispatchingAdapter : TimeConverter, Consumer, OpenHelperFactory, Continuat
         this.target = counters
     }
 
-    constructor(observer: PairFunction) {
+    constructor(observer: (Any?, Any?) -> Any?) {
         this.kind = 21
         this.target = observer
     }
@@ -162,7 +159,7 @@ class DispatchingAdapter : TimeConverter, Consumer, OpenHelperFactory, Continuat
             }
             2 -> {
                 val cues = value as TimedCues
-                (target as ListBuilder).add(cues)
+                (target as ImmutableList.Builder<Any>).add(cues)
             }
             else -> (value as SessionPlayer).setVideoSurface(target as Surface)
         }
@@ -266,11 +263,11 @@ class DispatchingAdapter : TimeConverter, Consumer, OpenHelperFactory, Continuat
     override fun consume(timeUs: Long, buffer: ParsableBytes) {
         // The triple's second element must be the TrackOutput array that the caption data is
         // written to.
-        CeaReader.consume(timeUs, buffer, (target as ValueTriple).second as Array<TrackOutput>)
+        CeaReader.consume(timeUs, buffer, (target as Triple<Any?, Any?, Any?>).second as Array<TrackOutput>)
     }
 
     @Throws(IOException::class)
-    fun send(request: ValueTriple): HttpResponse {
+    fun send(request: Triple<Any?, Any?, Any?>): HttpResponse {
         val backend = target as TransportBackend
         val tag = Logging.getTag("CctTransportBackend")
         val loggable = Log.isLoggable(tag, 4)
@@ -301,7 +298,7 @@ class DispatchingAdapter : TimeConverter, Consumer, OpenHelperFactory, Continuat
             connection.outputStream.use { outputStream ->
                 GZIPOutputStream(outputStream).use { stream ->
                     val dataEncoder = backend.encoder
-                    val logRequest = request.second as LogRequest
+                    val logRequest = request.second as BatchedLogRequest
                     val writer = BufferedWriter(OutputStreamWriter(stream))
                     val config = dataEncoder.config as EncoderConfig
                     val encoder = JsonObjectEncoder(writer, config.objectEncoders, config.valueEncoders,
@@ -398,7 +395,7 @@ class DispatchingAdapter : TimeConverter, Consumer, OpenHelperFactory, Continuat
                         while (cursor.moveToNext()) {
                             val count = cursor.getInt(0)
                             val transportName = cursor.getString(1)
-                            store.recordLogEventDropped(count, DropReason.MESSAGE_TOO_OLD, transportName)
+                            store.recordLogEventDropped(count, LogEventDropped.Reason.MESSAGE_TOO_OLD, transportName)
                         }
                     } finally {
                         cursor.close()
@@ -523,7 +520,7 @@ class DispatchingAdapter : TimeConverter, Consumer, OpenHelperFactory, Continuat
     }
 
     fun forwardValue(value: Any?) {
-        ((target as ValueHolder).getValue() as UnaryFunction).invoke(value)
+        ((target as ValueHolder).getValue() as (Any?) -> Any?).invoke(value)
     }
 
     override fun invoke(listener: Any?) {

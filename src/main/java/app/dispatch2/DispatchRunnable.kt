@@ -77,7 +77,7 @@ import session.SessionClient
 import session.SessionImpl
 import session.SessionResult
 import session.SessionUpdate
-import source.MediaPeriodId
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId
 import threads.PriorityThreadFactory
 import threads.TaskFuture
 import util.Diagnostics

@@ -11,9 +11,9 @@ import app.injection.PlaybackSessionManager
 import app.ui.sheet.EdgeToEdgeStrategy
 import contentview.LazyItemSpacers
 import dagger.hilt.android.AndroidEntryPoint
-import hosting.ComposeHostView
+import androidx.compose.ui.platform.ComposeView
 import javax.inject.Inject
-import media.PlayerController
+import androidx.media3.session.MediaController
 import support.AppLogHolder
 import support.ModifierHelper
 import systembars.BarStyle
@@ -81,11 +81,11 @@ class MainActivity : InjectableActivity() {
         val content = AppContentHolder.content
 
         window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.let { root ->
-            (root.getChildAt(0) as? ComposeHostView)?.apply {
+            (root.getChildAt(0) as? ComposeView)?.apply {
                 setParentCompositionContext(null)
                 setContent(content)
             } ?: run {
-                ComposeHostView(this@MainActivity).apply {
+                ComposeView(this@MainActivity).apply {
                     setParentCompositionContext(null)
                     setContent(content)
                     val decorView = window.decorView
@@ -121,7 +121,7 @@ class MainActivity : InjectableActivity() {
             playerManager.controller = null
             val future = playerManager.controllerFuture
             if (future != null) {
-                PlayerController.releaseFuture(future)
+                MediaController.releaseFuture(future)
                 playerManager.controllerFuture = null
             }
         }

@@ -46,7 +46,7 @@ import components.KeyPair
 import compose.ComposeUtils
 import composables.LayoutComposables
 import decay.RememberHelper
-import drawscope.DrawContext
+import androidx.compose.ui.graphics.drawscope.DrawContext
 import errors.ExceptionHelper
 import exif.ExifReader
 import fling.FlingBehavior

@@ -2,7 +2,6 @@
 
 package app.player.ui
 
-import actions.DeferredAction
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
@@ -10,7 +9,7 @@ import android.view.KeyEvent
 import androidx.lifecycle.viewModelScope
 import callbacks.EventData
 import callbacks.EventNode
-import channels.EventSink
+import kotlinx.coroutines.channels.SendChannel
 import com.evtadex.domain.model.Download
 import com.evtadex.domain.model.Reciter
 import com.evtadex.domain.model.Surah
@@ -25,7 +24,7 @@ import focus.FocusTargetNode
 import foundation.LocalConsumerNode
 import geometry.Bounds
 import geometry.PackedOffset
-import haptics.HapticsImpl
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 import helpers.LoggerHolder
 import helpers.OffsetPacking
 import input.FieldValue
@@ -71,7 +70,7 @@ import platform.ScrollObservation
 import runtime.CompositionOwner
 import runtime.MutableObservableValue
 import runtime.ObservableValue
-import scatter.HashSetData
+import androidx.collection.ScatterSet
 import security.KeyProvider
 import selection.SelectionController
 import semantics.SemanticsConfig
@@ -81,7 +80,7 @@ import state.TargetTracker
 import state.TargetValue
 import text.FieldState
 import text.Handle
-import textlayout.TextRangeValue
+import androidx.compose.ui.text.TextRange
 import unit.OffsetMath
 import unit.SizeValue
 import vectors.NodeVector
@@ -125,8 +124,8 @@ class DispatchLambda(
                 Unit
             }
             2 -> {
-                (first as HapticsImpl).perform(9)
-                (second as DeferredAction).invoke()
+                (first as HapticFeedback).perform(9)
+                (second as () -> Unit).invoke()
                 Unit
             }
             3 -> {
@@ -360,7 +359,7 @@ class DispatchLambda(
                 val selection = (state.value as FieldValue).selection
                 // Returns without writing when selection and composition both match the stored
                 // value, so observers of state are not notified.
-                if (TextRangeValue.rangesEqual(newValue.selection, selection)) {
+                if (TextRange.rangesEqual(newValue.selection, selection)) {
                     val composition = (state.value as FieldValue).composition
                     if (newValue.composition == composition) {
                         return Unit
@@ -399,7 +398,7 @@ class DispatchLambda(
                 // packed value of an unspecified offset
                 var packed = 9205357640488583168L
                 if (position != null) {
-                    var annotated: textlayout.AnnotatedText? = null
+                    var annotated: androidx.compose.ui.text.AnnotatedString? = null
                     val fieldState = controller.fieldState
                     if (fieldState != null) {
                         annotated = fieldState.textHolder.text
@@ -476,7 +475,7 @@ class DispatchLambda(
                 Unit
             }
             21 -> {
-                val set = first as HashSetData
+                val set = first as ScatterSet<*>
                 val elements = set.elements
                 val metadata = set.metadata
                 val lastIndex = metadata.size - 2
@@ -537,7 +536,7 @@ class DispatchLambda(
                 Unit
             }
             25 -> {
-                (first as EventSink).trySend(second)
+                (first as SendChannel<Any?>).trySend(second)
                 Unit
             }
             else -> {

@@ -10,7 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import content.ContentBlock
-import coroutine.ScopedCoroutine
+import kotlin.coroutines.Continuation
 import dispatch.DispatchHelpers
 import future.ListenerNode
 import future.PendingResult
@@ -23,12 +23,12 @@ import modifier.ModifierNode
 import modifier.UiModifier
 import motion.MotionTarget
 import node.NodeHandle
-import pointer.EventPass
-import pointer.ModifierDefaults
-import pointer.PointerChange
-import pointer.PointerScope
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
 import session.ComposeSession
-import sql.BindableStatement
+import androidx.sqlite.db.SupportSQLiteProgram
 import style.TextStyle
 import support.ImageHelper
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
@@ -181,15 +181,15 @@ abstract class SheetBehaviorBase() : DispatchHooks {
             }
 
         @JvmStatic
-        suspend fun awaitAllReady(step: PointerScope): Any? {
+        suspend fun awaitAllReady(step: AwaitPointerEventScope): Any? {
             // This only returns on a matching event. It keeps suspending until then, so cancelling
             // the caller is the only other way out.
             while (true) {
-                val event = step.awaitEvent(EventPass.Main) as ModifierDefaults
+                val event = step.awaitEvent(PointerEventPass.Main) as PointerEvent
                 // Only events whose type matches mask 0x42 are checked. Every change must be a new
                 // press, meaning pressed now, not pressed before, and not consumed.
                 if ((event.type and 0x42) != 0) {
-                    val changes = event.changes as List<PointerChange>
+                    val changes = event.changes as List<PointerInputChange>
                     if (changes.all { node -> !node.isConsumed() && !node.previousPressed && node.pressed }) {
                         return changes[0]
                     }
@@ -200,9 +200,9 @@ abstract class SheetBehaviorBase() : DispatchHooks {
         @JvmStatic
         fun launchCoroutine(
 
-            scope: suspend ScopedCoroutine.() -> Any?,
-            dest: ScopedCoroutine,
-            continuation: ScopedCoroutine,
+            scope: suspend Continuation<Any?>.() -> Any?,
+            dest: Continuation<Any?>,
+            continuation: Continuation<Any?>,
         ) {
             // The coroutine is started with Unit as its input and resumed through its interceptor.
             try {
@@ -315,7 +315,7 @@ abstract class SheetBehaviorBase() : DispatchHooks {
         }
 
         @JvmStatic
-        fun bindArgs(statement: BindableStatement, dest: Array<out Any?>?) {
+        fun bindArgs(statement: SupportSQLiteProgram, dest: Array<out Any?>?) {
             // A null array binds nothing.
             val r = dest ?: return
             for ((index, arg) in r.withIndex()) {

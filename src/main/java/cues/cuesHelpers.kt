@@ -1,3 +1,0 @@
-package cues
-
-typealias CueGroup = androidx.media3.common.text.CueGroup

@@ -1,3 +1,0 @@
-package drawscope
-
-typealias DrawContext = androidx.compose.ui.graphics.drawscope.DrawContext

@@ -1,3 +1,0 @@
-package encoders
-
-typealias EncodingException = com.google.firebase.encoders.EncodingException

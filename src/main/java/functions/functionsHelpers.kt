@@ -1,4 +1,0 @@
-package functions
-
-typealias UnaryFunction = (Any?) -> Any?
-typealias PairFunction = (Any?, Any?) -> Any?

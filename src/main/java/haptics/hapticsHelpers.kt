@@ -1,3 +1,0 @@
-package haptics
-
-typealias HapticsImpl = androidx.compose.ui.hapticfeedback.HapticFeedback

@@ -1,7 +1,0 @@
-package measurement
-
-typealias DeletionRequest = android.adservices.measurement.DeletionRequest
-
-typealias WebSourceRegistrationRequest = android.adservices.measurement.WebSourceRegistrationRequest
-
-typealias WebTriggerRegistrationRequest = android.adservices.measurement.WebTriggerRegistrationRequest

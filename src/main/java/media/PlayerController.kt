@@ -1,5 +1,0 @@
-package media
-
-import androidx.media3.session.MediaController
-
-typealias PlayerController = MediaController

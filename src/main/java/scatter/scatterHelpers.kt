@@ -1,3 +1,0 @@
-package scatter
-
-typealias HashSetData = androidx.collection.ScatterSet<*>

@@ -1,3 +1,0 @@
-package sql
-
-typealias BindableStatement = androidx.sqlite.db.SupportSQLiteProgram

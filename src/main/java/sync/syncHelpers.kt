@@ -1,3 +1,0 @@
-package sync
-
-typealias CriticalSection = com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection<Any?>

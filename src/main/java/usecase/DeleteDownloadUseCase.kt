@@ -1,3 +1,0 @@
-package usecase
-
-typealias DeleteDownloadUseCase = app.download.DeleteDownloadUseCase

@@ -1,3 +1,0 @@
-package usecase
-
-typealias GetDownloadsUseCase = app.download.GetDownloadsUseCase

@@ -1,3 +1,0 @@
-package usecase
-
-typealias IsReciterFavoriteUseCase = app.download.FavoriteRepositoryHolder

@@ -1,3 +1,0 @@
-package usecase
-
-typealias RegisterDownloadMetadataUseCase = app.download.RepositoryHolder
