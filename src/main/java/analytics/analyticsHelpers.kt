@@ -7,8 +7,6 @@ import androidx.media3.exoplayer.analytics.AnalyticsListener
 import com.google.android.datatransport.runtime.TransportContext
 import com.google.android.datatransport.runtime.util.PriorityMapping
 
-typealias EventTime = AnalyticsListener.EventTime
-
 /** Playback metrics counted per playback: frames dropped and played, and the data type of the last load error. */
 class MetricsListener {
     @JvmField

@@ -86,7 +86,6 @@ class CompatSessionImpl(@JvmField val session: MediaSession) {
     val callbacks = RemoteCallbackList<IInterface>()
 }
 
-typealias SessionCompat = CompatSession
 typealias SessionCompatImpl = CompatSessionImpl
 
 /** A media1 controller of a session, with its registered callbacks. */

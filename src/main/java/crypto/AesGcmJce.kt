@@ -3,7 +3,7 @@ package crypto
 import android.os.Build
 import com.google.crypto.tink.internal.w_2
 import cryptoutil.CipherHolder
-import cryptoutil.Validators
+import com.google.crypto.tink.subtle.Validators
 import java.security.GeneralSecurityException
 import java.security.spec.AlgorithmParameterSpec
 import java.util.Objects

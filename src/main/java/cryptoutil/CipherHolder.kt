@@ -3,8 +3,6 @@ package cryptoutil
 import com.google.crypto.tink.subtle.EngineFactory
 import javax.crypto.Cipher
 
-typealias Validators = com.google.crypto.tink.subtle.Validators
-
 /** One Cipher per thread; kind 6 is AES/GCM/NoPadding, the only kind asked for. */
 class CipherHolder(kind: Int) : ThreadLocal<Cipher>() {
     override fun initialValue(): Cipher = EngineFactory.CIPHER.getInstance("AES/GCM/NoPadding")

@@ -2,7 +2,6 @@ package extract
 
 typealias CeaReader = androidx.media3.extractor.CeaUtil
 typealias StreamInfo = androidx.media3.extractor.FlacStreamMetadata
-typealias TrackOutput = androidx.media3.extractor.TrackOutput
 
 /** Converts a seek time to the stream's target position (a sample index). */
 interface TimeConverter {

@@ -9,7 +9,7 @@ import animation.SplineBasedDecayScroll
 import animation.animationStateOf
 import common.VectorizedDecay
 import kotlinx.coroutines.withContext
-import layout.Density
+import androidx.compose.ui.unit.Density
 import scroll.IgnoreRemainingDistance
 import scroll.ScrollScope
 import scroll.ScrollableState

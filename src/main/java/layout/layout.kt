@@ -6,8 +6,6 @@ import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.requireLayoutNode
 
-typealias Density = androidx.compose.ui.unit.Density
-
 /** The outer coordinator of a layout node. */
 internal typealias LayoutCoordinator = androidx.compose.ui.node.NodeCoordinator
 

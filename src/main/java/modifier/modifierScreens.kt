@@ -2,9 +2,9 @@ package modifier
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
-/** Compose modifier and alignment names as the screens use them. */
-typealias Modifier = androidx.compose.ui.Modifier
+/** The Compose alignment name as the screens use it. */
 typealias HorizontalAlignment = Alignment.Horizontal
 
 /** The empty modifier that chains start from. */

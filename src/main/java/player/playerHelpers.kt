@@ -7,10 +7,8 @@ import androidx.media3.common.util.ListenerSet
 import androidx.media3.exoplayer.analytics.AnalyticsListener
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId
 
-typealias Metadata = androidx.media3.common.Metadata
 typealias PlayerListener = Player.Listener
 typealias PlayerException = androidx.media3.exoplayer.ExoPlaybackException
-typealias PlayerMessage = androidx.media3.exoplayer.PlayerMessage
 
 /** The lock a player's state is written under. */
 class StateLock

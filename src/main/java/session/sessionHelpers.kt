@@ -31,6 +31,8 @@ import androidx.media3.common.ThumbRating
 import androidx.media3.common.Timeline
 import androidx.media3.common.util.BitmapLoader
 import androidx.media3.common.util.Util
+import androidx.media3.session.CommandButton
+import androidx.media3.session.MediaSession.ControllerInfo
 import androidx.media3.session.SessionCommands
 import com.google.common.collect.ImmutableList
 import com.google.common.util.concurrent.AbstractFuture
@@ -40,8 +42,6 @@ import compat.ControllerCallback
 import compat.ControllerCompat
 import concurrent.PendingResult
 
-typealias CommandButton = androidx.media3.session.CommandButton
-typealias ControllerInfo = androidx.media3.session.MediaSession.ControllerInfo
 typealias SessionPlayer = Player
 typealias SessionResult = androidx.media3.session.SessionResult
 typealias SessionClient = androidx.media3.session.MediaController

@@ -1,7 +1,5 @@
 package upload
 
-typealias WorkScheduler = com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler
-
 /** Uploads pending events: the event store it reads and the scheduler it reschedules work with. */
 class Uploader(@JvmField val eventStore: Any?, @JvmField val workScheduler: Any?)
 

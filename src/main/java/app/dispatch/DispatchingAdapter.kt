@@ -1,6 +1,6 @@
 package app.dispatch
 
-import analytics.EventTime
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime
 import analytics.MetricsListener
 import analytics.Operation
 import android.content.Context
@@ -17,14 +17,14 @@ import com.google.common.collect.ImmutableList
 import collections.CollectionSizes
 import common.Preconditions
 import container.SeiConsumer
-import core.DecoderCounters
+import androidx.media3.exoplayer.DecoderCounters
 import core.PlayerCore
 import androidx.media3.common.text.CueGroup
 import com.google.firebase.encoders.EncodingException
 import extract.CeaReader
 import extract.StreamInfo
 import extract.TimeConverter
-import extract.TrackOutput
+import androidx.media3.extractor.TrackOutput
 import java.io.BufferedReader
 import java.io.BufferedWriter
 import java.io.IOException
@@ -47,14 +47,14 @@ import com.google.android.datatransport.runtime.firebase.transport.LogEventDropp
 import com.google.android.datatransport.cct.internal.BatchedLogRequest
 import com.google.android.datatransport.cct.internal.LogResponse
 import persistence.SqlEventStore
-import player.Metadata
+import androidx.media3.common.Metadata
 import player.PlayerListener
 import results.Completion
 import runtime.TransportContext
-import session.CommandButton
+import androidx.media3.session.CommandButton
 import session.ConnectionState
 import session.ControllerImpl
-import session.ControllerInfo
+import androidx.media3.session.MediaSession.ControllerInfo
 import session.ControllerTask
 import session.PlayerTask
 import session.PositionChecks
@@ -81,15 +81,15 @@ import subtitles.Sample
 import subtitles.SubtitleExtractor
 import subtitles.TimedCues
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
-import tasks.Continuation
-import tasks.OnCompleteListener
-import tasks.RuntimeExecutionException
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.RuntimeExecutionException
 import tasks.Task
 import transport.HttpResponse
 import transport.TransportBackend
 import upload.MetricsUploader
 import upload.Uploader
-import upload.WorkScheduler
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler
 import util.Consumer
 import util.ListenerEvent
 import util.Logger
@@ -99,7 +99,7 @@ import util.ParsableBytes
 /**
  * Backs several small callbacks in one class: [kind] picks the body to run and [target] holds the value it works on.
  */
-class DispatchingAdapter : TimeConverter, Consumer, OpenHelperFactory, Continuation, OnCompleteListener, ListenerEvent,
+class DispatchingAdapter : TimeConverter, Consumer, OpenHelperFactory, Continuation<Any?, Any?>, OnCompleteListener<Any?>, ListenerEvent,
     SeiConsumer, CriticalSection<Any?>, Receiver, SessionTask, ControllerTask {
     @JvmField
     val kind: Int

@@ -60,7 +60,7 @@ import player.PlayerComponentListener
 import player.PlayerException
 import player.PlayerImpl
 import player.PlayerInternal
-import player.PlayerMessage
+import androidx.media3.exoplayer.PlayerMessage
 import player.PlaylistTimeline
 import player.StateLock
 import scheduling.FutureHolder

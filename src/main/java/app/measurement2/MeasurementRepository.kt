@@ -11,10 +11,10 @@ import kotlinx.coroutines.async
 
 import logging.AppLogHolder
 
-import measurement.DeletionRequest
+import android.adservices.measurement.DeletionRequest
 import measurement.MeasurementClient
-import measurement.WebSourceRegistrationRequest
-import measurement.WebTriggerRegistrationRequest
+import android.adservices.measurement.WebSourceRegistrationRequest
+import android.adservices.measurement.WebTriggerRegistrationRequest
 
 class MeasurementRepository(private val service: MeasurementClient) {
 

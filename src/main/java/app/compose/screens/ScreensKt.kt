@@ -85,7 +85,7 @@ import materialtheme.ThemeAccess
 import measure.ContentScales
 import modifier.Alignments
 import modifier.HorizontalAlignment
-import modifier.Modifier
+import androidx.compose.ui.Modifier
 import modifier.ModifierCompanion
 import modifier.ModifierMaterializer
 import node.ComposeNodes

@@ -10,8 +10,8 @@ import domain.ReciterRepository
 import domain.SurahRepository
 import javax.inject.Singleton
 import local.TokenManager
-import usecase.DeleteDownloadUseCase
-import usecase.GetDownloadsUseCase
+import app.download.DeleteDownloadUseCase
+import app.download.GetDownloadsUseCase
 import app.download.GetFavoriteRecitersUseCase
 import app.download.GetFavoriteSurahsUseCase
 import usecase.GetRecitersPagingUseCase
