@@ -6,8 +6,6 @@ import androidx.activity.OnBackPressedDispatcher
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 
-typealias BackDispatcher = OnBackPressedDispatcher
-
 object BaseComponentActivity {
     /** Hands the activity's back-invoked dispatcher to [dispatcher] once the activity is created (API 33+). */
     @JvmStatic

@@ -8,7 +8,6 @@ import androidx.compose.animation.core.generateDecayAnimationSpec
 /** Compose animation-core types under the names the gesture code uses. */
 typealias AnimationSpec<T> = androidx.compose.animation.core.AnimationSpec<T>
 typealias AnimationState = androidx.compose.animation.core.AnimationState<Float, AnimationVector1D>
-typealias FloatVector = AnimationVector1D
 
 /** A float animation state at [value] moving at [velocity]. */
 fun animationStateOf(value: Float, velocity: Float): AnimationState =

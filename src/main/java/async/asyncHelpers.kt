@@ -2,7 +2,6 @@ package async
 
 import java.util.concurrent.Future
 
-typealias BaseFuture = com.google.common.util.concurrent.ListenableFuture<Any?>
 typealias SettableResultFuture = com.google.common.util.concurrent.SettableFuture<Any?>
 typealias PendingFuture = com.google.common.util.concurrent.ListenableFuture<*>
 typealias DoneFuture = Future<*>

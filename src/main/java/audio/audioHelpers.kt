@@ -2,8 +2,7 @@ package audio
 
 import android.os.Handler
 import androidx.media3.exoplayer.audio.AudioRendererEventListener
-
-typealias AudioEventInfo = androidx.media3.exoplayer.audio.AudioSink.AudioTrackConfig
+import androidx.media3.exoplayer.audio.AudioSink
 
 /** Dispatches audio renderer events to a listener on its handler ([y]). */
 class AudioEventDispatcher(@JvmField val y: Handler?, @JvmField val listener: AudioRendererEventListener?)
@@ -12,7 +11,7 @@ class AudioEventDispatcher(@JvmField val y: Handler?, @JvmField val listener: Au
 class AudioRenderer(@JvmField val eventDispatcher: AudioEventDispatcher)
 
 /** Tells the listener about the audio track of [info]; kind 2: the track was initialized, else released. */
-class AudioEventTask(@JvmField val dispatcher: AudioEventDispatcher, @JvmField val info: AudioEventInfo, @JvmField val kind: Int) : Runnable {
+class AudioEventTask(@JvmField val dispatcher: AudioEventDispatcher, @JvmField val info: AudioSink.AudioTrackConfig, @JvmField val kind: Int) : Runnable {
     override fun run() {
         val listener = dispatcher.listener ?: return
         if (kind == 2) listener.onAudioTrackInitialized(info) else listener.onAudioTrackReleased(info)

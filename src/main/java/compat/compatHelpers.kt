@@ -8,9 +8,8 @@ import android.os.Handler
 import android.os.IInterface
 import android.os.RemoteCallbackList
 import android.os.RemoteException
+import android.support.v4.media.session.MediaSessionCompat
 import androidx.media.MediaBrowserServiceCompat
-
-typealias SessionToken = android.support.v4.media.session.MediaSessionCompat.Token
 
 /** A media1 controller callback: its framework callback, the stub its session binder calls, and its handler. */
 open class ControllerCallback {
@@ -52,7 +51,6 @@ class ExtraBinderRef {
 }
 
 typealias ControllerCompat = CompatController
-typealias ControllerCompatImpl = CompatControllerImpl
 
 /** Sends the result of a custom action. */
 interface ResultSender {
@@ -86,14 +84,12 @@ class CompatSessionImpl(@JvmField val session: MediaSession) {
     val callbacks = RemoteCallbackList<IInterface>()
 }
 
-typealias SessionCompatImpl = CompatSessionImpl
-
 /** A media1 controller of a session, with its registered callbacks. */
 class CompatController(@JvmField val impl: Any?) {
     @JvmField
     val callbacks: MutableSet<ControllerCallback> = HashSet()
 
-    constructor(context: Context, token: SessionToken) : this(CompatControllerImpl(MediaController(context, token.token as MediaSession.Token)))
+    constructor(context: Context, token: MediaSessionCompat.Token) : this(CompatControllerImpl(MediaController(context, token.token as MediaSession.Token)))
 }
 
 /** The platform controller behind a media1 controller, and the callbacks waiting for the session's extra binder. */

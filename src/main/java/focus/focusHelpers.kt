@@ -4,7 +4,6 @@ package focus
 
 import androidx.compose.ui.focus.FocusDirection
 
-typealias FocusController = androidx.compose.ui.focus.FocusManager
 internal typealias FocusTargetNode = androidx.compose.ui.focus.FocusTargetNode
 
 /** Focus directions under the names the decompiled code uses. */

@@ -57,7 +57,3 @@ object Spacers {
     fun spacer(composer: Composer, modifier: Modifier) = A.c_2.a(composer, modifier)
 }
 
-/** The padding a lazy list's content takes. */
-typealias ContentPadding = androidx.compose.foundation.layout.PaddingValues
-
-typealias LocalConsumerNode = androidx.compose.ui.node.CompositionLocalConsumerModifierNode

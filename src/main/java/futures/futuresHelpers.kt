@@ -1,7 +1,5 @@
 package futures
 
-typealias ResolvableFuture = com.google.common.util.concurrent.SettableFuture<Any?>
-
 /** Guava's reads of finished futures. */
 object FutureResults {
     @JvmStatic

@@ -20,5 +20,4 @@ object Offsets {
     fun getY(packed: Long): Float = unpackFloat2(packed)
 }
 
-typealias Bounds = androidx.compose.ui.geometry.Rect
 typealias PackedOffset = androidx.compose.ui.geometry.Offset

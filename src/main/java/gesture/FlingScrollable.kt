@@ -4,7 +4,7 @@ package gesture
 import androidx.compose.foundation.gestures.DefaultScrollMotionDurationScale
 import animation.AnimationSpec
 import animation.AnimationState
-import animation.FloatVector
+import androidx.compose.animation.core.AnimationVector1D
 import animation.SplineBasedDecayScroll
 import animation.animationStateOf
 import common.VectorizedDecay
@@ -42,7 +42,7 @@ internal class FlingScrollable(
 
         // How far the decay alone travels from rest at this velocity.
         val decayTarget = VectorizedDecay(flingDecay.floatDecay)
-            .targetValue(FloatVector(0f), FloatVector(velocityPx))
+            .targetValue(AnimationVector1D(0f), AnimationVector1D(velocityPx))
 
         // Decay runs only when it reaches at least the requested distance; otherwise the target
         // spec does.

@@ -4,9 +4,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
-/** A brush of one colour. */
-typealias SolidColorBrush = androidx.compose.ui.graphics.SolidColor
-
 /** Colours as the screens use them; withAlpha gives the packed Long that decompiled code holds. */
 object Colors {
     val black: Color = Color.Black
@@ -22,6 +19,4 @@ object RectangleShapes {
     val rectangle: Shape = RectangleShape
 }
 
-/** The canvas and image bitmap types under the screens' names. */
-typealias DrawCanvas = androidx.compose.ui.graphics.Canvas
 typealias ImageBitmap = androidx.compose.ui.graphics.ImageBitmap

@@ -1,7 +1,5 @@
 package helpers
 
-typealias LoggerHolder = app.logging.AppLogHolder
-
 object OffsetPacking {
     /** An offset's packed form: x in the high 32 bits, y in the low ones. */
     fun pack(x: Float, y: Float): Long = androidx.compose.ui.util.packFloats(x, y)

@@ -3,14 +3,14 @@
 package lazygrid
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemProviderImpl
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap
 import lazylayout.KeyIndexMap
 
-typealias GridState = androidx.compose.foundation.lazy.grid.LazyGridState
 internal typealias GridIntervalContent = androidx.compose.foundation.lazy.grid.LazyGridIntervalContent
 
 /** The lazy grid's item provider over the interval content and key map. */
-internal fun GridItemsProvider(state: GridState, content: GridIntervalContent, keyIndexMap: KeyIndexMap): Any =
+internal fun GridItemsProvider(state: LazyGridState, content: GridIntervalContent, keyIndexMap: KeyIndexMap): Any =
     LazyGridItemProviderImpl(
         state,
         content,

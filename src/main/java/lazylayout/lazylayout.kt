@@ -22,8 +22,6 @@ interface KeyIndexMap {
     fun getKey(index: Int): Any?
 }
 
-typealias NearestRangeState = androidx.compose.runtime.State<IntRange>
-
 /** The key map of the items in the nearest range of the interval content. */
 @Suppress("INVISIBLE_REFERENCE")
 fun KeyIndexMap(range: IntRange, content: androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent<*>): KeyIndexMap {

@@ -10,7 +10,6 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.semantics.ScrollAxisRange
 import layout.Placement
 
-typealias KeyboardControllerImpl = androidx.compose.ui.platform.SoftwareKeyboardController
 internal typealias NodeWithBounds = androidx.compose.ui.semantics.SemanticsNodeWithAdjustedBounds
 internal typealias ScrollObservation = androidx.compose.ui.platform.ScrollObservationScope
 

@@ -8,7 +8,6 @@ import androidx.media3.exoplayer.analytics.AnalyticsListener
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId
 
 typealias PlayerListener = Player.Listener
-typealias PlayerException = androidx.media3.exoplayer.ExoPlaybackException
 
 /** The lock a player's state is written under. */
 class StateLock

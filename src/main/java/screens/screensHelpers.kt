@@ -14,8 +14,6 @@ import app.ui.screens.ComposeHelpers
 import com.evtadex.domain.model.Reciter
 import com.evtadex.presentation.favorites.FavoritesViewModel
 
-typealias HostActivity = androidx.activity.ComponentActivity
-
 /** The content type of item [index] of a list's items: they have none. */
 class ItemKeyLambda(@Suppress("UNUSED_PARAMETER") kind: Int, private val items: List<*>) : (Int) -> Any? {
     override fun invoke(index: Int): Any? = null

@@ -42,9 +42,7 @@ import compat.ControllerCallback
 import compat.ControllerCompat
 import concurrent.PendingResult
 
-typealias SessionPlayer = Player
 typealias SessionResult = androidx.media3.session.SessionResult
-typealias SessionClient = androidx.media3.session.MediaController
 /** An update a session hands to its consumer. */
 typealias SessionUpdate = Any
 typealias LegacySessionHandle = android.support.v4.media.session.MediaSessionCompat
@@ -455,17 +453,17 @@ open class SessionImpl(@JvmField val player: Player, @JvmField val legacyStub: L
 /** The future of a controller being built; it completes with the controller once connected. */
 class ControllerFuture(@JvmField val handler: Handler) : AbstractFuture<Any?>() {
     @JvmField
-    var pendingClient: SessionClient? = null
+    var pendingClient: androidx.media3.session.MediaController? = null
     @JvmField
     var accepted = false
 
-    fun deliver(client: SessionClient) {
+    fun deliver(client: androidx.media3.session.MediaController) {
         set(client)
     }
 }
 
 /** Runs when a controller future completes: a controller nobody will receive is released. */
-class ListenerTask(@JvmField val future: ControllerFuture, @JvmField val client: SessionClient, @JvmField val kind: Int) : Runnable {
+class ListenerTask(@JvmField val future: ControllerFuture, @JvmField val client: androidx.media3.session.MediaController, @JvmField val kind: Int) : Runnable {
     override fun run() {
         if (future.isCancelled) client.release()
     }

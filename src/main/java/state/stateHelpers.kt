@@ -4,8 +4,6 @@ package state
 
 import androidx.compose.runtime.RecomposeScopeImpl
 
-typealias TargetValue = Any
-
 /** The current target, its entries and the scope to invalidate when the target changes. */
 internal interface TargetTracker {
     val current: Any?
@@ -23,5 +21,3 @@ fun interface ValueHolder {
     fun getValue(): Any?
 }
 
-/** The favorites shown by a favorites list: the Success state of the favorites screen. */
-typealias FavoritesState = app.favorites.FavoritesUiState.Success

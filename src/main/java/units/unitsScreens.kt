@@ -1,8 +1,5 @@
 package units
 
-/** A dp size, as the animated state holds it. */
-typealias DpValue = androidx.compose.ui.unit.Dp
-
 /** A density with fixed factors. */
 typealias FixedDensity = androidx.compose.ui.unit.Density
 

@@ -4,9 +4,6 @@ import androidx.media3.common.util.Assertions
 import androidx.media3.common.util.Log
 import androidx.media3.common.util.Util
 
-typealias ResultConsumer = androidx.media3.common.util.Consumer<Any?>
-typealias ParsableBytes = androidx.media3.common.util.ParsableByteArray
-
 /** Media3's logger. */
 object Logger {
     @JvmStatic

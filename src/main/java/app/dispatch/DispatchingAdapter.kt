@@ -21,8 +21,8 @@ import androidx.media3.exoplayer.DecoderCounters
 import core.PlayerCore
 import androidx.media3.common.text.CueGroup
 import com.google.firebase.encoders.EncodingException
-import extract.CeaReader
-import extract.StreamInfo
+import androidx.media3.extractor.CeaUtil
+import androidx.media3.extractor.FlacStreamMetadata
 import extract.TimeConverter
 import androidx.media3.extractor.TrackOutput
 import java.io.BufferedReader
@@ -60,7 +60,7 @@ import session.PlayerTask
 import session.PositionChecks
 import session.PositionInfo
 import session.SessionImpl
-import session.SessionPlayer
+import androidx.media3.common.Player
 import session.SessionRequest
 import session.SessionResult
 import session.SessionStub
@@ -74,8 +74,7 @@ import snapshot.SnapshotState
 import androidx.media3.exoplayer.source.LoadEventInfo
 import androidx.media3.exoplayer.source.MediaLoadData
 import sqlite.OpenHelper
-import sqlite.OpenHelperConfiguration
-import sqlite.OpenHelperFactory
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import state.ValueHolder
 import subtitles.Sample
 import subtitles.SubtitleExtractor
@@ -94,12 +93,12 @@ import util.Consumer
 import util.ListenerEvent
 import util.Logger
 import util.Numbers
-import util.ParsableBytes
+import androidx.media3.common.util.ParsableByteArray
 
 /**
  * Backs several small callbacks in one class: [kind] picks the body to run and [target] holds the value it works on.
  */
-class DispatchingAdapter : TimeConverter, Consumer, OpenHelperFactory, Continuation<Any?, Any?>, OnCompleteListener<Any?>, ListenerEvent,
+class DispatchingAdapter : TimeConverter, Consumer, SupportSQLiteOpenHelper.Factory, Continuation<Any?, Any?>, OnCompleteListener<Any?>, ListenerEvent,
     SeiConsumer, CriticalSection<Any?>, Receiver, SessionTask, ControllerTask {
     @JvmField
     val kind: Int
@@ -161,7 +160,7 @@ class DispatchingAdapter : TimeConverter, Consumer, OpenHelperFactory, Continuat
                 val cues = value as TimedCues
                 (target as ImmutableList.Builder<Any>).add(cues)
             }
-            else -> (value as SessionPlayer).setVideoSurface(target as Surface)
+            else -> (value as Player).setVideoSurface(target as Surface)
         }
     }
 
@@ -253,17 +252,17 @@ class DispatchingAdapter : TimeConverter, Consumer, OpenHelperFactory, Continuat
     }
 
     override fun timeUsToTargetTime(timeUs: Long): Long {
-        val info = target as StreamInfo
+        val info = target as FlacStreamMetadata
         // Converts microseconds to a sample index, clamped to 0..totalSamples-1. For example,
         // 1,500,000 us at 44,100 Hz gives 66,150. Multiplying before dividing keeps sub-second
         // precision.
         return Numbers.constrain(timeUs * info.sampleRate / 1000000L, 0L, info.totalSamples - 1L)
     }
 
-    override fun consume(timeUs: Long, buffer: ParsableBytes) {
+    override fun consume(timeUs: Long, buffer: ParsableByteArray) {
         // The triple's second element must be the TrackOutput array that the caption data is
         // written to.
-        CeaReader.consume(timeUs, buffer, (target as Triple<Any?, Any?, Any?>).second as Array<TrackOutput>)
+        CeaUtil.consume(timeUs, buffer, (target as Triple<Any?, Any?, Any?>).second as Array<TrackOutput>)
     }
 
     @Throws(IOException::class)
@@ -545,7 +544,7 @@ class DispatchingAdapter : TimeConverter, Consumer, OpenHelperFactory, Continuat
         }
     }
 
-    override fun create(configuration: OpenHelperConfiguration): OpenHelper {
+    override fun create(configuration: SupportSQLiteOpenHelper.Configuration): OpenHelper {
         return WorkDatabase.Companion.a(target as Context, configuration)
     }
 }

@@ -1,6 +1,7 @@
 package app.dispatch2
 
-import activity.BackDispatcher
+import androidx.activity.OnBackPressedDispatcher
+import com.google.android.gms.tasks.TaskCompletionSource
 import activity.BaseComponentActivity
 import analytics.AnalyticsEvent
 import android.app.job.JobParameters
@@ -21,12 +22,12 @@ import app.dispatch2.legacy.WorkForegroundRunnable
 import androidx.work.impl.utils.futures.SettableFuture
 import app.dispatch2.legacy.ConstraintTrackingWorker
 import app.measurement.IntentHandler
-import async.BaseFuture
+import com.google.common.util.concurrent.ListenableFuture
 import async.CancelledState
 import async.DoneFuture
 import async.PendingFuture
 import async.SettableResultFuture
-import audio.AudioEventInfo
+import androidx.media3.exoplayer.audio.AudioSink
 import audio.AudioEventTask
 import audio.AudioRenderer
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
@@ -36,15 +37,13 @@ import com.google.firebase.messaging.FirebaseMessaging
 import common.Timeline
 import compat.CallbackStub
 import compat.ControllerCompat
-import compat.ControllerCompatImpl
+import compat.CompatControllerImpl
 import compat.CustomActionResult
 import compat.ResultSender
-import compat.SessionCompatImpl
-import compat.SessionToken
+import compat.CompatSessionImpl
 import components.DeferredProvider
 import components.LazyProviderSet
 import executors.HandlerExecutor
-import futures.ResolvableFuture
 import holders.OwnerRef
 import inject.ValueProvider
 import java.util.Arrays
@@ -57,14 +56,14 @@ import player.MediaSourceHolder
 import player.PlaybackInfo
 import player.PlaybackInfoUpdate
 import player.PlayerComponentListener
-import player.PlayerException
+import androidx.media3.exoplayer.ExoPlaybackException
 import player.PlayerImpl
 import player.PlayerInternal
 import androidx.media3.exoplayer.PlayerMessage
 import player.PlaylistTimeline
 import player.StateLock
 import scheduling.FutureHolder
-import screens.HostActivity
+import androidx.activity.ComponentActivity
 import session.CommandHandler
 import session.ControllerFuture
 import session.LegacyController
@@ -73,16 +72,15 @@ import session.ListenerTask
 import session.PendingCommand
 import session.PlayerListener
 import session.PlayerWrapper
-import session.SessionClient
+import androidx.media3.session.MediaController
 import session.SessionImpl
 import session.SessionResult
 import session.SessionUpdate
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId
 import threads.PriorityThreadFactory
-import threads.TaskFuture
 import util.Diagnostics
 import util.IntValueSource
-import util.ResultConsumer
+import androidx.media3.common.util.Consumer
 
 /**
  * Runs one of several deferred actions, chosen by [kind], on [target] with [payload].
@@ -158,7 +156,7 @@ class DispatchRunnable : Runnable {
             }
             4 -> {
                 val callable = target as Callable<*>
-                val future: ResolvableFuture = (payload as FutureHolder).future as TaskFuture
+                val future: com.google.common.util.concurrent.SettableFuture<Any?> = (payload as FutureHolder).future as com.google.common.util.concurrent.SettableFuture<Any?>
                 try {
                     // Any Exception completes the future exceptionally; Errors propagate to the
                     // caller.
@@ -187,7 +185,7 @@ class DispatchRunnable : Runnable {
                 WorkForegroundRunnable.a(target as WorkForegroundRunnable, payload as SettableFuture<Void?>)
             11 -> (target as IntentHandler).handleIntent(payload as Intent)
             12 -> {
-                val source = payload as tasks.TaskSource
+                val source = payload as TaskCompletionSource<Any?>
                 val messaging = target as FirebaseMessaging
                 try {
                     // Any Exception goes to the task instead of escaping run().
@@ -197,7 +195,7 @@ class DispatchRunnable : Runnable {
                 }
             }
             13 -> {
-                val source = payload as tasks.TaskSource
+                val source = payload as TaskCompletionSource<Any?>
                 val supplier = target as ResultSupplier
                 try {
                     source.setResult(supplier.compute())
@@ -206,8 +204,8 @@ class DispatchRunnable : Runnable {
                 }
             }
             14 -> BaseComponentActivity.`_access$addObserverForBackInvoker`(
-                target as HostActivity,
-                payload as BackDispatcher
+                target as ComponentActivity,
+                payload as OnBackPressedDispatcher
             )
             15 -> {
                 val player = target as PlayerImpl
@@ -293,7 +291,7 @@ class DispatchRunnable : Runnable {
                         // The message is marked processed even when its handler throws.
                         message.markAsProcessed(true)
                     }
-                } catch (e: PlayerException) {
+                } catch (e: ExoPlaybackException) {
                     Diagnostics.logError("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e)
                     throw RuntimeException(e)
                 }
@@ -318,15 +316,15 @@ class DispatchRunnable : Runnable {
                 )
             }
             19 -> {
-                val info = payload as AudioEventInfo
+                val info = payload as AudioSink.AudioTrackConfig
                 val dispatcher = ((target as OwnerRef).owner as AudioRenderer).eventDispatcher
                 val handler = dispatcher.y as Handler?
                 handler?.post(AudioEventTask(dispatcher, info, 2))
             }
-            20 -> (target as ResultConsumer).accept(payload as SessionUpdate)
+            20 -> (target as Consumer<Any?>).accept(payload as SessionUpdate)
             21 -> {
                 val future = target as ControllerFuture
-                val client = payload as SessionClient
+                val client = payload as MediaController
                 future.pendingClient = client
                 // An already accepted future delivers at once; the listener is still added in both
                 // cases.
@@ -361,7 +359,7 @@ class DispatchRunnable : Runnable {
             }
 
             25 -> {
-                val future: BaseFuture = target as SettableResultFuture
+                val future: ListenableFuture<Any?> = target as SettableResultFuture
                 val futures = payload as ArrayList<*>
                 // Dependent futures are cancelled only if this one ended cancelled. Null entries
                 // are skipped, and cancel(false) does not interrupt running work.
@@ -392,7 +390,7 @@ class DispatchRunnable : Runnable {
                     Diagnostics.logError("MediaSessionImpl", "Exception in using media1 API", e)
                 }
                 val sessionCompat = legacyStub.sessionCompat
-                (sessionCompat.impl as SessionCompatImpl).session.setActive(true)
+                (sessionCompat.impl as CompatSessionImpl).session.setActive(true)
                 for (listener in sessionCompat.activeListeners) {
                     (listener as MediaSessionCompat.OnActiveChangeListener).onActiveChanged()
                 }
@@ -428,7 +426,7 @@ class DispatchRunnable : Runnable {
     @Suppress("UNCHECKED_CAST")
     private fun registerMediaCallback() {
         val controller = target as LegacyController
-        val token = payload as SessionToken
+        val token = payload as MediaSessionCompat.Token
         val controllerCompat = ControllerCompat(controller.context, token)
         controller.controllerCompat = controllerCompat
         val callback = controller.callback
@@ -443,7 +441,7 @@ class DispatchRunnable : Runnable {
             // and a thread with no Looper makes this throw.
             handler = handler ?: Handler()
             callback.setHandler(handler)
-            val impl = controllerCompat.impl as ControllerCompatImpl
+            val impl = controllerCompat.impl as CompatControllerImpl
             impl.mediaController.registerCallback(callback.frameworkCallback, handler)
             synchronized(impl.lock) {
                 val binder = impl.extraBinder.current()

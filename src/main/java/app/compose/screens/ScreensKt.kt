@@ -58,17 +58,17 @@ import fonts.FontWeights
 import foundation.Arrangements
 import foundation.Boxes
 import foundation.Columns
-import foundation.ContentPadding
+import androidx.compose.foundation.layout.PaddingValues
 import foundation.Rows
 import foundation.SlotLambda
 import foundation.Spacers
 import foundation.VerticalArrangement
 import geometry.Rect2
 import graphics.Colors
-import graphics.DrawCanvas
+import androidx.compose.ui.graphics.Canvas
 import graphics.ImageBitmap
 import graphics.RectangleShapes
-import graphics.SolidColorBrush
+import androidx.compose.ui.graphics.SolidColor
 import grid.GridColumns
 import grid.TopBarLambda
 import input.TextFieldValue
@@ -103,7 +103,7 @@ import runtime.end
 import runtime.intValue
 import runtime.isSkipping
 import semantics.SemanticsConfig
-import semantics.SemanticsKey
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import semantics.props
 import shapes.RoundedShapes
 import strings.StringFormat
@@ -117,7 +117,7 @@ import transition.CrossfadeFactory
 import uikit.Borders
 import uikit.ImageComposables
 import uikit.UiEvent
-import units.DpValue
+import androidx.compose.ui.unit.Dp
 import units.FixedDensity
 import vector.ImageVector
 import vector.ImageVectorBuilder
@@ -134,7 +134,7 @@ abstract class ScreensKt {
         var cachedBitmap: ImageBitmap? = null
 
         @JvmField
-        var cachedCanvas: DrawCanvas? = null
+        var cachedCanvas: Canvas? = null
 
         @JvmField
         var cachedDrawContext: DrawContext? = null
@@ -269,7 +269,7 @@ abstract class ScreensKt {
                 val size = AnimateAsState.animateDpAsState(if (active) 12f else 8f, AnimationSpecs.spring(200.0f, 5, null), composerImpl, 432, 8)
                 Boxes.box(
                     androidx.compose.foundation.a_2.b(
-                        androidx.compose.foundation.layout.c_2.f(ModifierCompanion.instance, (size.getValue() as DpValue).value),
+                        androidx.compose.foundation.layout.c_2.f(ModifierCompanion.instance, (size.getValue() as Dp).value),
                         color,
                         RoundedShapes.circle
                     ),
@@ -512,7 +512,7 @@ abstract class ScreensKt {
             changed: Int,
             defaults: Int,
             verticalArrangement: VerticalArrangement,
-            contentPadding: ContentPadding,
+            contentPadding: PaddingValues,
             state: ListState,
             composer: Composer,
             content: (Any?) -> Unit,
@@ -1384,7 +1384,7 @@ abstract class ScreensKt {
             }
             val builder = ImageVectorBuilder("Filled.Favorite", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val defaultFillType = ImageVectorDefaults.defaultFillType
-            val fill = SolidColorBrush(Colors.black)
+            val fill = SolidColor(Colors.black)
             val path = PathBuilder(3)
             path.moveTo(12.0f, 21.35f)
             path.lineToRelative(-1.45f, -1.32f)
@@ -1403,7 +1403,7 @@ abstract class ScreensKt {
         }
 
         @JvmStatic
-        fun getOrNull(config: SemanticsConfig, key: SemanticsKey): Any? {
+        fun getOrNull(config: SemanticsConfig, key: SemanticsPropertyKey<*>): Any? {
             val value = config.props.get(key)
             return if (value == null) null else value
         }

@@ -19,13 +19,13 @@ import crypto.SecurePrefs
 import favorites.ReciterFavoriteTask
 import favorites.SurahFavoriteTask
 import focus.Direction
-import focus.FocusController
+import androidx.compose.ui.focus.FocusManager
 import focus.FocusTargetNode
-import foundation.LocalConsumerNode
-import geometry.Bounds
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.compose.ui.geometry.Rect
 import geometry.PackedOffset
 import androidx.compose.ui.hapticfeedback.HapticFeedback
-import helpers.LoggerHolder
+import app.logging.AppLogHolder
 import helpers.OffsetPacking
 import input.FieldValue
 import input.ImeActionValue
@@ -43,9 +43,9 @@ import layout.PlaceableItem
 import layoututil.LayoutUtils
 import lazygrid.GridIntervalContent
 import lazygrid.GridItemsProvider
-import lazygrid.GridState
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import lazylayout.KeyIndexMap
-import lazylayout.NearestRangeState
+import androidx.compose.runtime.State
 import listutil.ListUtils
 import mathutil.IndexRange
 import mathutil.MathHelpers
@@ -63,11 +63,11 @@ import node.SemanticsProviderNode
 import node.TailNode
 import node.TreeNode
 import platform.AccessibilityHelper
-import platform.KeyboardControllerImpl
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import platform.NodeWithBounds
 import platform.OwnerView
 import platform.ScrollObservation
-import runtime.CompositionOwner
+import androidx.compose.runtime.ControlledComposition
 import runtime.MutableObservableValue
 import runtime.ObservableValue
 import androidx.collection.ScatterSet
@@ -77,7 +77,6 @@ import semantics.SemanticsConfig
 import settings.LanguageSettings
 import state.EntryFilter
 import state.TargetTracker
-import state.TargetValue
 import text.FieldState
 import text.Handle
 import androidx.compose.ui.text.TextRange
@@ -130,9 +129,9 @@ class DispatchLambda(
             }
             3 -> {
                 val value = (first as ObservableValue<*>).value as GridIntervalContent
-                val state = second as GridState
+                val state = second as LazyGridState
                 val keyIndexMap = KeyIndexMap(
-                    (state.scrollPosition.nearestRangeState as NearestRangeState).value as IndexRange,
+                    (state.scrollPosition.nearestRangeState as State<IntRange>).value as IndexRange,
                     value
                 )
                 GridItemsProvider(state, value, keyIndexMap)
@@ -146,7 +145,7 @@ class DispatchLambda(
             }
             5 -> {
                 var result: Any? = null
-                val bounds = first as Bounds?
+                val bounds = first as Rect?
                 if (bounds == null) {
                     val coordinator = second as CoordinatorNode
                     if (coordinator.getTailNode().isAttached) {
@@ -380,11 +379,11 @@ class DispatchLambda(
                 // keyboard, if a controller exists.
                 if (!fieldState.hasFocus()) {
                     val direction = Direction.NEXT
-                    (second as FocusController).moveFocus(direction)
+                    (second as FocusManager).moveFocus(direction)
                 } else {
                     val keyboardController = fieldState.keyboardController
                     if (keyboardController != null) {
-                        (keyboardController as KeyboardControllerImpl).show()
+                        (keyboardController as SoftwareKeyboardController).show()
                     }
                 }
                 true
@@ -458,7 +457,7 @@ class DispatchLambda(
             20 -> {
                 val tracker = second as TargetTracker
                 val current = tracker.current
-                val target = first as TargetValue
+                val target = first as Any
                 // Only a changed target drops its matching entries and invalidates the tracker's
                 // scope, when that scope has an owner.
                 if (target != current) {
@@ -493,7 +492,7 @@ class DispatchLambda(
                                 if ((0xffL and slot) < 128L) {
                                     // Element index is word index times 8 plus byte position.
                                     val element = elements[(i shl 3) + j]
-                                    (second as CompositionOwner).recordRead(element)
+                                    (second as ControlledComposition).recordRead(element)
                                 }
                                 slot = slot shr 8
                             }
@@ -517,7 +516,7 @@ class DispatchLambda(
                     SecurePrefs.create(context, (second as KeyProvider).masterKey.value as MasterKeySpec)
                 } catch (e: Exception) {
                     Log.e("TokenManager", "Failed to create EncryptedSharedPreferences", e)
-                    val logger = LoggerHolder.logger
+                    val logger = AppLogHolder.logger
                     // The extra logger is optional; Log.e runs regardless.
                     if (logger != null) {
                         logger.log("ERROR", "TokenManager", "Failed to create EncryptedSharedPreferences", e)
@@ -543,7 +542,7 @@ class DispatchLambda(
                 // Any kind not listed above reads LayoutLocals.key from the consumer node into the
                 // ref.
                 val key = LayoutLocals.key
-                val value = NodeUtils.currentValueOf(second as LocalConsumerNode, key)
+                val value = NodeUtils.currentValueOf(second as CompositionLocalConsumerModifierNode, key)
                 (first as Ref.ObjectRef<Any?>).element = value
                 Unit
             }

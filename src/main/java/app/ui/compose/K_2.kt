@@ -25,7 +25,7 @@ import screens.SectionHeaders
 import screens.SectionItemLambda
 import screens.SpanLambda
 import search.state.Success
-import state.FavoritesState
+import app.favorites.FavoritesUiState
 
 // Several one-argument lambda bodies share this class; x_3 selects the body that invoke runs.
 class K_2 : Lambda<Any?>, W6.c_2 {
@@ -174,7 +174,7 @@ class K_2 : Lambda<Any?>, W6.c_2 {
             }
             4 -> {
                 val scope = arg as B.h_2
-                val items = (A as FavoritesState).items
+                val items = (A as FavoritesUiState.Success).items
                 val size = items.size
                 // Keys come from the same list as the content, so key and content always index the
                 // same items.

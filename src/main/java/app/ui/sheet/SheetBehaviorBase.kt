@@ -29,7 +29,7 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 import session.ComposeSession
 import androidx.sqlite.db.SupportSQLiteProgram
-import style.TextStyle
+import androidx.compose.ui.graphics.Shape
 import support.ImageHelper
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
@@ -286,7 +286,7 @@ abstract class SheetBehaviorBase() : DispatchHooks {
         fun withLayer(
 
             modifier: UiModifier,
-            layerBlock: TextStyle,
+            layerBlock: Shape,
         ): UiModifier =
             androidx.compose.ui.graphics.a_2.b(
                 modifier,

@@ -12,7 +12,6 @@ import app.database.FavoriteSurahDao
 import app.data.repository.AuthRepositoryImpl
 import app.data.repository.FavoriteRepositoryImpl
 import app.data.repository.ReciterRepositoryImpl
-import data.SettingsRepositoryImpl
 import app.data.repository.SurahCacheRepositoryImpl
 import data.SurahRepositoryImpl
 import domain.AuthRepository
@@ -132,7 +131,7 @@ object RepositoryModule {
         @ApplicationContext context: Context,
         apiService: ApiService
     ): SettingsRepository {
-        return SettingsRepositoryImpl(
+        return app.data.repository.SettingsRepository(
             context,
             apiService
         )

@@ -1,3 +1,0 @@
-package data
-
-typealias SettingsRepositoryImpl = app.data.repository.SettingsRepository
