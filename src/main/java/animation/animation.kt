@@ -5,8 +5,6 @@ import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.animation.core.FloatDecayAnimationSpec
 import androidx.compose.animation.core.generateDecayAnimationSpec
 
-/** Compose animation-core types under the names the gesture code uses. */
-typealias AnimationSpec<T> = androidx.compose.animation.core.AnimationSpec<T>
 typealias AnimationState = androidx.compose.animation.core.AnimationState<Float, AnimationVector1D>
 
 /** A float animation state at [value] moving at [velocity]. */

@@ -1,7 +1,5 @@
 package common
 
-typealias Timeline = androidx.media3.common.Timeline
-
 /** Checks with the message given first. */
 object Preconditions {
     @JvmStatic

@@ -4,9 +4,9 @@ import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.animation.core.animateDecay
 import androidx.compose.animation.core.animateTo
 import androidx.compose.animation.core.copy
-import animation.AnimationSpec
+import androidx.compose.animation.core.AnimationSpec
 import animation.AnimationState
-import scroll.ScrollScope
+import androidx.compose.foundation.gestures.ScrollScope
 import kotlin.math.abs
 
 /** What a fling animation left: the offset it did not cover and its last state. */

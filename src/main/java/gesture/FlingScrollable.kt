@@ -2,7 +2,7 @@
 package gesture
 
 import androidx.compose.foundation.gestures.DefaultScrollMotionDurationScale
-import animation.AnimationSpec
+import androidx.compose.animation.core.AnimationSpec
 import animation.AnimationState
 import androidx.compose.animation.core.AnimationVector1D
 import animation.SplineBasedDecayScroll
@@ -11,7 +11,7 @@ import common.VectorizedDecay
 import kotlinx.coroutines.withContext
 import androidx.compose.ui.unit.Density
 import scroll.IgnoreRemainingDistance
-import scroll.ScrollScope
+import androidx.compose.foundation.gestures.ScrollScope
 import scroll.ScrollableState
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs

@@ -19,4 +19,3 @@ object RectangleShapes {
     val rectangle: Shape = RectangleShape
 }
 
-typealias ImageBitmap = androidx.compose.ui.graphics.ImageBitmap

@@ -25,7 +25,6 @@ var ScopeUpdateScope.updateBlock: (Composer, Int) -> Unit
 
 typealias ObservableValue<T> = androidx.compose.runtime.State<T>
 typealias MutableObservableValue<T> = androidx.compose.runtime.MutableState<T>
-typealias TransportContext = com.google.android.datatransport.runtime.TransportContext
 
 /**
  * [content] as the composable function type the caller names, unchecked. A composable lambda

@@ -1,6 +1,6 @@
 package scroll
 
-typealias ScrollScope = androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.gestures.ScrollScope
 
 /** Something that flings within a scroll scope and reports the velocity left over. */
 interface ScrollableState {

@@ -34,6 +34,7 @@ import androidx.media3.common.util.Util
 import androidx.media3.session.CommandButton
 import androidx.media3.session.MediaSession.ControllerInfo
 import androidx.media3.session.SessionCommands
+import androidx.media3.session.SessionResult
 import com.google.common.collect.ImmutableList
 import com.google.common.util.concurrent.AbstractFuture
 import compat.CompatSession
@@ -42,7 +43,6 @@ import compat.ControllerCallback
 import compat.ControllerCompat
 import concurrent.PendingResult
 
-typealias SessionResult = androidx.media3.session.SessionResult
 /** An update a session hands to its consumer. */
 typealias SessionUpdate = Any
 typealias LegacySessionHandle = android.support.v4.media.session.MediaSessionCompat

@@ -46,4 +46,3 @@ object TextRanges {
 }
 
 internal typealias FieldState = androidx.compose.foundation.text.LegacyTextFieldState
-internal typealias Handle = androidx.compose.foundation.text.Handle

@@ -50,7 +50,7 @@ import persistence.SqlEventStore
 import androidx.media3.common.Metadata
 import player.PlayerListener
 import results.Completion
-import runtime.TransportContext
+import com.google.android.datatransport.runtime.TransportContext
 import androidx.media3.session.CommandButton
 import session.ConnectionState
 import session.ControllerImpl
@@ -62,7 +62,7 @@ import session.PositionInfo
 import session.SessionImpl
 import androidx.media3.common.Player
 import session.SessionRequest
-import session.SessionResult
+import androidx.media3.session.SessionResult
 import session.SessionStub
 import session.StubSessionTask as SessionTask
 import session.SessionToken
@@ -83,7 +83,7 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationG
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.RuntimeExecutionException
-import tasks.Task
+import com.google.android.gms.tasks.Task
 import transport.HttpResponse
 import transport.TransportBackend
 import upload.MetricsUploader
@@ -135,7 +135,7 @@ class DispatchingAdapter : TimeConverter, Consumer, SupportSQLiteOpenHelper.Fact
      * Kinds 7 and 8 are handled explicitly. Every other kind cancels the scheduled future without
      * interrupting it if it is running.
      */
-    override fun onComplete(task: Task) {
+    override fun onComplete(task: Task<Any?>) {
         when (kind) {
             7 -> WakeLockHolder.completeWakefulIntent(target as Intent)
             8 -> (target as BindRequest).completion.trySetResult(null)
@@ -451,7 +451,7 @@ class DispatchingAdapter : TimeConverter, Consumer, SupportSQLiteOpenHelper.Fact
     }
 
     @Throws(IOException::class)
-    override fun then(task: Task): Any? {
+    override fun then(task: Task<Any?>): Any? {
         // The state is checked under the task's lock. Cancellation becomes CancellationException,
         // an IOException is rethrown unchanged, and any other failure is wrapped in
         // RuntimeExecutionException.

@@ -34,7 +34,7 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
 import player.ComponentListenerRef as J1_2
 import com.google.firebase.inject.Deferred
 import com.google.firebase.messaging.FirebaseMessaging
-import common.Timeline
+import androidx.media3.common.Timeline
 import compat.CallbackStub
 import compat.ControllerCompat
 import compat.CompatControllerImpl
@@ -74,7 +74,7 @@ import session.PlayerListener
 import session.PlayerWrapper
 import androidx.media3.session.MediaController
 import session.SessionImpl
-import session.SessionResult
+import androidx.media3.session.SessionResult
 import session.SessionUpdate
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId
 import threads.PriorityThreadFactory

@@ -66,12 +66,12 @@ import foundation.VerticalArrangement
 import geometry.Rect2
 import graphics.Colors
 import androidx.compose.ui.graphics.Canvas
-import graphics.ImageBitmap
+import androidx.compose.ui.graphics.ImageBitmap
 import graphics.RectangleShapes
 import androidx.compose.ui.graphics.SolidColor
 import grid.GridColumns
 import grid.TopBarLambda
-import input.TextFieldValue
+import androidx.compose.ui.text.input.TextFieldValue
 import lambdas.ComposableLambdas
 import lazylayout.ItemPlaceholder
 import lazylayout.ItemProvider

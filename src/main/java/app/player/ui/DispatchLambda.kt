@@ -20,7 +20,7 @@ import favorites.ReciterFavoriteTask
 import favorites.SurahFavoriteTask
 import focus.Direction
 import androidx.compose.ui.focus.FocusManager
-import focus.FocusTargetNode
+import androidx.compose.ui.focus.FocusTargetNode
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import androidx.compose.ui.geometry.Rect
 import geometry.PackedOffset
@@ -29,7 +29,7 @@ import app.logging.AppLogHolder
 import helpers.OffsetPacking
 import input.FieldValue
 import input.ImeActionValue
-import input.ImeOptions
+import androidx.compose.ui.text.input.ImeOptions
 import java.io.File
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -78,7 +78,7 @@ import settings.LanguageSettings
 import state.EntryFilter
 import state.TargetTracker
 import text.FieldState
-import text.Handle
+import androidx.compose.foundation.text.Handle
 import androidx.compose.ui.text.TextRange
 import unit.OffsetMath
 import unit.SizeValue

@@ -1,4 +1,0 @@
-package tasks
-
-typealias Task = com.google.android.gms.tasks.Task<Any?>
-
