@@ -12,7 +12,7 @@ import android.util.Log
 import android.view.Surface
 import androidx.work.impl.WorkDatabase
 import callbacks.Receiver
-import codec.CueEncoder
+import androidx.media3.extractor.text.CueEncoder
 import com.google.common.collect.ImmutableList
 import collections.CollectionSizes
 import common.Preconditions
@@ -49,7 +49,7 @@ import com.google.android.datatransport.cct.internal.LogResponse
 import persistence.SqlEventStore
 import androidx.media3.common.Metadata
 import player.PlayerListener
-import results.Completion
+import com.google.common.util.concurrent.Futures
 import com.google.android.datatransport.runtime.TransportContext
 import androidx.media3.session.CommandButton
 import session.ConnectionState
@@ -148,7 +148,7 @@ class DispatchingAdapter : TimeConverter, Consumer, SupportSQLiteOpenHelper.Fact
             1 -> {
                 val cues = value as TimedCues
                 val extractor = target as SubtitleExtractor
-                val sample = Sample(cues.startTimeUs, CueEncoder.encode(cues.cues, cues.durationUs))
+                val sample = Sample(cues.startTimeUs, CueEncoder().encode(cues.cues, cues.durationUs))
                 extractor.samples.add(sample)
                 val seekTimeUs = extractor.seekTimeUs
                 // -9223372036854775807 marks an unset seek time.
@@ -445,7 +445,7 @@ class DispatchingAdapter : TimeConverter, Consumer, SupportSQLiteOpenHelper.Fact
                     (captured as PlayerTask).run(player, controller)
                     SessionStub.sendSessionResult(controller, sequence, SessionResult(0))
                 }
-                return Completion.DONE
+                return Futures.immediateVoidFuture()
             }
         }
     }

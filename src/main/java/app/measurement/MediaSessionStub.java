@@ -123,7 +123,7 @@ public final class MediaSessionStub implements concurrent.ResultCallback, sessio
                 try {
                     // A finished load is read right away. A failure is only logged, and the
                     // metadata goes out without a bitmap.
-                    bitmap = (Bitmap) futures.FutureResults.getDone(result);
+                    bitmap = (Bitmap) com.google.common.util.concurrent.Futures.getDone(result);
                 } catch (CancellationException | ExecutionException e) {
                     util.SafeLog.warn("MediaSessionLegacyStub", "Failed to load bitmap: " + e.getMessage());
                 }

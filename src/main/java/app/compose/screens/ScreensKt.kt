@@ -82,7 +82,7 @@ import material.MaterialComponents
 import material.SnackbarState
 import material.TextComposables
 import materialtheme.ThemeAccess
-import measure.ContentScales
+import androidx.compose.ui.layout.ContentScale
 import modifier.Alignments
 import modifier.HorizontalAlignment
 import androidx.compose.ui.Modifier
@@ -105,15 +105,15 @@ import runtime.isSkipping
 import semantics.SemanticsConfig
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import semantics.props
-import shapes.RoundedShapes
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import strings.StringFormat
 import style.TextAlignment
 import support.ComposeSupport
 import support.ViewModelResources
 import text.TextRanges
 import text.TextStyle
-import textutil.StringUtils
-import transition.CrossfadeFactory
+import coil.transition.CrossfadeTransition
 import uikit.Borders
 import uikit.ImageComposables
 import uikit.UiEvent
@@ -231,7 +231,7 @@ abstract class ScreensKt {
             text.selectionStart = TextRanges.min(selection)
             text.selectionEnd = TextRanges.max(selection)
             // 1 marks single-line text
-            text.flags = if (!StringUtils.containsChar(value.annotatedString.text, '\n')) 1 else 0
+            text.flags = if (!value.annotatedString.text.contains('\n')) 1 else 0
             return text
         }
 
@@ -271,7 +271,7 @@ abstract class ScreensKt {
                     androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.c_2.f(ModifierCompanion.instance, (size.getValue() as Dp).value),
                         color,
-                        RoundedShapes.circle
+                        CircleShape
                     ),
                     composerImpl,
                     0
@@ -384,7 +384,7 @@ abstract class ScreensKt {
                     ViewModelResources.stringResource(composerImpl, R.string.cd_logo),
                     fillMaxSize,
                     null,
-                    ContentScales.fit,
+                    ContentScale.Fit,
                     0.6f,
                     composerImpl,
                     221576,
@@ -757,7 +757,7 @@ abstract class ScreensKt {
                     kotlin.jvm.internal.k_2.k(imageKeyHash, composerImpl, imageKeyHash, setKeyHash)
                 }
                 ComposeRuntime.setNodeValue(composerImpl, setModifier, imageMaterialized)
-                val crop = ContentScales.crop
+                val crop = ContentScale.Crop
                 // A null imageUrl shows the local placeholder instead of a network request. Each
                 // branch has its own group key so switching between them replaces the content
                 // cleanly.
@@ -765,7 +765,7 @@ abstract class ScreensKt {
                     composerImpl.startReplaceGroup(-293045818)
                     val builder = ImageRequestBuilder(composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context)
                     builder.data = imageUrl
-                    builder.transitionFactory = CrossfadeFactory(100)
+                    builder.transitionFactory = CrossfadeTransition.Factory(100)
                     val request = builder.build()
                     val imageModifier = ClipHelpers.clip(
                         androidx.compose.foundation.layout.c_2.f(modifierCompanion, 112f),
@@ -1099,7 +1099,7 @@ abstract class ScreensKt {
             } else {
                 MaterialComponents.card(
                     androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 200f),
-                    RoundedShapes.rounded(16),
+                    RoundedCornerShape(16),
                     null,
                     null,
                     PlaceholderCardContent.content,

@@ -26,7 +26,7 @@ import androidx.compose.ui.geometry.Rect
 import geometry.PackedOffset
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import app.logging.AppLogHolder
-import helpers.OffsetPacking
+import androidx.compose.ui.util.packFloats
 import input.FieldValue
 import input.ImeActionValue
 import androidx.compose.ui.text.input.ImeOptions
@@ -46,7 +46,6 @@ import lazygrid.GridItemsProvider
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import lazylayout.KeyIndexMap
 import androidx.compose.runtime.State
-import listutil.ListUtils
 import mathutil.IndexRange
 import mathutil.MathHelpers
 import modifier.ModifierNode
@@ -443,7 +442,7 @@ class DispatchLambda(
                                                 val top = paragraphs.lineTop(line)
                                                 // The vertical position is the line's middle: top
                                                 // 20, bottom 60 gives 40.
-                                                packed = OffsetPacking.pack(clampedX, (paragraphs.lineBottom(line) - top) / 2 + top)
+                                                packed = packFloats(clampedX, (paragraphs.lineBottom(line) - top) / 2 + top)
                                             }
                                         }
                                     }
@@ -462,7 +461,7 @@ class DispatchLambda(
                 // scope, when that scope has an owner.
                 if (target != current) {
                     val entries = tracker.entries
-                    ListUtils.removeMatching(EntryFilter(target, 1), entries)
+                    entries.removeAll(EntryFilter(target, 1))
                     val scope = tracker.scope
                     if (scope != null) {
                         val owner = scope.owner

@@ -19,7 +19,7 @@ import java.util.Set;
 
 import daos.SurahInfoDaoImpl;
 
-import roomhelper.OpenHelperCallback;
+import androidx.room.RoomOpenHelper;
 
 import sqlite.OpenHelper;
 import sqlite.SqlDatabase;
@@ -84,7 +84,7 @@ public final class EvtaDexDatabase_Impl extends EvtaDexDatabase {
 
     @Override
     public final OpenHelper createOpenHelper(DatabaseConfiguration config) {
-        OpenHelperCallback callback = new OpenHelperCallback(config, new EvtaDexOpenHelperDelegate(this), "02b624fe0a3e86263624a3c012bf8c52", "d3e30ab857c460c10889c0047df47e95");
+        RoomOpenHelper callback = new RoomOpenHelper(config, new EvtaDexOpenHelperDelegate(this), "02b624fe0a3e86263624a3c012bf8c52", "d3e30ab857c460c10889c0047df47e95");
         Context context = config.context;
         SupportSQLiteOpenHelper.Configuration frameworkConfig = new SupportSQLiteOpenHelper.Configuration(context, config.name, callback, false, false);
         // The configured factory builds the helper, so the SQLite implementation can change
