@@ -51,10 +51,10 @@ import errors.ExceptionHelper
 import exif.ExifReader
 import fling.FlingBehavior
 import fontload.ContextFontLoader
-import fonts.FontFamilyResolver
-import fonts.FontResolveInterceptor
-import fonts.FontWeightAdjustment
-import fonts.FontWeights
+import fontload.FontFamilyResolver
+import fontload.FontResolveInterceptor
+import fontload.FontWeightAdjustment
+import androidx.compose.ui.text.font.FontWeight
 import foundation.Arrangements
 import foundation.Boxes
 import foundation.Columns
@@ -1031,7 +1031,7 @@ abstract class ScreensKt {
                 val appName = ViewModelResources.stringResource(composerImpl, R.string.app_name).uppercase(Locale.ROOT)
                 val appNameStyle = TextStyle.copy(
                     (composerImpl.consume(typographyLocal) as Typography).label,
-                    0L, ComposeUtils.sp(16), FontWeights.semiBold, null, ComposeUtils.sp(2), 0, 0L, null, 16777081
+                    0L, ComposeUtils.sp(16), FontWeight.SemiBold, null, ComposeUtils.sp(2), 0, 0L, null, 16777081
                 )
                 TextComposables.text(
                     appName, null, (composerImpl.consume(colorsLocal) as ColorScheme).accent, 0L, null, 0L,

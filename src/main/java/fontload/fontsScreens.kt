@@ -1,11 +1,4 @@
-package fonts
-
-import androidx.compose.ui.text.font.FontWeight
-
-object FontWeights {
-    @JvmField
-    val semiBold: FontWeight = FontWeight.SemiBold
-}
+package fontload
 
 /** The system's font weight adjustment (API 31+). */
 class FontWeightAdjustment private constructor() {
