@@ -2,7 +2,7 @@ package fenletix
 
 import android.util.Log
 import com.evtadex.presentation.fenletix.FenleTixViewModel
-import common.Logging
+import app.logging.AppLogHolder
 
 /**
  * Handles favorite toggle for Surahs.
@@ -23,7 +23,7 @@ internal class ToggleFavoriteSurah(
 
         // Logged value is the favorite flag before the toggle.
         Log.i("FenleTixViewModel", "❤️ toggleFavoriteSurah: ${surah.nameEn}, current: ${surah.isFavorite}")
-        Logging.remoteLogger?.log(
+        AppLogHolder.remoteLogger?.log(
             level = "INFO",
             tag = "FenleTixViewModel",
             message = "❤️ toggleFavoriteSurah: ${surah.nameEn}, current: ${surah.isFavorite}",
@@ -41,7 +41,7 @@ internal class ToggleFavoriteSurah(
         }
 
         Log.i("FenleTixViewModel", "✅ Favorite updated without reload")
-        Logging.remoteLogger?.log(
+        AppLogHolder.remoteLogger?.log(
             level = "INFO",
             tag = "FenleTixViewModel",
             message = "✅ Favorite updated without reload",

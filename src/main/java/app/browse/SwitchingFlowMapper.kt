@@ -31,9 +31,9 @@ import com.evtadex.domain.model.Surah
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import resource.Failure
-import resource.Loading
-import resource.Success
+import app.ui.util.Result
+import app.ui.util.Result.Loading
+import app.ui.util.Result.Success
 import settings.PreferenceKeys
 
 /**
@@ -57,7 +57,7 @@ class SwitchingFlowMapper(
             3 -> if (value !is Loading) downstream.emit(value)
             // Stricter than the Loading filter: null and every type other than Success or Failure
             // are dropped.
-            4 -> if (value is Success || value is Failure) {
+            4 -> if (value is Success<*> || value is Result.Error) {
                 downstream.emit(value)
             }
             // Only C1.b_2 yields a value, its payload. The other known kinds rethrow the error

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import androidx.compose.ui.platform.ComposeView
 import javax.inject.Inject
 import androidx.media3.session.MediaController
-import support.AppLogHolder
+import app.logging.AppLogHolder
 import support.ModifierHelper
 import systembars.BarStyle
 import systembars.BarStyleDefaults

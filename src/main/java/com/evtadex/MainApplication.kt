@@ -7,7 +7,7 @@ import app.injection.InjectableApplication
 import app.logging.RemoteLogger
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
-import support.AppLogHolder
+import app.logging.AppLogHolder
 
 @HiltAndroidApp
 class MainApplication : InjectableApplication(), Configuration.Provider {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStub
-import support.AppLogHolder
+import app.logging.AppLogHolder
 
 /** MainApplication from the manifest, built by its own component, hands on its worker factory and player manager. */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import app.download2.SurahDownloadStore
 import javax.inject.Named
 import javax.inject.Singleton
 import local.LocalDataSource
-import local.TokenManager
+import prefs.TokenManager
 import mapper.ReciterMapper
 import mapper.SurahMapper
 import app.remote.RemoteSource

@@ -9,7 +9,7 @@ import domain.FavoriteRepository
 import domain.ReciterRepository
 import domain.SurahRepository
 import javax.inject.Singleton
-import local.TokenManager
+import prefs.TokenManager
 import app.download.DeleteDownloadUseCase
 import app.download.GetDownloadsUseCase
 import app.download.GetFavoriteRecitersUseCase

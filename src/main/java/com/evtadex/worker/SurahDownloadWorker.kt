@@ -22,7 +22,7 @@ import dagger.assisted.AssistedInject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.AppLogHolder
-import repository.DownloadRepository
+import domain.DownloadRepository
 import java.io.File
 import java.io.FileOutputStream
 import java.net.URL

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import repository.DownloadRepository
+import domain.DownloadRepository
 
 /**
  * Lists the downloads with their total size; deletes one, clears all, asks to play one. The work

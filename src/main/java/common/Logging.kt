@@ -1,3 +1,0 @@
-package common
-
-typealias Logging = app.logging.AppLogHolder

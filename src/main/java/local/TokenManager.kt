@@ -1,3 +1,0 @@
-package local
-
-typealias TokenManager = prefs.TokenManager

@@ -1,3 +1,0 @@
-package repository
-
-typealias FavoriteRepository = domain.FavoriteRepository

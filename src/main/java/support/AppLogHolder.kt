@@ -1,3 +1,0 @@
-package support
-
-typealias AppLogHolder = app.logging.AppLogHolder
