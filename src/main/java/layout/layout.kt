@@ -4,10 +4,8 @@ package layout
 
 import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.NodeCoordinator
 import androidx.compose.ui.node.requireLayoutNode
-
-/** The outer coordinator of a layout node. */
-internal typealias LayoutCoordinator = androidx.compose.ui.node.NodeCoordinator
 
 internal object DownloadStatus {
     /** The layout node a modifier node is attached to. */
@@ -19,7 +17,7 @@ internal class LayoutNodeParts(private val layoutNode: LayoutNode) {
     val nodes: LayoutNodeParts
         get() = this
 
-    val outerCoordinator: LayoutCoordinator
+    val outerCoordinator: NodeCoordinator
         get() = layoutNode.nodes.outerCoordinator
 }
 

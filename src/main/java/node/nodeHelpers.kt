@@ -14,12 +14,6 @@ import androidx.compose.ui.unit.IntOffset
 import layout.Placement
 import layout.PlaceableItem
 
-internal typealias TreeNode = LayoutNode
-internal typealias TailNode = androidx.compose.ui.node.TailModifierNode
-internal typealias CoordinatorNode = androidx.compose.ui.node.NodeCoordinator
-typealias DelegatingTreeNode = androidx.compose.ui.node.DelegatingNode
-typealias SemanticsProviderNode = androidx.compose.ui.node.SemanticsModifierNode
-
 object NodeUtils {
     /** Takes the last node off the stack; null when there is no stack or it is empty. */
     fun pop(stack: MutableVector<Modifier.Node>?): Modifier.Node? =

@@ -41,9 +41,3 @@ object ComposeRuntime {
     @JvmStatic
     fun <V> setNodeValue(composer: Composer, setter: Function2<*, V, Unit>, value: V) = U.d_2.S(composer, setter, value)
 }
-
-/** The vector path builder under the screens' name. */
-typealias PathBuilder = androidx.compose.ui.graphics.vector.PathBuilder
-
-/** PathBuilder(); [flags] as the caller passes it. */
-fun PathBuilder(flags: Int): PathBuilder = androidx.compose.ui.graphics.vector.PathBuilder()

@@ -45,7 +45,6 @@ import concurrent.PendingResult
 
 /** An update a session hands to its consumer. */
 typealias SessionUpdate = Any
-typealias LegacySessionHandle = android.support.v4.media.session.MediaSessionCompat
 
 /** A player position as the session reported it, stamped with the time it was taken. */
 class PositionInfo(@JvmField val positionInfo: Player.PositionInfo, @JvmField val eventTimeMs: Long)
@@ -416,8 +415,6 @@ interface PlayerStateListener {
 
     fun onTracksChanged(event: Int, commands: Player.Commands)
 }
-
-typealias PlayerWrapper = WrappedPlayer
 
 /** Listens to a session's player for the session. */
 class PlayerListener(@JvmField val session: SessionImpl, @JvmField val player: WrappedPlayer) : Player.Listener

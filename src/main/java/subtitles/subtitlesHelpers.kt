@@ -4,8 +4,6 @@ import androidx.media3.common.C
 import androidx.media3.common.util.ParsableByteArray
 import androidx.media3.extractor.TrackOutput
 
-typealias TimedCues = androidx.media3.extractor.text.CuesWithTiming
-
 /** One encoded cue sample and the time it starts at. */
 class Sample(@JvmField val timeUs: Long, @JvmField val data: ByteArray)
 

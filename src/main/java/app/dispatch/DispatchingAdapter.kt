@@ -78,7 +78,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper
 import state.ValueHolder
 import subtitles.Sample
 import subtitles.SubtitleExtractor
-import subtitles.TimedCues
+import androidx.media3.extractor.text.CuesWithTiming
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnCompleteListener
@@ -146,7 +146,7 @@ class DispatchingAdapter : TimeConverter, Consumer, SupportSQLiteOpenHelper.Fact
     override fun accept(value: Any?) {
         when (kind) {
             1 -> {
-                val cues = value as TimedCues
+                val cues = value as CuesWithTiming
                 val extractor = target as SubtitleExtractor
                 val sample = Sample(cues.startTimeUs, CueEncoder().encode(cues.cues, cues.durationUs))
                 extractor.samples.add(sample)
@@ -157,7 +157,7 @@ class DispatchingAdapter : TimeConverter, Consumer, SupportSQLiteOpenHelper.Fact
                 }
             }
             2 -> {
-                val cues = value as TimedCues
+                val cues = value as CuesWithTiming
                 (target as ImmutableList.Builder<Any>).add(cues)
             }
             else -> (value as Player).setVideoSurface(target as Surface)

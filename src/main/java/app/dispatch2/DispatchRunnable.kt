@@ -67,11 +67,10 @@ import androidx.activity.ComponentActivity
 import session.CommandHandler
 import session.ControllerFuture
 import session.LegacyController
-import session.LegacySessionHandle
 import session.ListenerTask
 import session.PendingCommand
 import session.PlayerListener
-import session.PlayerWrapper
+import session.WrappedPlayer
 import androidx.media3.session.MediaController
 import session.SessionImpl
 import androidx.media3.session.SessionResult
@@ -103,7 +102,7 @@ class DispatchRunnable : Runnable {
     /**
      * kind is fixed to 27, which runs workStarter; the session handle is not stored.
      */
-    constructor(dispatcher: SessionImpl, mediaSessionCompat: LegacySessionHandle, workStarter: Runnable) {
+    constructor(dispatcher: SessionImpl, mediaSessionCompat: MediaSessionCompat, workStarter: Runnable) {
         kind = 27
         target = dispatcher
         payload = workStarter
@@ -378,7 +377,7 @@ class DispatchRunnable : Runnable {
             28 -> {
                 val session = target as SessionImpl
                 val legacyStub = session.legacyStub
-                val playerWrapper = payload as PlayerWrapper
+                val playerWrapper = payload as WrappedPlayer
                 session.playerWrapper = playerWrapper
                 val listener = PlayerListener(session, playerWrapper)
                 playerWrapper.addListener(listener)

@@ -95,7 +95,7 @@ import runtime.Composer
 import runtime.ComposerCompanion
 import runtime.ComposerImpl
 import runtime.MutableIntState
-import runtime.PathBuilder
+import androidx.compose.ui.graphics.vector.PathBuilder
 import runtime.block
 import runtime.changedFlag
 import runtime.currentCompositionLocalMap
@@ -1385,7 +1385,7 @@ abstract class ScreensKt {
             val builder = ImageVectorBuilder("Filled.Favorite", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val defaultFillType = ImageVectorDefaults.defaultFillType
             val fill = SolidColor(Colors.black)
-            val path = PathBuilder(3)
+            val path = PathBuilder()
             path.moveTo(12.0f, 21.35f)
             path.lineToRelative(-1.45f, -1.32f)
             path.curveTo(5.4f, 15.36f, 2.0f, 12.28f, 2.0f, 8.5f)

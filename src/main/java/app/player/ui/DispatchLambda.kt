@@ -51,16 +51,16 @@ import mathutil.MathHelpers
 import modifier.ModifierNode
 import node.CoordinatesHandle
 import node.Coordinator
-import node.CoordinatorNode
-import node.DelegatingTreeNode
+import androidx.compose.ui.node.NodeCoordinator
+import androidx.compose.ui.node.DelegatingNode
 import node.NodeUtils
 import node.Owners
 import node.PassDelegate
 import node.PlacedNotifier
 import node.PlacementState
-import node.SemanticsProviderNode
-import node.TailNode
-import node.TreeNode
+import androidx.compose.ui.node.SemanticsModifierNode
+import androidx.compose.ui.node.TailModifierNode
+import androidx.compose.ui.node.LayoutNode
 import platform.AccessibilityHelper
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import platform.NodeWithBounds
@@ -73,7 +73,7 @@ import androidx.collection.ScatterSet
 import security.KeyProvider
 import selection.SelectionController
 import semantics.SemanticsConfig
-import settings.LanguageSettings
+import settings.SettingsUiState
 import state.EntryFilter
 import state.TargetTracker
 import text.FieldState
@@ -101,7 +101,7 @@ class DispatchLambda(
      */
     constructor(onDownload: (Download) -> Unit, downloads: List<Download>) : this(downloads, 12, onDownload)
 
-    constructor(onLanguage: (String) -> Unit, settings: LanguageSettings) : this(onLanguage, 13, settings)
+    constructor(onLanguage: (String) -> Unit, settings: SettingsUiState) : this(onLanguage, 13, settings)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
@@ -146,7 +146,7 @@ class DispatchLambda(
                 var result: Any? = null
                 val bounds = first as Rect?
                 if (bounds == null) {
-                    val coordinator = second as CoordinatorNode
+                    val coordinator = second as NodeCoordinator
                     if (coordinator.getTailNode().isAttached) {
                         result = MathHelpers.rectOf(0L, LayoutUtils.toSize(coordinator.measuredSize))
                     }
@@ -156,19 +156,19 @@ class DispatchLambda(
                 result
             }
             6 -> {
-                val chain = (first as TreeNode).nodes
+                val chain = (first as LayoutNode).nodes
                 // The head's aggregate kind set tells whether any node in the chain has kind bit
                 // 8; if none does, the walk is skipped.
                 if (((chain.head as ModifierNode).aggregateChildKindSet and 8) != 0) {
                     // Walks from tail towards head through parent links, expanding delegating
                     // nodes into their kind-8 delegates.
-                    var current: ModifierNode? = chain.tail as TailNode
+                    var current: ModifierNode? = chain.tail as TailModifierNode
                     while (current != null) {
                         if ((current.kindSet and 8) != 0) {
                             var visiting: ModifierNode? = current
                             var stack: NodeVector? = null
                             while (visiting != null) {
-                                if (visiting is SemanticsProviderNode) {
+                                if (visiting is SemanticsModifierNode) {
                                     val clears = visiting.clearsDescendantSemantics()
                                     val ref = second as Ref.ObjectRef<Any?>
                                     // A clearing node replaces whatever config the ref held with a
@@ -184,7 +184,7 @@ class DispatchLambda(
                                         (ref.element as SemanticsConfig).isMergingSemanticsOfDescendants = true
                                     }
                                     visiting.applySemantics(ref.element as SemanticsConfig)
-                                } else if ((visiting.kindSet and 8) != 0 && visiting is DelegatingTreeNode) {
+                                } else if ((visiting.kindSet and 8) != 0 && visiting is DelegatingNode) {
                                     // a single matching delegate is visited directly, several are queued
                                     var delegate = visiting.firstDelegate
                                     var count = 0
@@ -286,7 +286,7 @@ class DispatchLambda(
             }
             13 -> {
                 // Toggles the language: "ar" becomes "en", any other value becomes "ar".
-                val language = if ((second as LanguageSettings).language == "ar") "en" else "ar"
+                val language = if ((second as SettingsUiState).language == "ar") "en" else "ar"
                 (first as (String) -> Unit).invoke(language)
                 Unit
             }

@@ -18,11 +18,11 @@ import future.WaiterNode
 import geometry.Offsets
 import hooks.DispatchHooks
 import layout.DownloadStatus
-import layout.LayoutCoordinator
+import androidx.compose.ui.node.NodeCoordinator
 import modifier.ModifierNode
 import modifier.UiModifier
 import motion.MotionTarget
-import node.NodeHandle
+import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
@@ -222,7 +222,7 @@ abstract class SheetBehaviorBase() : DispatchHooks {
         @JvmStatic
         fun isPointInBounds(
 
-            node: NodeHandle,
+            node: DelegatableNode,
             point: Long,
         ): Boolean {
             // A detached modifier node or outer coordinator has no window position, so the point
@@ -230,7 +230,7 @@ abstract class SheetBehaviorBase() : DispatchHooks {
             if (!(node as ModifierNode).node.isAttached) {
                 return false
             }
-            val coordinates = DownloadStatus.requireLayoutNode(node).nodes.outerCoordinator as LayoutCoordinator
+            val coordinates = DownloadStatus.requireLayoutNode(node).nodes.outerCoordinator as NodeCoordinator
             if (!coordinates.tail.isAttached) {
                 return false
             }

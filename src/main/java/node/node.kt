@@ -1,3 +1,0 @@
-package node
-
-typealias NodeHandle = androidx.compose.ui.node.DelegatableNode
