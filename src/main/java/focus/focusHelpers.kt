@@ -4,7 +4,7 @@ package focus
 
 import androidx.compose.ui.focus.FocusDirection
 
-/** Focus directions under the names the decompiled code uses. */
+/** Focus directions under the names their callers use. */
 object Direction {
     val NEXT: FocusDirection = FocusDirection.Next
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 
-/** Foundation layouts under the screens' names, delegating to the obfuscated-name adapters. */
+/** Foundation layouts under the screens' names, delegating to the short-name adapters. */
 typealias VerticalArrangement = Arrangement.Vertical
 
 object Arrangements {

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
-/** Colours as the screens use them; withAlpha gives the packed Long that decompiled code holds. */
+/** Colours as the screens use them; withAlpha gives the packed Long that compiled callers hold. */
 object Colors {
     val black: Color = Color.Black
     val transparent: Color = Color.Transparent

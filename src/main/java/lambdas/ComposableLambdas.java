@@ -3,7 +3,7 @@ package lambdas;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-/** Composable lambdas under the names the decompiled code uses. */
+/** Composable lambdas under the names their callers use. */
 public final class ComposableLambdas {
     private ComposableLambdas() {}
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Lazy-layout composables under the names the decompiled code uses. */
+/** Lazy-layout composables under the names their callers use. */
 public final class LayoutUtils {
     private LayoutUtils() {}
 

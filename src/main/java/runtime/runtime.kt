@@ -3,13 +3,13 @@ package runtime
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
 
-/** The composer under the names the decompiled code gives it. */
+/** The composer under the names its callers give it. */
 typealias Composer = androidx.compose.runtime.Composer
 typealias ComposerImpl = androidx.compose.runtime.Composer
 typealias UiComposer = androidx.compose.runtime.Composer
 typealias UiComposerImpl = androidx.compose.runtime.Composer
 
-// Composer members that the decompiled code calls as functions or under other names.
+// Composer members that callers call as functions or under other names.
 fun Composer.isSkipping(): Boolean = skipping
 
 /** Ends the current group: a node when [isNode], else a replace group. */

@@ -13,5 +13,5 @@ object l0_2 {
     fun n(view: View, owner: ViewModelStoreOwner) = view.setViewTreeViewModelStoreOwner(owner)
 }
 
-/** A lifecycle owner under its obfuscated name. */
+/** A lifecycle owner under the name its callers use. */
 typealias J_2 = LifecycleOwner

@@ -5,8 +5,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
 /**
- * BackgroundKt and ClickableKt under their obfuscated name. A colour comes as a Color or, from
- * decompiled code, as its packed Long.
+ * BackgroundKt and ClickableKt under the name their callers use. A colour comes as a Color or, from
+ * compiled callers, as its packed Long.
  */
 object a_2 {
     @JvmStatic

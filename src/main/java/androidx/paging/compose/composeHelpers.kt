@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
 
-/** collectAsLazyPagingItems as the decompiled code calls it (the facade class of LazyPagingItems.kt). */
+/** collectAsLazyPagingItems as its callers call it (the facade class of LazyPagingItems.kt). */
 typealias LazyPagingItemsKt = LazyPagingItemsCalls
 
 object LazyPagingItemsCalls {

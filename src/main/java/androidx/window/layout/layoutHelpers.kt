@@ -1,4 +1,4 @@
 package androidx.window.layout
 
-/** A folding feature under the name the decompiled code uses. */
+/** A folding feature under the name its callers use. */
 typealias f_2 = FoldingFeature

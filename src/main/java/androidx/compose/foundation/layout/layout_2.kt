@@ -3,7 +3,7 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-// SizeKt and PaddingKt under their obfuscated names; dp values come as plain floats, and the
+// SizeKt and PaddingKt under the names their callers use; dp values come as plain floats, and the
 // last Int of a masked call holds R8's default bits (a set bit leaves that argument at 0.dp).
 
 object c_2 {
@@ -56,7 +56,7 @@ object b_2 {
 
 /** The fill modifiers (fillMaxSize and the like) as callers type them: a modifier. */
 typealias FillElement = Modifier
-/** BoxScopeInstance under its obfuscated name. */
+/** BoxScopeInstance under the name its callers use. */
 object a_2 {
     @JvmField
     val a: BoxAligner = BoxAligner()

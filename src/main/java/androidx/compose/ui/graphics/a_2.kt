@@ -2,7 +2,7 @@ package androidx.compose.ui.graphics
 
 import androidx.compose.ui.Modifier
 
-/** Modifier.graphicsLayer under its obfuscated name, with R8's kept arguments and default bits. */
+/** Modifier.graphicsLayer under the name its callers use, with R8's kept arguments and default bits. */
 object a_2 {
     @JvmStatic
     fun b(

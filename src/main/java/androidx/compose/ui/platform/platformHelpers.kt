@@ -1,6 +1,6 @@
 package androidx.compose.ui.platform
 
-/** The Android composition locals as the decompiled code names them (the facade class of AndroidCompositionLocals.android.kt). */
+/** The Android composition locals as their callers name them (the facade class of AndroidCompositionLocals.android.kt). */
 typealias AndroidCompositionLocals_androidKt = AndroidCompositionLocalsNames
 
 object AndroidCompositionLocalsNames {
