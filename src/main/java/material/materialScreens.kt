@@ -34,9 +34,6 @@ object TextComposables {
     )
 }
 
-/** The snackbar host's state. */
-typealias SnackbarState = androidx.compose.material3.SnackbarHostState
-
 object MaterialComponents {
     /** IconButton(onClick, modifier, enabled, colors); bits 4 enabled and 8 colors of [defaults] take the defaults. */
     @JvmStatic

@@ -6,8 +6,6 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.util.unpackFloat1
 import androidx.compose.ui.util.unpackFloat2
 
-typealias IndexRange = IntRange
-
 object MathHelpers {
     /** Rect(offset, size), both given packed (x or width in the high 32 bits). */
     fun rectOf(offset: Long, size: Long): Rect =

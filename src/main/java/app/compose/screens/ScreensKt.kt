@@ -79,7 +79,7 @@ import lazylist.LazyColumnRestart
 import app.ui.compose.ListState
 import lazylist.ListStates
 import material.MaterialComponents
-import material.SnackbarState
+import androidx.compose.material3.SnackbarHostState
 import material.TextComposables
 import materialtheme.ThemeAccess
 import androidx.compose.ui.layout.ContentScale
@@ -471,10 +471,10 @@ abstract class ScreensKt {
                 composerImpl.startReplaceGroup(1564437701)
                 var rememberedSnackbar = composerImpl.rememberedValue()
                 if (rememberedSnackbar == empty) {
-                    rememberedSnackbar = SnackbarState()
+                    rememberedSnackbar = SnackbarHostState()
                     composerImpl.updateRememberedValue(rememberedSnackbar)
                 }
-                val snackbarState = rememberedSnackbar as SnackbarState
+                val snackbarState = rememberedSnackbar as SnackbarHostState
                 composerImpl.end(false)
                 val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
                 // The key is the constant Unit, so recompositions never give the collector a new

@@ -46,7 +46,6 @@ import lazygrid.GridItemsProvider
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import lazylayout.KeyIndexMap
 import androidx.compose.runtime.State
-import mathutil.IndexRange
 import mathutil.MathHelpers
 import modifier.ModifierNode
 import node.CoordinatesHandle
@@ -113,7 +112,7 @@ class DispatchLambda(
                 val state = second as ListState
                 // The key map is built from the current nearest range and the current interval
                 // content, which are the only inputs the provider depends on.
-                val keyIndexMap = KeyIndexMap(state.scrollPosition.nearestRangeState.value as IndexRange, value)
+                val keyIndexMap = KeyIndexMap(state.scrollPosition.nearestRangeState.value as IntRange, value)
                 LazyItemsProvider(state, value, keyIndexMap)
             }
             1 -> {
@@ -130,7 +129,7 @@ class DispatchLambda(
                 val value = (first as ObservableValue<*>).value as GridIntervalContent
                 val state = second as LazyGridState
                 val keyIndexMap = KeyIndexMap(
-                    (state.scrollPosition.nearestRangeState as State<IntRange>).value as IndexRange,
+                    (state.scrollPosition.nearestRangeState as State<IntRange>).value as IntRange,
                     value
                 )
                 GridItemsProvider(state, value, keyIndexMap)
