@@ -4,10 +4,7 @@ package focus
 
 import androidx.compose.ui.focus.FocusDirection
 
-typealias FocusController = androidx.compose.ui.focus.FocusManager
-internal typealias FocusTargetNode = androidx.compose.ui.focus.FocusTargetNode
-
-/** Focus directions under the names the decompiled code uses. */
+/** Focus directions under the names their callers use. */
 object Direction {
     val NEXT: FocusDirection = FocusDirection.Next
 }

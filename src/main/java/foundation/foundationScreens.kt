@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 
-/** Foundation layouts under the screens' names, delegating to the obfuscated-name adapters. */
+/** Foundation layouts under the screens' names, delegating to the short-name adapters. */
 typealias VerticalArrangement = Arrangement.Vertical
 
 object Arrangements {
@@ -57,7 +57,3 @@ object Spacers {
     fun spacer(composer: Composer, modifier: Modifier) = A.c_2.a(composer, modifier)
 }
 
-/** The padding a lazy list's content takes. */
-typealias ContentPadding = androidx.compose.foundation.layout.PaddingValues
-
-typealias LocalConsumerNode = androidx.compose.ui.node.CompositionLocalConsumerModifierNode

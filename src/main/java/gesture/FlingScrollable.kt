@@ -2,16 +2,16 @@
 package gesture
 
 import androidx.compose.foundation.gestures.DefaultScrollMotionDurationScale
-import animation.AnimationSpec
+import androidx.compose.animation.core.AnimationSpec
 import animation.AnimationState
-import animation.FloatVector
+import androidx.compose.animation.core.AnimationVector1D
 import animation.SplineBasedDecayScroll
 import animation.animationStateOf
 import common.VectorizedDecay
 import kotlinx.coroutines.withContext
-import layout.Density
+import androidx.compose.ui.unit.Density
 import scroll.IgnoreRemainingDistance
-import scroll.ScrollScope
+import androidx.compose.foundation.gestures.ScrollScope
 import scroll.ScrollableState
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
@@ -42,7 +42,7 @@ internal class FlingScrollable(
 
         // How far the decay alone travels from rest at this velocity.
         val decayTarget = VectorizedDecay(flingDecay.floatDecay)
-            .targetValue(FloatVector(0f), FloatVector(velocityPx))
+            .targetValue(AnimationVector1D(0f), AnimationVector1D(velocityPx))
 
         // Decay runs only when it reaches at least the requested distance; otherwise the target
         // spec does.

@@ -3,13 +3,13 @@ package runtime
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
 
-/** The composer under the names the decompiled code gives it. */
+/** The composer under the names its callers give it. */
 typealias Composer = androidx.compose.runtime.Composer
 typealias ComposerImpl = androidx.compose.runtime.Composer
 typealias UiComposer = androidx.compose.runtime.Composer
 typealias UiComposerImpl = androidx.compose.runtime.Composer
 
-// Composer members that the decompiled code calls as functions or under other names.
+// Composer members that callers call as functions or under other names.
 fun Composer.isSkipping(): Boolean = skipping
 
 /** Ends the current group: a node when [isNode], else a replace group. */
@@ -25,8 +25,6 @@ var ScopeUpdateScope.updateBlock: (Composer, Int) -> Unit
 
 typealias ObservableValue<T> = androidx.compose.runtime.State<T>
 typealias MutableObservableValue<T> = androidx.compose.runtime.MutableState<T>
-typealias CompositionOwner = androidx.compose.runtime.ControlledComposition
-typealias TransportContext = com.google.android.datatransport.runtime.TransportContext
 
 /**
  * [content] as the composable function type the caller names, unchecked. A composable lambda

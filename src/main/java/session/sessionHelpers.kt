@@ -31,7 +31,10 @@ import androidx.media3.common.ThumbRating
 import androidx.media3.common.Timeline
 import androidx.media3.common.util.BitmapLoader
 import androidx.media3.common.util.Util
+import androidx.media3.session.CommandButton
+import androidx.media3.session.MediaSession.ControllerInfo
 import androidx.media3.session.SessionCommands
+import androidx.media3.session.SessionResult
 import com.google.common.collect.ImmutableList
 import com.google.common.util.concurrent.AbstractFuture
 import compat.CompatSession
@@ -40,14 +43,8 @@ import compat.ControllerCallback
 import compat.ControllerCompat
 import concurrent.PendingResult
 
-typealias CommandButton = androidx.media3.session.CommandButton
-typealias ControllerInfo = androidx.media3.session.MediaSession.ControllerInfo
-typealias SessionPlayer = Player
-typealias SessionResult = androidx.media3.session.SessionResult
-typealias SessionClient = androidx.media3.session.MediaController
 /** An update a session hands to its consumer. */
 typealias SessionUpdate = Any
-typealias LegacySessionHandle = android.support.v4.media.session.MediaSessionCompat
 
 /** A player position as the session reported it, stamped with the time it was taken. */
 class PositionInfo(@JvmField val positionInfo: Player.PositionInfo, @JvmField val eventTimeMs: Long)
@@ -419,8 +416,6 @@ interface PlayerStateListener {
     fun onTracksChanged(event: Int, commands: Player.Commands)
 }
 
-typealias PlayerWrapper = WrappedPlayer
-
 /** Listens to a session's player for the session. */
 class PlayerListener(@JvmField val session: SessionImpl, @JvmField val player: WrappedPlayer) : Player.Listener
 
@@ -455,17 +450,17 @@ open class SessionImpl(@JvmField val player: Player, @JvmField val legacyStub: L
 /** The future of a controller being built; it completes with the controller once connected. */
 class ControllerFuture(@JvmField val handler: Handler) : AbstractFuture<Any?>() {
     @JvmField
-    var pendingClient: SessionClient? = null
+    var pendingClient: androidx.media3.session.MediaController? = null
     @JvmField
     var accepted = false
 
-    fun deliver(client: SessionClient) {
+    fun deliver(client: androidx.media3.session.MediaController) {
         set(client)
     }
 }
 
 /** Runs when a controller future completes: a controller nobody will receive is released. */
-class ListenerTask(@JvmField val future: ControllerFuture, @JvmField val client: SessionClient, @JvmField val kind: Int) : Runnable {
+class ListenerTask(@JvmField val future: ControllerFuture, @JvmField val client: androidx.media3.session.MediaController, @JvmField val kind: Int) : Runnable {
     override fun run() {
         if (future.isCancelled) client.release()
     }

@@ -13,7 +13,7 @@ import com.evtadex.di.MapperModule
 import com.evtadex.di.NetworkModule
 import com.evtadex.di.RepositoryModule
 import prefs.TokenManager
-import remote.RemoteSource
+import app.remote.RemoteDataSource
 import stubs.backend.BackendStub
 
 /** The app's data objects, built by the com/evtadex/di providers, against the backend stand-in. */
@@ -24,7 +24,7 @@ class AppGraph(val context: Context) : AutoCloseable {
     private val basicClient = NetworkModule.provideBasicOkHttpClient()
     val authRepository = RepositoryModule.provideAuthRepository(NetworkModule.provideAuthApiService(basicClient), tokenManager)
     val api = NetworkModule.provideApiService(NetworkModule.provideOkHttpClient(AuthInterceptor(authRepository), basicClient))
-    val remote = RemoteSource(context, api)
+    val remote = RemoteDataSource(context, api)
     val database by lazy { DatabaseModule.provideEvtaDexDatabase(context) }
     val favoriteRepository by lazy {
         RepositoryModule.provideFavoriteRepository(

@@ -1,6 +1,6 @@
 package app.dispatch
 
-import analytics.EventTime
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime
 import analytics.MetricsListener
 import analytics.Operation
 import android.content.Context
@@ -12,22 +12,19 @@ import android.util.Log
 import android.view.Surface
 import androidx.work.impl.WorkDatabase
 import callbacks.Receiver
-import codec.CueEncoder
-import collect.ListBuilder
+import androidx.media3.extractor.text.CueEncoder
+import com.google.common.collect.ImmutableList
 import collections.CollectionSizes
 import common.Preconditions
 import container.SeiConsumer
-import core.DecoderCounters
+import androidx.media3.exoplayer.DecoderCounters
 import core.PlayerCore
-import cues.CueGroup
-import encoders.EncodingException
-import extract.CeaReader
-import extract.StreamInfo
+import androidx.media3.common.text.CueGroup
+import com.google.firebase.encoders.EncodingException
+import androidx.media3.extractor.CeaUtil
+import androidx.media3.extractor.FlacStreamMetadata
 import extract.TimeConverter
-import extract.TrackOutput
-import functions.PairFunction
-import functions.UnaryFunction
-import holders.ValueTriple
+import androidx.media3.extractor.TrackOutput
 import java.io.BufferedReader
 import java.io.BufferedWriter
 import java.io.IOException
@@ -45,27 +42,27 @@ import json.EncoderConfig
 import json.JsonObjectEncoder
 import logging.Logging
 import maps.MapBuilder
-import metrics.ClientMetrics
-import metrics.DropReason
-import models.LogRequest
-import models.LogResponse
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped
+import com.google.android.datatransport.cct.internal.BatchedLogRequest
+import com.google.android.datatransport.cct.internal.LogResponse
 import persistence.SqlEventStore
-import player.Metadata
+import androidx.media3.common.Metadata
 import player.PlayerListener
-import results.Completion
-import runtime.TransportContext
-import session.CommandButton
+import com.google.common.util.concurrent.Futures
+import com.google.android.datatransport.runtime.TransportContext
+import androidx.media3.session.CommandButton
 import session.ConnectionState
 import session.ControllerImpl
-import session.ControllerInfo
+import androidx.media3.session.MediaSession.ControllerInfo
 import session.ControllerTask
 import session.PlayerTask
 import session.PositionChecks
 import session.PositionInfo
 import session.SessionImpl
-import session.SessionPlayer
+import androidx.media3.common.Player
 import session.SessionRequest
-import session.SessionResult
+import androidx.media3.session.SessionResult
 import session.SessionStub
 import session.StubSessionTask as SessionTask
 import session.SessionToken
@@ -74,36 +71,35 @@ import shared.CursorCallback
 import shared.MetricsBuilder
 import shared.WakeLockHolder
 import snapshot.SnapshotState
-import source.LoadEventInfo
-import source.MediaLoadData
+import androidx.media3.exoplayer.source.LoadEventInfo
+import androidx.media3.exoplayer.source.MediaLoadData
 import sqlite.OpenHelper
-import sqlite.OpenHelperConfiguration
-import sqlite.OpenHelperFactory
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import state.ValueHolder
 import subtitles.Sample
 import subtitles.SubtitleExtractor
-import subtitles.TimedCues
-import sync.CriticalSection
-import tasks.Continuation
-import tasks.OnCompleteListener
-import tasks.RuntimeExecutionException
-import tasks.Task
+import androidx.media3.extractor.text.CuesWithTiming
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.RuntimeExecutionException
+import com.google.android.gms.tasks.Task
 import transport.HttpResponse
 import transport.TransportBackend
 import upload.MetricsUploader
 import upload.Uploader
-import upload.WorkScheduler
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler
 import util.Consumer
 import util.ListenerEvent
 import util.Logger
 import util.Numbers
-import util.ParsableBytes
+import androidx.media3.common.util.ParsableByteArray
 
 /**
  * Backs several small callbacks in one class: [kind] picks the body to run and [target] holds the value it works on.
  */
-class DispatchingAdapter : TimeConverter, Consumer, OpenHelperFactory, Continuation, OnCompleteListener, ListenerEvent,
-    SeiConsumer, CriticalSection, Receiver, SessionTask, ControllerTask {
+class DispatchingAdapter : TimeConverter, Consumer, SupportSQLiteOpenHelper.Factory, Continuation<Any?, Any?>, OnCompleteListener<Any?>, ListenerEvent,
+    SeiConsumer, CriticalSection<Any?>, Receiver, SessionTask, ControllerTask {
     @JvmField
     val kind: Int
     @JvmField
@@ -121,7 +117,7 @@ class DispatchingAdapter : TimeConverter, Consumer, OpenHelperFactory, Continuat
         this.target = counters
     }
 
-    constructor(observer: PairFunction) {
+    constructor(observer: (Any?, Any?) -> Any?) {
         this.kind = 21
         this.target = observer
     }
@@ -139,7 +135,7 @@ class DispatchingAdapter : TimeConverter, Consumer, OpenHelperFactory, Continuat
      * Kinds 7 and 8 are handled explicitly. Every other kind cancels the scheduled future without
      * interrupting it if it is running.
      */
-    override fun onComplete(task: Task) {
+    override fun onComplete(task: Task<Any?>) {
         when (kind) {
             7 -> WakeLockHolder.completeWakefulIntent(target as Intent)
             8 -> (target as BindRequest).completion.trySetResult(null)
@@ -150,9 +146,9 @@ class DispatchingAdapter : TimeConverter, Consumer, OpenHelperFactory, Continuat
     override fun accept(value: Any?) {
         when (kind) {
             1 -> {
-                val cues = value as TimedCues
+                val cues = value as CuesWithTiming
                 val extractor = target as SubtitleExtractor
-                val sample = Sample(cues.startTimeUs, CueEncoder.encode(cues.cues, cues.durationUs))
+                val sample = Sample(cues.startTimeUs, CueEncoder().encode(cues.cues, cues.durationUs))
                 extractor.samples.add(sample)
                 val seekTimeUs = extractor.seekTimeUs
                 // -9223372036854775807 marks an unset seek time.
@@ -161,10 +157,10 @@ class DispatchingAdapter : TimeConverter, Consumer, OpenHelperFactory, Continuat
                 }
             }
             2 -> {
-                val cues = value as TimedCues
-                (target as ListBuilder).add(cues)
+                val cues = value as CuesWithTiming
+                (target as ImmutableList.Builder<Any>).add(cues)
             }
-            else -> (value as SessionPlayer).setVideoSurface(target as Surface)
+            else -> (value as Player).setVideoSurface(target as Surface)
         }
     }
 
@@ -256,21 +252,21 @@ class DispatchingAdapter : TimeConverter, Consumer, OpenHelperFactory, Continuat
     }
 
     override fun timeUsToTargetTime(timeUs: Long): Long {
-        val info = target as StreamInfo
+        val info = target as FlacStreamMetadata
         // Converts microseconds to a sample index, clamped to 0..totalSamples-1. For example,
         // 1,500,000 us at 44,100 Hz gives 66,150. Multiplying before dividing keeps sub-second
         // precision.
         return Numbers.constrain(timeUs * info.sampleRate / 1000000L, 0L, info.totalSamples - 1L)
     }
 
-    override fun consume(timeUs: Long, buffer: ParsableBytes) {
+    override fun consume(timeUs: Long, buffer: ParsableByteArray) {
         // The triple's second element must be the TrackOutput array that the caption data is
         // written to.
-        CeaReader.consume(timeUs, buffer, (target as ValueTriple).second as Array<TrackOutput>)
+        CeaUtil.consume(timeUs, buffer, (target as Triple<Any?, Any?, Any?>).second as Array<TrackOutput>)
     }
 
     @Throws(IOException::class)
-    fun send(request: ValueTriple): HttpResponse {
+    fun send(request: Triple<Any?, Any?, Any?>): HttpResponse {
         val backend = target as TransportBackend
         val tag = Logging.getTag("CctTransportBackend")
         val loggable = Log.isLoggable(tag, 4)
@@ -301,7 +297,7 @@ class DispatchingAdapter : TimeConverter, Consumer, OpenHelperFactory, Continuat
             connection.outputStream.use { outputStream ->
                 GZIPOutputStream(outputStream).use { stream ->
                     val dataEncoder = backend.encoder
-                    val logRequest = request.second as LogRequest
+                    val logRequest = request.second as BatchedLogRequest
                     val writer = BufferedWriter(OutputStreamWriter(stream))
                     val config = dataEncoder.config as EncoderConfig
                     val encoder = JsonObjectEncoder(writer, config.objectEncoders, config.valueEncoders,
@@ -398,7 +394,7 @@ class DispatchingAdapter : TimeConverter, Consumer, OpenHelperFactory, Continuat
                         while (cursor.moveToNext()) {
                             val count = cursor.getInt(0)
                             val transportName = cursor.getString(1)
-                            store.recordLogEventDropped(count, DropReason.MESSAGE_TOO_OLD, transportName)
+                            store.recordLogEventDropped(count, LogEventDropped.Reason.MESSAGE_TOO_OLD, transportName)
                         }
                     } finally {
                         cursor.close()
@@ -449,13 +445,13 @@ class DispatchingAdapter : TimeConverter, Consumer, OpenHelperFactory, Continuat
                     (captured as PlayerTask).run(player, controller)
                     SessionStub.sendSessionResult(controller, sequence, SessionResult(0))
                 }
-                return Completion.DONE
+                return Futures.immediateVoidFuture()
             }
         }
     }
 
     @Throws(IOException::class)
-    override fun then(task: Task): Any? {
+    override fun then(task: Task<Any?>): Any? {
         // The state is checked under the task's lock. Cancellation becomes CancellationException,
         // an IOException is rethrown unchanged, and any other failure is wrapped in
         // RuntimeExecutionException.
@@ -523,7 +519,7 @@ class DispatchingAdapter : TimeConverter, Consumer, OpenHelperFactory, Continuat
     }
 
     fun forwardValue(value: Any?) {
-        ((target as ValueHolder).getValue() as UnaryFunction).invoke(value)
+        ((target as ValueHolder).getValue() as (Any?) -> Any?).invoke(value)
     }
 
     override fun invoke(listener: Any?) {
@@ -548,7 +544,7 @@ class DispatchingAdapter : TimeConverter, Consumer, OpenHelperFactory, Continuat
         }
     }
 
-    override fun create(configuration: OpenHelperConfiguration): OpenHelper {
+    override fun create(configuration: SupportSQLiteOpenHelper.Configuration): OpenHelper {
         return WorkDatabase.Companion.createOpenHelper(target as Context, configuration)
     }
 }

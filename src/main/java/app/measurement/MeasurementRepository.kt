@@ -9,10 +9,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
-import measurement.DeletionRequest
+import android.adservices.measurement.DeletionRequest
 import measurement.MeasurementClient
-import measurement.WebSourceRegistrationRequest
-import measurement.WebTriggerRegistrationRequest
+import android.adservices.measurement.WebSourceRegistrationRequest
+import android.adservices.measurement.WebTriggerRegistrationRequest
 
 class MeasurementRepository(private val service: MeasurementClient) {
 

@@ -46,32 +46,32 @@ import components.KeyPair
 import compose.ComposeUtils
 import composables.LayoutComposables
 import decay.RememberHelper
-import drawscope.DrawContext
+import androidx.compose.ui.graphics.drawscope.DrawContext
 import errors.ExceptionHelper
 import exif.ExifReader
 import fling.FlingBehavior
 import fontload.ContextFontLoader
-import fonts.FontFamilyResolver
-import fonts.FontResolveInterceptor
-import fonts.FontWeightAdjustment
-import fonts.FontWeights
+import fontload.FontFamilyResolver
+import fontload.FontResolveInterceptor
+import fontload.FontWeightAdjustment
+import androidx.compose.ui.text.font.FontWeight
 import foundation.Arrangements
 import foundation.Boxes
 import foundation.Columns
-import foundation.ContentPadding
+import androidx.compose.foundation.layout.PaddingValues
 import foundation.Rows
 import foundation.SlotLambda
 import foundation.Spacers
 import foundation.VerticalArrangement
 import geometry.Rect2
 import graphics.Colors
-import graphics.DrawCanvas
-import graphics.ImageBitmap
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.ImageBitmap
 import graphics.RectangleShapes
-import graphics.SolidColorBrush
+import androidx.compose.ui.graphics.SolidColor
 import grid.GridColumns
 import grid.TopBarLambda
-import input.TextFieldValue
+import androidx.compose.ui.text.input.TextFieldValue
 import lambdas.ComposableLambdas
 import lazylayout.ItemPlaceholder
 import lazylayout.ItemProvider
@@ -79,13 +79,13 @@ import lazylist.LazyColumnRestart
 import app.ui.compose.ListState
 import lazylist.ListStates
 import material.MaterialComponents
-import material.SnackbarState
+import androidx.compose.material3.SnackbarHostState
 import material.TextComposables
 import materialtheme.ThemeAccess
-import measure.ContentScales
+import androidx.compose.ui.layout.ContentScale
 import modifier.Alignments
 import modifier.HorizontalAlignment
-import modifier.Modifier
+import androidx.compose.ui.Modifier
 import modifier.ModifierCompanion
 import modifier.ModifierMaterializer
 import node.ComposeNodes
@@ -95,7 +95,7 @@ import runtime.Composer
 import runtime.ComposerCompanion
 import runtime.ComposerImpl
 import runtime.MutableIntState
-import runtime.PathBuilder
+import androidx.compose.ui.graphics.vector.PathBuilder
 import runtime.block
 import runtime.changedFlag
 import runtime.currentCompositionLocalMap
@@ -103,21 +103,21 @@ import runtime.end
 import runtime.intValue
 import runtime.isSkipping
 import semantics.SemanticsConfig
-import semantics.SemanticsKey
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import semantics.props
-import shapes.RoundedShapes
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import strings.StringFormat
 import style.TextAlignment
 import support.ComposeSupport
 import support.ViewModelResources
 import text.TextRanges
 import text.TextStyle
-import textutil.StringUtils
-import transition.CrossfadeFactory
+import coil.transition.CrossfadeTransition
 import uikit.Borders
 import uikit.ImageComposables
 import uikit.UiEvent
-import units.DpValue
+import androidx.compose.ui.unit.Dp
 import units.FixedDensity
 import vector.ImageVector
 import vector.ImageVectorBuilder
@@ -134,7 +134,7 @@ abstract class ScreensKt {
         var cachedBitmap: ImageBitmap? = null
 
         @JvmField
-        var cachedCanvas: DrawCanvas? = null
+        var cachedCanvas: Canvas? = null
 
         @JvmField
         var cachedDrawContext: DrawContext? = null
@@ -231,7 +231,7 @@ abstract class ScreensKt {
             text.selectionStart = TextRanges.min(selection)
             text.selectionEnd = TextRanges.max(selection)
             // 1 marks single-line text
-            text.flags = if (!StringUtils.containsChar(value.annotatedString.text, '\n')) 1 else 0
+            text.flags = if (!value.annotatedString.text.contains('\n')) 1 else 0
             return text
         }
 
@@ -269,9 +269,9 @@ abstract class ScreensKt {
                 val size = AnimateAsState.animateDpAsState(if (active) 12f else 8f, AnimationSpecs.spring(200.0f, 5, null), composerImpl, 432, 8)
                 Boxes.box(
                     androidx.compose.foundation.a_2.b(
-                        androidx.compose.foundation.layout.c_2.f(ModifierCompanion.instance, (size.getValue() as DpValue).value),
+                        androidx.compose.foundation.layout.c_2.f(ModifierCompanion.instance, (size.getValue() as Dp).value),
                         color,
-                        RoundedShapes.circle
+                        CircleShape
                     ),
                     composerImpl,
                     0
@@ -384,7 +384,7 @@ abstract class ScreensKt {
                     ViewModelResources.stringResource(composerImpl, R.string.cd_logo),
                     fillMaxSize,
                     null,
-                    ContentScales.fit,
+                    ContentScale.Fit,
                     0.6f,
                     composerImpl,
                     221576,
@@ -471,10 +471,10 @@ abstract class ScreensKt {
                 composerImpl.startReplaceGroup(1564437701)
                 var rememberedSnackbar = composerImpl.rememberedValue()
                 if (rememberedSnackbar == empty) {
-                    rememberedSnackbar = SnackbarState()
+                    rememberedSnackbar = SnackbarHostState()
                     composerImpl.updateRememberedValue(rememberedSnackbar)
                 }
-                val snackbarState = rememberedSnackbar as SnackbarState
+                val snackbarState = rememberedSnackbar as SnackbarHostState
                 composerImpl.end(false)
                 val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
                 // The key is the constant Unit, so recompositions never give the collector a new
@@ -512,7 +512,7 @@ abstract class ScreensKt {
             changed: Int,
             defaults: Int,
             verticalArrangement: VerticalArrangement,
-            contentPadding: ContentPadding,
+            contentPadding: PaddingValues,
             state: ListState,
             composer: Composer,
             content: (Any?) -> Unit,
@@ -757,7 +757,7 @@ abstract class ScreensKt {
                     kotlin.jvm.internal.k_2.k(imageKeyHash, composerImpl, imageKeyHash, setKeyHash)
                 }
                 ComposeRuntime.setNodeValue(composerImpl, setModifier, imageMaterialized)
-                val crop = ContentScales.crop
+                val crop = ContentScale.Crop
                 // A null imageUrl shows the local placeholder instead of a network request. Each
                 // branch has its own group key so switching between them replaces the content
                 // cleanly.
@@ -765,7 +765,7 @@ abstract class ScreensKt {
                     composerImpl.startReplaceGroup(-293045818)
                     val builder = ImageRequestBuilder(composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context)
                     builder.data = imageUrl
-                    builder.transitionFactory = CrossfadeFactory(100)
+                    builder.transitionFactory = CrossfadeTransition.Factory(100)
                     val request = builder.build()
                     val imageModifier = ClipHelpers.clip(
                         androidx.compose.foundation.layout.c_2.f(modifierCompanion, 112f),
@@ -1031,7 +1031,7 @@ abstract class ScreensKt {
                 val appName = ViewModelResources.stringResource(composerImpl, R.string.app_name).uppercase(Locale.ROOT)
                 val appNameStyle = TextStyle.copy(
                     (composerImpl.consume(typographyLocal) as Typography).label,
-                    0L, ComposeUtils.sp(16), FontWeights.semiBold, null, ComposeUtils.sp(2), 0, 0L, null, 16777081
+                    0L, ComposeUtils.sp(16), FontWeight.SemiBold, null, ComposeUtils.sp(2), 0, 0L, null, 16777081
                 )
                 TextComposables.text(
                     appName, null, (composerImpl.consume(colorsLocal) as ColorScheme).accent, 0L, null, 0L,
@@ -1099,7 +1099,7 @@ abstract class ScreensKt {
             } else {
                 MaterialComponents.card(
                     androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 200f),
-                    RoundedShapes.rounded(16),
+                    RoundedCornerShape(16),
                     null,
                     null,
                     PlaceholderCardContent.content,
@@ -1384,8 +1384,8 @@ abstract class ScreensKt {
             }
             val builder = ImageVectorBuilder("Filled.Favorite", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val defaultFillType = ImageVectorDefaults.defaultFillType
-            val fill = SolidColorBrush(Colors.black)
-            val path = PathBuilder(3)
+            val fill = SolidColor(Colors.black)
+            val path = PathBuilder()
             path.moveTo(12.0f, 21.35f)
             path.lineToRelative(-1.45f, -1.32f)
             path.curveTo(5.4f, 15.36f, 2.0f, 12.28f, 2.0f, 8.5f)
@@ -1403,7 +1403,7 @@ abstract class ScreensKt {
         }
 
         @JvmStatic
-        fun getOrNull(config: SemanticsConfig, key: SemanticsKey): Any? {
+        fun getOrNull(config: SemanticsConfig, key: SemanticsPropertyKey<*>): Any? {
             val value = config.props.get(key)
             return if (value == null) null else value
         }

@@ -2,7 +2,6 @@
 
 package app.player.ui
 
-import actions.DeferredAction
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
@@ -10,7 +9,7 @@ import android.view.KeyEvent
 import androidx.lifecycle.viewModelScope
 import callbacks.EventData
 import callbacks.EventNode
-import channels.EventSink
+import kotlinx.coroutines.channels.SendChannel
 import com.evtadex.domain.model.Download
 import com.evtadex.domain.model.Reciter
 import com.evtadex.domain.model.Surah
@@ -20,17 +19,17 @@ import crypto.SecurePrefs
 import favorites.ReciterFavoriteTask
 import favorites.SurahFavoriteTask
 import focus.Direction
-import focus.FocusController
-import focus.FocusTargetNode
-import foundation.LocalConsumerNode
-import geometry.Bounds
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusTargetNode
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.compose.ui.geometry.Rect
 import geometry.PackedOffset
-import haptics.HapticsImpl
-import helpers.LoggerHolder
-import helpers.OffsetPacking
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import app.logging.AppLogHolder
+import androidx.compose.ui.util.packFloats
 import input.FieldValue
 import input.ImeActionValue
-import input.ImeOptions
+import androidx.compose.ui.text.input.ImeOptions
 import java.io.File
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -44,44 +43,41 @@ import layout.PlaceableItem
 import layoututil.LayoutUtils
 import lazygrid.GridIntervalContent
 import lazygrid.GridItemsProvider
-import lazygrid.GridState
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import lazylayout.KeyIndexMap
-import lazylayout.NearestRangeState
-import listutil.ListUtils
-import mathutil.IndexRange
+import androidx.compose.runtime.State
 import mathutil.MathHelpers
 import modifier.ModifierNode
 import node.CoordinatesHandle
 import node.Coordinator
-import node.CoordinatorNode
-import node.DelegatingTreeNode
+import androidx.compose.ui.node.NodeCoordinator
+import androidx.compose.ui.node.DelegatingNode
 import node.NodeUtils
 import node.Owners
 import node.PassDelegate
 import node.PlacedNotifier
 import node.PlacementState
-import node.SemanticsProviderNode
-import node.TailNode
-import node.TreeNode
+import androidx.compose.ui.node.SemanticsModifierNode
+import androidx.compose.ui.node.TailModifierNode
+import androidx.compose.ui.node.LayoutNode
 import platform.AccessibilityHelper
-import platform.KeyboardControllerImpl
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import platform.NodeWithBounds
 import platform.OwnerView
 import platform.ScrollObservation
-import runtime.CompositionOwner
+import androidx.compose.runtime.ControlledComposition
 import runtime.MutableObservableValue
 import runtime.ObservableValue
-import scatter.HashSetData
+import androidx.collection.ScatterSet
 import security.KeyProvider
 import selection.SelectionController
 import semantics.SemanticsConfig
-import settings.LanguageSettings
+import settings.SettingsUiState
 import state.EntryFilter
 import state.TargetTracker
-import state.TargetValue
 import text.FieldState
-import text.Handle
-import textlayout.TextRangeValue
+import androidx.compose.foundation.text.Handle
+import androidx.compose.ui.text.TextRange
 import unit.OffsetMath
 import unit.SizeValue
 import vectors.NodeVector
@@ -104,7 +100,7 @@ class DispatchLambda(
      */
     constructor(onDownload: (Download) -> Unit, downloads: List<Download>) : this(downloads, 12, onDownload)
 
-    constructor(onLanguage: (String) -> Unit, settings: LanguageSettings) : this(onLanguage, 13, settings)
+    constructor(onLanguage: (String) -> Unit, settings: SettingsUiState) : this(onLanguage, 13, settings)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
@@ -116,7 +112,7 @@ class DispatchLambda(
                 val state = second as ListState
                 // The key map is built from the current nearest range and the current interval
                 // content, which are the only inputs the provider depends on.
-                val keyIndexMap = KeyIndexMap(state.scrollPosition.nearestRangeState.value as IndexRange, value)
+                val keyIndexMap = KeyIndexMap(state.scrollPosition.nearestRangeState.value as IntRange, value)
                 LazyItemsProvider(state, value, keyIndexMap)
             }
             1 -> {
@@ -125,15 +121,15 @@ class DispatchLambda(
                 Unit
             }
             2 -> {
-                (first as HapticsImpl).perform(9)
-                (second as DeferredAction).invoke()
+                (first as HapticFeedback).perform(9)
+                (second as () -> Unit).invoke()
                 Unit
             }
             3 -> {
                 val value = (first as ObservableValue<*>).value as GridIntervalContent
-                val state = second as GridState
+                val state = second as LazyGridState
                 val keyIndexMap = KeyIndexMap(
-                    (state.scrollPosition.nearestRangeState as NearestRangeState).value as IndexRange,
+                    (state.scrollPosition.nearestRangeState as State<IntRange>).value as IntRange,
                     value
                 )
                 GridItemsProvider(state, value, keyIndexMap)
@@ -147,9 +143,9 @@ class DispatchLambda(
             }
             5 -> {
                 var result: Any? = null
-                val bounds = first as Bounds?
+                val bounds = first as Rect?
                 if (bounds == null) {
-                    val coordinator = second as CoordinatorNode
+                    val coordinator = second as NodeCoordinator
                     if (coordinator.getTailNode().isAttached) {
                         result = MathHelpers.rectOf(0L, LayoutUtils.toSize(coordinator.measuredSize))
                     }
@@ -159,19 +155,19 @@ class DispatchLambda(
                 result
             }
             6 -> {
-                val chain = (first as TreeNode).nodes
+                val chain = (first as LayoutNode).nodes
                 // The head's aggregate kind set tells whether any node in the chain has kind bit
                 // 8; if none does, the walk is skipped.
                 if (((chain.head as ModifierNode).aggregateChildKindSet and 8) != 0) {
                     // Walks from tail towards head through parent links, expanding delegating
                     // nodes into their kind-8 delegates.
-                    var current: ModifierNode? = chain.tail as TailNode
+                    var current: ModifierNode? = chain.tail as TailModifierNode
                     while (current != null) {
                         if ((current.kindSet and 8) != 0) {
                             var visiting: ModifierNode? = current
                             var stack: NodeVector? = null
                             while (visiting != null) {
-                                if (visiting is SemanticsProviderNode) {
+                                if (visiting is SemanticsModifierNode) {
                                     val clears = visiting.clearsDescendantSemantics()
                                     val ref = second as Ref.ObjectRef<Any?>
                                     // A clearing node replaces whatever config the ref held with a
@@ -187,7 +183,7 @@ class DispatchLambda(
                                         (ref.element as SemanticsConfig).isMergingSemanticsOfDescendants = true
                                     }
                                     visiting.applySemantics(ref.element as SemanticsConfig)
-                                } else if ((visiting.kindSet and 8) != 0 && visiting is DelegatingTreeNode) {
+                                } else if ((visiting.kindSet and 8) != 0 && visiting is DelegatingNode) {
                                     // a single matching delegate is visited directly, several are queued
                                     var delegate = visiting.firstDelegate
                                     var count = 0
@@ -289,7 +285,7 @@ class DispatchLambda(
             }
             13 -> {
                 // Toggles the language: "ar" becomes "en", any other value becomes "ar".
-                val language = if ((second as LanguageSettings).language == "ar") "en" else "ar"
+                val language = if ((second as SettingsUiState).language == "ar") "en" else "ar"
                 (first as (String) -> Unit).invoke(language)
                 Unit
             }
@@ -360,7 +356,7 @@ class DispatchLambda(
                 val selection = (state.value as FieldValue).selection
                 // Returns without writing when selection and composition both match the stored
                 // value, so observers of state are not notified.
-                if (TextRangeValue.rangesEqual(newValue.selection, selection)) {
+                if (TextRange.rangesEqual(newValue.selection, selection)) {
                     val composition = (state.value as FieldValue).composition
                     if (newValue.composition == composition) {
                         return Unit
@@ -381,11 +377,11 @@ class DispatchLambda(
                 // keyboard, if a controller exists.
                 if (!fieldState.hasFocus()) {
                     val direction = Direction.NEXT
-                    (second as FocusController).moveFocus(direction)
+                    (second as FocusManager).moveFocus(direction)
                 } else {
                     val keyboardController = fieldState.keyboardController
                     if (keyboardController != null) {
-                        (keyboardController as KeyboardControllerImpl).show()
+                        (keyboardController as SoftwareKeyboardController).show()
                     }
                 }
                 true
@@ -399,7 +395,7 @@ class DispatchLambda(
                 // packed value of an unspecified offset
                 var packed = 9205357640488583168L
                 if (position != null) {
-                    var annotated: textlayout.AnnotatedText? = null
+                    var annotated: androidx.compose.ui.text.AnnotatedString? = null
                     val fieldState = controller.fieldState
                     if (fieldState != null) {
                         annotated = fieldState.textHolder.text
@@ -445,7 +441,7 @@ class DispatchLambda(
                                                 val top = paragraphs.lineTop(line)
                                                 // The vertical position is the line's middle: top
                                                 // 20, bottom 60 gives 40.
-                                                packed = OffsetPacking.pack(clampedX, (paragraphs.lineBottom(line) - top) / 2 + top)
+                                                packed = packFloats(clampedX, (paragraphs.lineBottom(line) - top) / 2 + top)
                                             }
                                         }
                                     }
@@ -459,12 +455,12 @@ class DispatchLambda(
             20 -> {
                 val tracker = second as TargetTracker
                 val current = tracker.current
-                val target = first as TargetValue
+                val target = first as Any
                 // Only a changed target drops its matching entries and invalidates the tracker's
                 // scope, when that scope has an owner.
                 if (target != current) {
                     val entries = tracker.entries
-                    ListUtils.removeMatching(EntryFilter(target, 1), entries)
+                    entries.removeAll(EntryFilter(target, 1))
                     val scope = tracker.scope
                     if (scope != null) {
                         val owner = scope.owner
@@ -476,7 +472,7 @@ class DispatchLambda(
                 Unit
             }
             21 -> {
-                val set = first as HashSetData
+                val set = first as ScatterSet<*>
                 val elements = set.elements
                 val metadata = set.metadata
                 val lastIndex = metadata.size - 2
@@ -494,7 +490,7 @@ class DispatchLambda(
                                 if ((0xffL and slot) < 128L) {
                                     // Element index is word index times 8 plus byte position.
                                     val element = elements[(i shl 3) + j]
-                                    (second as CompositionOwner).recordRead(element)
+                                    (second as ControlledComposition).recordRead(element)
                                 }
                                 slot = slot shr 8
                             }
@@ -518,7 +514,7 @@ class DispatchLambda(
                     SecurePrefs.create(context, (second as KeyProvider).masterKey.value as MasterKeySpec)
                 } catch (e: Exception) {
                     Log.e("TokenManager", "Failed to create EncryptedSharedPreferences", e)
-                    val logger = LoggerHolder.logger
+                    val logger = AppLogHolder.logger
                     // The extra logger is optional; Log.e runs regardless.
                     if (logger != null) {
                         logger.log("ERROR", "TokenManager", "Failed to create EncryptedSharedPreferences", e)
@@ -537,14 +533,14 @@ class DispatchLambda(
                 Unit
             }
             25 -> {
-                (first as EventSink).trySend(second)
+                (first as SendChannel<Any?>).trySend(second)
                 Unit
             }
             else -> {
                 // Any kind not listed above reads LayoutLocals.key from the consumer node into the
                 // ref.
                 val key = LayoutLocals.key
-                val value = NodeUtils.currentValueOf(second as LocalConsumerNode, key)
+                val value = NodeUtils.currentValueOf(second as CompositionLocalConsumerModifierNode, key)
                 (first as Ref.ObjectRef<Any?>).element = value
                 Unit
             }

@@ -24,9 +24,8 @@ import screens.ItemKeyLambda
 import screens.SectionHeaders
 import screens.SectionItemLambda
 import screens.SpanLambda
-import sections.SectionsContent
-import sections.SectionsState
-import state.FavoritesState
+import search.state.Success
+import app.favorites.FavoritesUiState
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.OnBackPressedDispatcher
 import androidx.compose.animation.EnterExitState
@@ -112,7 +111,7 @@ class K_2 : Lambda<Any?>, W6.c_2 {
         y = onFound
     }
 
-    constructor(sections: SectionsState, primaryAction: W6.c_2, secondaryAction: W6.c_2) : super(1) {
+    constructor(sections: Success, primaryAction: W6.c_2, secondaryAction: W6.c_2) : super(1) {
         x_3 = 6
         A = sections
         z = primaryAction
@@ -180,7 +179,7 @@ class K_2 : Lambda<Any?>, W6.c_2 {
             }
             4 -> {
                 val scope = arg as B.h_2
-                val items = (A as FavoritesState).items
+                val items = (A as FavoritesUiState.Success).items
                 val size = items.size
                 // Keys come from the same list as the content, so key and content always index the
                 // same items.
@@ -216,7 +215,7 @@ class K_2 : Lambda<Any?>, W6.c_2 {
             }
             6 -> {
                 val scope = arg as B.h_2
-                val sections = A as SectionsContent
+                val sections = A as Success
                 // An empty section emits neither a header nor items.
                 if (!sections.primary.isEmpty()) {
                     B.h_2.K(scope, SectionHeaders.firstHeader)

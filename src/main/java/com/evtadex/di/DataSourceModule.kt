@@ -10,7 +10,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import local.LocalDataSource
-import remote.RemoteSource
+import app.remote.RemoteDataSource
 
 /**
  * Every provider here is a singleton, so each data source gets the application context and can
@@ -35,9 +35,9 @@ object DataSourceModule {
     fun provideRemoteDataSource(
         @ApplicationContext context: Context,
         apiService: ApiService
-    ): RemoteSource {
+    ): RemoteDataSource {
         // Remote calls go through the ApiService provided by NetworkModule, including its
         // interceptor and pinning.
-        return RemoteSource(context, apiService)
+        return RemoteDataSource(context, apiService)
     }
 }

@@ -12,7 +12,6 @@ import app.database.FavoriteSurahDao
 import app.data.repository.AuthRepositoryImpl
 import app.data.repository.FavoriteRepositoryImpl
 import app.data.repository.ReciterRepositoryImpl
-import data.SettingsRepositoryImpl
 import app.data.repository.SurahCacheRepositoryImpl
 import data.SurahRepositoryImpl
 import domain.AuthRepository
@@ -25,10 +24,10 @@ import app.download.SurahDownloadStore
 import javax.inject.Named
 import javax.inject.Singleton
 import local.LocalDataSource
-import local.TokenManager
+import prefs.TokenManager
 import mapper.ReciterMapper
 import mapper.SurahMapper
-import remote.RemoteSource
+import app.remote.RemoteDataSource
 
 /**
  * Hilt module for providing repository implementations
@@ -45,7 +44,7 @@ object RepositoryModule {
     @Provides
     @Singleton
     fun provideSurahRepository(
-        remoteDataSource: RemoteSource,
+        remoteDataSource: RemoteDataSource,
         surahMapper: SurahMapper,
         favoriteRepository: FavoriteRepository
     ): SurahRepository {
@@ -96,7 +95,7 @@ object RepositoryModule {
     @Provides
     @Singleton
     fun provideReciterRepository(
-        remoteDataSource: RemoteSource,
+        remoteDataSource: RemoteDataSource,
         localDataSource: LocalDataSource,
         reciterMapper: ReciterMapper
     ): ReciterRepository {
@@ -124,7 +123,7 @@ object RepositoryModule {
     }
 
     /**
-     * Settings talks to ApiService directly instead of through RemoteSource.
+     * Settings talks to ApiService directly instead of through RemoteDataSource.
      */
     @Provides
     @Singleton
@@ -132,7 +131,7 @@ object RepositoryModule {
         @ApplicationContext context: Context,
         apiService: ApiService
     ): SettingsRepository {
-        return SettingsRepositoryImpl(
+        return app.data.repository.SettingsRepository(
             context,
             apiService
         )

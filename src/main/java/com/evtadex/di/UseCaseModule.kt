@@ -9,9 +9,9 @@ import domain.FavoriteRepository
 import domain.ReciterRepository
 import domain.SurahRepository
 import javax.inject.Singleton
-import local.TokenManager
-import usecase.DeleteDownloadUseCase
-import usecase.GetDownloadsUseCase
+import prefs.TokenManager
+import app.download.DeleteDownloadUseCase
+import app.download.GetDownloadsUseCase
 import app.download.GetFavoriteRecitersUseCase
 import app.download.GetFavoriteSurahsUseCase
 import usecase.GetRecitersPagingUseCase
