@@ -10,6 +10,8 @@ import b6.e
 import p0.H
 import p0.r
 import x0.q
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
 import android.content.Context
 import android.os.Build
 import android.view.DragEvent
@@ -138,21 +140,21 @@ class K_2 : Lambda<Any?>, W6.c_2 {
                 val density: a1.b_2 = z as D0.J_2
                 val placeable = y as D0.P
                 if (node.O) {
-                    D0.O.f(scope, placeable, density.P(node.K), density.P(node.L))
+                    D0.O.f(scope, placeable, with(density) { node.K.dp.roundToPx() }, with(density) { node.L.dp.roundToPx() })
                 } else {
-                    D0.O.d(scope, placeable, density.P(node.K), density.P(node.L))
+                    D0.O.d(scope, placeable, with(density) { node.K.dp.roundToPx() }, with(density) { node.L.dp.roundToPx() })
                 }
                 return unit
             }
             2 -> {
                 val scope = arg as D0.O
                 val paddingNode = A as P
-                val padding: N = paddingNode.K
+                val padding: PaddingValues = paddingNode.K
                 val measureScope = z as D0.J_2
                 // The horizontal inset is resolved against the measure scope's layout direction,
                 // while the top inset is read without it.
-                val left = measureScope.P(padding.c(measureScope.layoutDirection))
-                val top = measureScope.P(paddingNode.K.b())
+                val left = with(measureScope) { padding.calculateLeftPadding(measureScope.layoutDirection).roundToPx() }
+                val top = with(measureScope) { paddingNode.K.calculateTopPadding().roundToPx() }
                 D0.O.d(scope, y as D0.P, left, top)
                 return unit
             }
@@ -203,7 +205,7 @@ class K_2 : Lambda<Any?>, W6.c_2 {
                     val itemType = C.q_2(1, 4)
                     val content = c0.a_2(C.j(4), -34608120, true)
                     val interval = C.f_2(null, spanProvider, itemType, content)
-                    scope.j.c(1, interval)
+                    scope.j.addInterval(1, interval)
                     // k is set only when the loading row is added.
                     scope.k = true
                 }
@@ -294,11 +296,11 @@ class K_2 : Lambda<Any?>, W6.c_2 {
                 // Compared before textState is overwritten. The callback fires only when the text
                 // changed, while z always takes the full new value, so a change that keeps the
                 // text updates z without calling A.
-                val unchanged = textState.value == value.a.x
-                val text: O0.f_2 = value.a
-                textState.value = text.x
+                val unchanged = textState.value == value.annotatedString.text
+                val text: O0.f_2 = value.annotatedString
+                textState.value = text.text
                 if (!unchanged) {
-                    (A as W6.c_2).invoke(text.x)
+                    (A as W6.c_2).invoke(text.text)
                 }
                 return unit
             }
@@ -319,12 +321,12 @@ class K_2 : Lambda<Any?>, W6.c_2 {
                     // Priority: a non-collapsed selection, then the highlight range, then the
                     // composition range; at most one range is drawn per pass.
                     if (!selectionCollapsed) {
-                        paint.f(selectionColor)
-                        val start = offsetMapping.b(O0.G_2.e(selectionRange))
-                        val end = offsetMapping.b(O0.G_2.d(selectionRange))
+                        paint.color = selectionColor
+                        val start = offsetMapping.originalToTransformed(O0.G_2.e(selectionRange))
+                        val end = offsetMapping.originalToTransformed(O0.G_2.d(selectionRange))
                         // Equal ends draw nothing.
                         if (start != end) {
-                            canvas.s(textLayout.j(start, end), paint)
+                            canvas.drawPath(textLayout.j(start, end), paint)
                         }
                     } else if (!O0.G_2.b(highlightRange)) {
                         val textColor = layoutInput.b.b()
@@ -336,20 +338,20 @@ class K_2 : Lambda<Any?>, W6.c_2 {
                         val baseColor = if (color != null) color.a else n0.s_2.b
                         // The highlight paint uses baseColor with its n0.s_2.d value scaled by
                         // 0.2f; an unspecified text color falls back to n0.s_2.b first.
-                        paint.f(n0.s_2.b(n0.s_2.d(baseColor) * 0.2f, baseColor))
-                        val start = offsetMapping.b(O0.G_2.e(highlightRange))
-                        val end = offsetMapping.b(O0.G_2.d(highlightRange))
+                        paint.color = n0.s_2.b(n0.s_2.d(baseColor) * 0.2f, baseColor)
+                        val start = offsetMapping.originalToTransformed(O0.G_2.e(highlightRange))
+                        val end = offsetMapping.originalToTransformed(O0.G_2.d(highlightRange))
                         if (start != end) {
-                            canvas.s(textLayout.j(start, end), paint)
+                            canvas.drawPath(textLayout.j(start, end), paint)
                         }
                     } else {
-                        val composition = (z as U0.w_2).b
+                        val composition = (z as U0.w_2).packedSelection
                         if (!O0.G_2.b(composition)) {
-                            paint.f(selectionColor)
-                            val start = offsetMapping.b(O0.G_2.e(composition))
-                            val end = offsetMapping.b(O0.G_2.d(composition))
+                            paint.color = selectionColor
+                            val start = offsetMapping.originalToTransformed(O0.G_2.e(composition))
+                            val end = offsetMapping.originalToTransformed(O0.G_2.d(composition))
                             if (start != end) {
-                                canvas.s(textLayout.j(start, end), paint)
+                                canvas.drawPath(textLayout.j(start, end), paint)
                             }
                         }
                     }
@@ -364,9 +366,9 @@ class K_2 : Lambda<Any?>, W6.c_2 {
                     if (clip) {
                         // The clip rectangle runs from the origin to the layout width and height.
                         val bounds = b7.e_2.b(0L, c1.sizeOf((layoutSize shr 32).toInt(), (layoutSize and 0xffffffffL).toInt()))
-                        // Paired with canvas.i() in the finally block, which runs only when clip
+                        // Paired with canvas.restore() in the finally block, which runs only when clip
                         // is true.
-                        canvas.l()
+                        canvas.save()
                         n0.p_2.p(canvas, bounds)
                     }
                     val style = layoutInput.b.a
@@ -383,21 +385,21 @@ class K_2 : Lambda<Any?>, W6.c_2 {
                             O0.m_2.g(paragraphs, canvas, brush, if (foreground !== unspecified) foreground.a() else 1.0f, shadow, decoration, drawStyle)
                         } else {
                             val color = if (foreground !== unspecified) foreground.b() else n0.s_2.b
-                            // canvas.l() and canvas.i() bracket the loop, so the canvas.g calls
+                            // canvas.save() and canvas.restore() bracket the loop, so the canvas.translate calls
                             // between paragraphs do not outlast it.
-                            canvas.l()
+                            canvas.save()
                             val infos = paragraphs.h
                             val size = infos.size
                             for (i in 0 until size) {
                                 val info = infos[i] as O0.o_2
                                 info.a.f(canvas, color, shadow, decoration, drawStyle)
-                                canvas.g(0.0f, info.a.b())
+                                canvas.translate(0.0f, info.a.b())
                             }
-                            canvas.i()
+                            canvas.restore()
                         }
                     } finally {
                         if (clip) {
-                            canvas.i()
+                            canvas.restore()
                         }
                     }
                 }
@@ -410,7 +412,7 @@ class K_2 : Lambda<Any?>, W6.c_2 {
                 val session = (y as kotlin.jvm.internal.x_2).x as U0.C_2?
                 val newValue = (A as K.v_2).x(commands)
                 if (session != null) {
-                    session.a(null, newValue)
+                    session.updateState(null, newValue)
                 }
                 (z as I.t_2).invoke(newValue)
                 return unit
@@ -431,7 +433,7 @@ class K_2 : Lambda<Any?>, W6.c_2 {
                 val dispatcher = A as d.G_2
                 val owner = z as androidx.lifecycle.J_2
                 val callback = y as e.d_2
-                dispatcher.a(owner, callback)
+                dispatcher.addCallback(owner, callback)
                 return D.t_2(callback, 9)
             }
             13 -> {
@@ -471,12 +473,12 @@ class K_2 : Lambda<Any?>, W6.c_2 {
             16 -> {
                 val scope = arg as n0.K_2
                 val alpha = A as u.b0_2?
-                scope.a(if (alpha != null) (alpha.value as Number).toFloat() else 1.0f)
+                scope.alpha = if (alpha != null) (alpha.value as Number).toFloat() else 1.0f
                 val scale = z as u.b0_2?
-                scope.f(if (scale != null) (scale.value as Number).toFloat() else 1.0f)
-                scope.g(if (scale != null) (scale.value as Number).toFloat() else 1.0f)
+                scope.scaleX = if (scale != null) (scale.value as Number).toFloat() else 1.0f
+                scope.scaleY = if (scale != null) (scale.value as Number).toFloat() else 1.0f
                 val origin = y as u.b0_2?
-                scope.k(if (origin != null) (origin.value as n0.T_2).a else n0.T_2.b)
+                scope.setTransformOrigin(if (origin != null) (origin.value as n0.T_2).a else n0.T_2.b)
                 return unit
             }
             17 -> {
@@ -538,7 +540,7 @@ class K_2 : Lambda<Any?>, W6.c_2 {
                     // initCause(null) fixes the cause as null, so any later initCause on this
                     // exception throws IllegalStateException.
                     cause.initCause(null)
-                    job.c(cause)
+                    job.cancel(cause)
                 }
                 return unit
             }
