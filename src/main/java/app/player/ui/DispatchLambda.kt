@@ -32,6 +32,7 @@ import input.FieldValue
 import input.ImeActionValue
 import input.ImeOptions
 import java.io.File
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
@@ -125,7 +126,7 @@ class DispatchLambda(
                 Unit
             }
             2 -> {
-                (first as HapticsImpl).perform(9)
+                (first as HapticsImpl).performHapticFeedback(HapticFeedbackType(9))
                 (second as DeferredAction).invoke()
                 Unit
             }
@@ -150,7 +151,7 @@ class DispatchLambda(
                 val bounds = first as Bounds?
                 if (bounds == null) {
                     val coordinator = second as CoordinatorNode
-                    if (coordinator.getTailNode().isAttached) {
+                    if (coordinator.tail.isAttached) {
                         result = MathHelpers.rectOf(0L, LayoutUtils.toSize(coordinator.measuredSize))
                     }
                 } else {
@@ -172,7 +173,7 @@ class DispatchLambda(
                             var stack: NodeVector? = null
                             while (visiting != null) {
                                 if (visiting is SemanticsProviderNode) {
-                                    val clears = visiting.clearsDescendantSemantics()
+                                    val clears = visiting.shouldClearDescendantSemantics
                                     val ref = second as Ref.ObjectRef<Any?>
                                     // A clearing node replaces whatever config the ref held with a
                                     // fresh one, so contributions gathered before it are dropped.
@@ -183,13 +184,13 @@ class DispatchLambda(
                                     }
                                     // Merging is flagged on the config current after any clearing
                                     // step, then the node applies its own semantics to it.
-                                    if (visiting.mergesDescendantSemantics()) {
+                                    if (visiting.shouldMergeDescendantSemantics) {
                                         (ref.element as SemanticsConfig).isMergingSemanticsOfDescendants = true
                                     }
                                     visiting.applySemantics(ref.element as SemanticsConfig)
                                 } else if ((visiting.kindSet and 8) != 0 && visiting is DelegatingTreeNode) {
                                     // a single matching delegate is visited directly, several are queued
-                                    var delegate = visiting.firstDelegate
+                                    var delegate = visiting.delegate
                                     var count = 0
                                     while (delegate != null) {
                                         if ((delegate.kindSet and 8) != 0) {
@@ -296,10 +297,10 @@ class DispatchLambda(
             14 -> OwnerView.handleKeyEvent(first as OwnerView, second as KeyEvent)
             15 -> {
                 val observation = first as ScrollObservation
-                val horizontal = observation.horizontalRange
-                val vertical = observation.verticalRange
-                val oldX = observation.oldX
-                val oldY = observation.oldY
+                val horizontal = observation.horizontalScrollAxisRange
+                val vertical = observation.verticalScrollAxisRange
+                val oldX = observation.oldXValue
+                val oldY = observation.oldYValue
                 // A delta exists only when both the range and a previous reading are present; e.g.
                 // old 100 and current 140 give 40. The first observation yields 0.
                 val deltaX = if (horizontal != null && oldX != null)
@@ -309,7 +310,7 @@ class DispatchLambda(
                 // No accessibility update is made when neither axis moved.
                 if (deltaX != 0.0f || deltaY != 0.0f) {
                     val helper = second as AccessibilityHelper
-                    val virtualId = helper.toVirtualViewId(observation.nodeId)
+                    val virtualId = helper.toVirtualViewId(observation.semanticsNodeId)
                     val focused = helper.currentNodes().get(helper.focusedVirtualViewId) as NodeWithBounds?
                     if (focused != null) {
                         // Refreshing the focused node's screen bounds can throw
@@ -327,7 +328,7 @@ class DispatchLambda(
                     helper.view.invalidate()
                     val scrolled = helper.currentNodes().get(virtualId) as NodeWithBounds?
                     if (scrolled != null) {
-                        val semanticsNode = scrolled.node
+                        val semanticsNode = scrolled.semanticsNode
                         if (semanticsNode != null) {
                             val layoutNode = semanticsNode.layoutNode
                             if (layoutNode != null) {
@@ -347,10 +348,10 @@ class DispatchLambda(
                 // Previous readings are stored even when nothing moved, so the next delta is
                 // measured from this read.
                 if (horizontal != null) {
-                    observation.oldX = (horizontal.value as Function0<*>).invoke() as Float?
+                    observation.oldXValue = (horizontal.value as Function0<*>).invoke() as Float?
                 }
                 if (vertical != null) {
-                    observation.oldY = (vertical.value as Function0<*>).invoke() as Float?
+                    observation.oldYValue = (vertical.value as Function0<*>).invoke() as Float?
                 }
                 Unit
             }
@@ -360,7 +361,7 @@ class DispatchLambda(
                 val selection = (state.value as FieldValue).selection
                 // Returns without writing when selection and composition both match the stored
                 // value, so observers of state are not notified.
-                if (TextRangeValue.rangesEqual(newValue.selection, selection)) {
+                if (newValue.selection == selection) {
                     val composition = (state.value as FieldValue).composition
                     if (newValue.composition == composition) {
                         return Unit
@@ -372,14 +373,14 @@ class DispatchLambda(
             17 -> {
                 val fieldState = first as FieldState
                 val action = (second as ImeOptions).imeAction
-                fieldState.onImeAction.invoke(ImeActionValue(action))
+                fieldState.onImeActionPerformed.invoke(ImeActionValue(action))
                 true
             }
             18 -> {
                 val fieldState = first as FieldState
                 // An unfocused field passes focus to the next target; a focused one only shows the
                 // keyboard, if a controller exists.
-                if (!fieldState.hasFocus()) {
+                if (!fieldState.hasFocus) {
                     val direction = Direction.NEXT
                     (second as FocusController).moveFocus(direction)
                 } else {
@@ -395,57 +396,57 @@ class DispatchLambda(
                 val controller = first as SelectionController
                 // The result stays unspecified unless a drag position, non-empty text, a dragged
                 // handle and a layout are all present.
-                val position = controller.dragPosition()
+                val position = controller.currentDragPosition
                 // packed value of an unspecified offset
                 var packed = 9205357640488583168L
                 if (position != null) {
                     var annotated: textlayout.AnnotatedText? = null
-                    val fieldState = controller.fieldState
+                    val fieldState = controller.state
                     if (fieldState != null) {
-                        annotated = fieldState.textHolder.text
+                        annotated = fieldState.textDelegate.text
                     }
                     if (annotated != null && annotated.text.length != 0) {
-                        val handle = controller.draggingHandle.value as Handle?
+                        val handle = controller.draggingHandle
                         if (handle != null) {
                             val offset = when (handle) {
                                 // Selection packs start in the high 32 bits and end in the low 32;
                                 // start 3, end 7 is (3 shl 32) or 7.
-                                Handle.Cursor, Handle.SelectionStart -> controller.fieldValue().selection shr 32
-                                Handle.SelectionEnd -> controller.fieldValue().selection and 0xffffffffL
+                                Handle.Cursor, Handle.SelectionStart -> controller.value.selection shr 32
+                                Handle.SelectionEnd -> controller.value.selection and 0xffffffffL
                             }
                             val index = offset.toInt()
-                            val state2 = controller.fieldState
+                            val state2 = controller.state
                             if (state2 != null) {
-                                val layoutProxy = state2.layoutResult()
+                                val layoutProxy = state2.layoutResult
                                 if (layoutProxy != null) {
-                                    val state3 = controller.fieldState
+                                    val state3 = controller.state
                                     if (state3 != null) {
-                                        val text = state3.textHolder.text
+                                        val text = state3.textDelegate.text
                                         if (text != null) {
-                                            val transformed = controller.offsetMapping.toTransformed(index)
-                                            // Clamped to 0..length so lineForOffset gets a valid
+                                            val transformed = controller.offsetMapping.originalToTransformed(index)
+                                            // Clamped to 0..length so getLineForOffset gets a valid
                                             // offset; index 12 on a 10-character text becomes 10.
                                             val clampedOffset = MathHelpers.clampInt(transformed, 0, text.text.length)
-                                            val x = PackedOffset.xOf(layoutProxy.toInnerCoordinates(position.packedValue))
-                                            val layout = layoutProxy.layout
-                                            val line = layout.lineForOffset(clampedOffset)
-                                            val left = layout.lineLeft(line)
-                                            val right = layout.lineRight(line)
+                                            val x = layoutProxy.translateDecorationToInnerCoordinates(position).x
+                                            val layout = layoutProxy.value
+                                            val line = layout.getLineForOffset(clampedOffset)
+                                            val left = layout.getLineLeft(line)
+                                            val right = layout.getLineRight(line)
                                             // min and max make the clamp work whichever of
-                                            // lineLeft and lineRight is larger.
+                                            // getLineLeft and getLineRight is larger.
                                             val clampedX = MathHelpers.clampFloat(x, min(left, right), max(left, right))
                                             // A zero size skips the distance check; otherwise a
                                             // drag more than half the width outside the line keeps
                                             // it unspecified, e.g. width 100, x 260, edge 200
                                             // gives 60 > 50.
-                                            if (SizeValue.equalsPacked(size, 0L) ||
+                                            if (size == 0L ||
                                                 !(abs(x - clampedX) > (size shr 32).toInt() / 2)
                                             ) {
-                                                val paragraphs = layout.paragraphs
-                                                val top = paragraphs.lineTop(line)
+                                                val paragraphs = layout.multiParagraph
+                                                val top = paragraphs.getLineTop(line)
                                                 // The vertical position is the line's middle: top
                                                 // 20, bottom 60 gives 40.
-                                                packed = OffsetPacking.pack(clampedX, (paragraphs.lineBottom(line) - top) / 2 + top)
+                                                packed = OffsetPacking.pack(clampedX, (paragraphs.getLineBottom(line) - top) / 2 + top)
                                             }
                                         }
                                     }
@@ -494,7 +495,7 @@ class DispatchLambda(
                                 if ((0xffL and slot) < 128L) {
                                     // Element index is word index times 8 plus byte position.
                                     val element = elements[(i shl 3) + j]
-                                    (second as CompositionOwner).recordRead(element)
+                                    (second as CompositionOwner).recordReadOf(element as Any)
                                 }
                                 slot = slot shr 8
                             }
@@ -532,7 +533,7 @@ class DispatchLambda(
                 Unit
             }
             24 -> {
-                val props = (second as FocusTargetNode).fetchFocusProps()
+                val props = (second as FocusTargetNode).fetchFocusProperties()
                 (first as Ref.ObjectRef<Any?>).element = props
                 Unit
             }
