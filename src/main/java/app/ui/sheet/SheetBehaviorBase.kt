@@ -185,12 +185,12 @@ abstract class SheetBehaviorBase() : DispatchHooks {
             // This only returns on a matching event. It keeps suspending until then, so cancelling
             // the caller is the only other way out.
             while (true) {
-                val event = step.awaitEvent(EventPass.Main) as ModifierDefaults
+                val event = step.awaitPointerEvent(EventPass.Main) as ModifierDefaults
                 // Only events whose type matches mask 0x42 are checked. Every change must be a new
                 // press, meaning pressed now, not pressed before, and not consumed.
                 if ((event.type and 0x42) != 0) {
                     val changes = event.changes as List<PointerChange>
-                    if (changes.all { node -> !node.isConsumed() && !node.previousPressed && node.pressed }) {
+                    if (changes.all { node -> !node.isConsumed && !node.previousPressed && node.pressed }) {
                         return changes[0]
                     }
                 }
@@ -317,18 +317,17 @@ abstract class SheetBehaviorBase() : DispatchHooks {
         @JvmStatic
         fun bindArgs(statement: BindableStatement, dest: Array<out Any?>?) {
             // A null array binds nothing.
-            val r = dest ?: return
-            for ((index, arg) in r.withIndex()) {
-                // Statement positions start at 1. bindDouble takes the value before the position
-                // here.
+            val args = dest ?: return
+            for ((index, arg) in args.withIndex()) {
+                // Statement positions start at 1.
                 val position = index + 1
                 when (arg) {
                     // Floats are widened to double and booleans are stored as 1 or 0. Any other
                     // type throws.
                     null -> statement.bindNull(position)
                     is ByteArray -> statement.bindBlob(position, arg)
-                    is Float -> statement.bindDouble(arg.toDouble(), position)
-                    is Double -> statement.bindDouble(arg, position)
+                    is Float -> statement.bindDouble(position, arg.toDouble())
+                    is Double -> statement.bindDouble(position, arg)
                     is Long -> statement.bindLong(position, arg)
                     is Int -> statement.bindLong(position, arg.toLong())
                     is Short -> statement.bindLong(position, arg.toLong())
