@@ -7,7 +7,7 @@ import runtime.ComposerImpl
 import U.L
 import U.x
 import androidx.compose.ui.graphics.vector.ImageVector
-import app.navigation.Navigator
+import androidx.compose.ui.platform.UriHandler
 import com.evtadex.R
 
 /**
@@ -15,7 +15,7 @@ import com.evtadex.R
  * shows the privacy policy label with the PrivacyTip icon.
  */
 class LegalLinkItem(
-    private val navigator: Navigator,
+    private val navigator: UriHandler,
     private val url: String,
     private val kind: Int,
 ) : (Any, Composer, Int) -> Unit {

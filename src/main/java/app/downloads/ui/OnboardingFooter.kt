@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import app.theme.AppColors
 import app.theme.AppThemeLocals
 import settings.SettingsUiState
-import app.navigation.Navigator
+import androidx.compose.ui.platform.UriHandler
 
 class OnboardingFooter(
     private val state: SettingsUiState,
@@ -17,7 +17,7 @@ class OnboardingFooter(
     private val bodyContent: Function1<*, *>,
     private val extraContent: Function1<*, *>,
     private val footerContent: Function1<*, *>,
-    private val navigator: Navigator,
+    private val navigator: UriHandler,
     private val termsUrl: String,
     private val privacyUrl: String,
 ) : (Modifier, Composer, Int) -> Unit {

@@ -2,7 +2,7 @@ package app.downloads.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
 import settings.SettingsUiState
-import app.navigation.Navigator
+import androidx.compose.ui.platform.UriHandler
 
 /**
  * Fills the list in a fixed order: header, featured, list and footer content, top spacer, terms
@@ -14,7 +14,7 @@ class OnboardingLazyColumn(
     private val featuredContent: Function1<*, *>,
     private val listContent: Function1<*, *>,
     private val footerContent: Function1<*, *>,
-    private val navigator: Navigator,
+    private val navigator: UriHandler,
     private val termsUrl: String,
     private val privacyUrl: String,
 ) : (LazyListScope) -> Unit {

@@ -1,10 +1,9 @@
 package app.downloads.ui
 
-import app.navigation.Navigator
-import app.navigation.open
+import androidx.compose.ui.platform.UriHandler
 
 class OpenLinkAction(
-    private val navigator: Navigator,
+    private val navigator: UriHandler,
     private val url: String,
     private val kind: Int,
 ) : () -> Unit {
@@ -13,8 +12,8 @@ class OpenLinkAction(
      */
     override fun invoke() {
         when (kind) {
-            0 -> navigator.open(url)
-            else -> navigator.open(url)
+            0 -> navigator.openUri(url)
+            else -> navigator.openUri(url)
         }
     }
 }

@@ -64,7 +64,7 @@ object Singletons {
 }
 
 /** A gap of [gap] dp between the legal links. */
-class PaddingCallback(private val navigator: app.navigation.Navigator, private val gap: Int) : (Any, Composer, Int) -> Unit {
+class PaddingCallback(private val navigator: androidx.compose.ui.platform.UriHandler, private val gap: Int) : (Any, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = { Spacer(Modifier.height(gap.dp)) }
