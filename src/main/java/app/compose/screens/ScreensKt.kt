@@ -9,6 +9,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.view.inputmethod.ExtractedText
 import U.getValue
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import animation.AnimateAsState
@@ -476,7 +477,7 @@ abstract class ScreensKt {
                 }
                 val snackbarState = rememberedSnackbar as SnackbarState
                 composerImpl.end(false)
-                val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composerImpl.consume(LocalContext)
                 // The key is the constant Unit, so recompositions never give the collector a new
                 // key to restart on.
                 ComposeRuntime.launchedEffect(composerImpl, FavoritesFlowCollector(model, context, snackbarState, null), Unit)
@@ -587,7 +588,7 @@ abstract class ScreensKt {
                 // Bit 0 of changed together with valid defaults means the default values are
                 // already in place. The arguments are kept, and the bits of defaulted slots are
                 // cleared instead of recomputed.
-                if ((changed and 1) != 0 && !composerImpl.isDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                     composerImpl.skipToGroupEnd()
                     if ((defaults and 2) != 0) {
                         dirtyAll = dirtyAll and 0x70.inv()
@@ -763,7 +764,7 @@ abstract class ScreensKt {
                 // cleanly.
                 if (imageUrl != null) {
                     composerImpl.startReplaceGroup(-293045818)
-                    val builder = ImageRequestBuilder(composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context)
+                    val builder = ImageRequestBuilder(composerImpl.consume(LocalContext))
                     builder.data = imageUrl
                     builder.transitionFactory = CrossfadeFactory(100)
                     val request = builder.build()
@@ -1425,7 +1426,7 @@ abstract class ScreensKt {
     fun itemContent(index: Int): Any? {
         val itemInfo = getItemSource().intervalAt(index)
         val localIndex = index - itemInfo.startIndex
-        return itemInfo.content.itemFactory().invoke(localIndex)
+        return itemInfo.value.type.invoke(localIndex)
     }
 
     /**
@@ -1435,7 +1436,7 @@ abstract class ScreensKt {
     fun itemKeyOrDefault(index: Int): Any {
         val itemInfo = getItemSource().intervalAt(index)
         val localIndex = index - itemInfo.startIndex
-        return itemInfo.content.getKey()?.invoke(localIndex) ?: ItemPlaceholder(index)
+        return itemInfo.value.key?.invoke(localIndex) ?: ItemPlaceholder(index)
     }
 
     abstract fun onError(error: Throwable)

@@ -28,7 +28,7 @@ class LazyItemsProvider(
     }
 
     override fun itemCount(): Int {
-        return itemsState.getIntervals().size
+        return itemsState.intervals.size
     }
 
     override fun getKey(index: Int): Any? {

@@ -1,10 +1,7 @@
 package app.player.ui
 
-import androidx.compose.foundation.lazy.layout.IntervalList
 import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent
 
 /** Compose lazy-list types under the names this package uses. */
 typealias ListState = androidx.compose.foundation.lazy.LazyListState
 typealias ListIntervalContent = LazyLayoutIntervalContent<*>
-
-fun ListIntervalContent.getIntervals(): IntervalList<*> = intervals
