@@ -30,7 +30,7 @@ typealias Typography = EvtaDexTypography
 /** Shapes of the theme (the "EvtaDexShapes" that ThemeFallback names). */
 class AppDimens(val itemShape: Shape)
 
-/** Spacing steps in dp, as the decompiled callers pass them (plain floats). */
+/** Spacing steps in dp, as plain floats (the form the callers pass). */
 object AppSpacing {
     const val small: Float = 8f
     const val medium: Float = 16f
