@@ -3,14 +3,14 @@ package app.ui.compose
 /** A lazy list's scroll state (as app.player.ui names it too). */
 typealias ListState = androidx.compose.foundation.lazy.LazyListState
 
-/** The offset node taking its offset from a density function: K the offset (an IntOffset box), L whether it follows RTL. */
-class L_2(@JvmField val K: (D0.J_2) -> Any?, @JvmField val L: Boolean)
+/** The offset node taking its offset from a density function (an IntOffset box), and whether it follows RTL. */
+class OffsetPxNode(@JvmField val offset: (D0.J_2) -> Any?, @JvmField val rtlAware: Boolean)
 
-/** The offset node with a fixed offset in dp: K x, L y, O whether it follows RTL. */
-class M_2(@JvmField val K: Float, @JvmField val L: Float, @JvmField val O: Boolean)
+/** The offset node with a fixed offset in dp, and whether it follows RTL. */
+class OffsetNode(@JvmField val x: Float, @JvmField val y: Float, @JvmField val rtlAware: Boolean)
 
-/** The padding node: K its padding values. */
-class P(@JvmField val K: androidx.compose.foundation.layout.PaddingValues)
+/** The padding node and its padding values. */
+class PaddingValuesNode(@JvmField val paddingValues: androidx.compose.foundation.layout.PaddingValues)
 
 /** The favorite reciters a favorites list shows. */
 val app.favorites.FavoritesUiState.Success.items: List<com.evtadex.domain.model.Reciter> get() = favoriteReciters

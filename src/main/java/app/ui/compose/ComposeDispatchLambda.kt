@@ -30,65 +30,65 @@ import sections.SectionsContent
 import sections.SectionsState
 import state.FavoritesState
 
-// Several one-argument lambda bodies share this class; x_3 selects the body that invoke runs.
-class K_2 : Lambda<Any?>, W6.c_2 {
+// Several one-argument lambda bodies share this class; kind selects the body that invoke runs.
+class ComposeDispatchLambda : Lambda<Any?>, W6.c_2 {
     /**
-     * Selects the body invoke runs. A, y and z hold different objects for each body, so the casts
-     * in a body must match the constructor that set this value.
+     * Selects the body invoke runs. first, second and third hold different objects for each body, so
+     * the casts in a body must match the constructor that set this value.
      */
     @JvmField
-    val x_3: Int
+    val kind: Int
     @JvmField
-    val A: Any?
+    val first: Any?
     @JvmField
-    val y: Any?
+    val third: Any?
     @JvmField
-    val z: Any?
+    val second: Any?
 
-    constructor(node: M_2, placeable: D0.P, measureScope: D0.J_2) : super(1) {
-        x_3 = 1
-        A = node
-        y = placeable
-        z = measureScope
+    constructor(node: OffsetNode, placeable: D0.P, measureScope: D0.J_2) : super(1) {
+        kind = 1
+        first = node
+        third = placeable
+        second = measureScope
     }
 
-    constructor(placeable: D0.P, measureScope: D0.J_2, paddingNode: P) : super(1) {
-        x_3 = 2
-        y = placeable
-        z = measureScope
-        A = paddingNode
+    constructor(placeable: D0.P, measureScope: D0.J_2, paddingNode: PaddingValuesNode) : super(1) {
+        kind = 2
+        third = placeable
+        second = measureScope
+        first = paddingNode
     }
 
     constructor(onTextChange: W6.c_2, valueState: U.Y_2, textState: U.Y_2) : super(1) {
-        x_3 = 8
-        A = onTextChange
-        z = valueState
-        y = textState
+        kind = 8
+        first = onTextChange
+        second = valueState
+        third = textState
     }
 
     constructor(context: Context, launcher: e.h_2, onResult: W6.c_2) : super(1) {
-        x_3 = 7
-        A = context
-        z = launcher
-        y = onResult
+        kind = 7
+        first = context
+        second = launcher
+        third = onResult
     }
 
     constructor(items: LazyPagingItems<*>, primaryAction: W6.c_2, secondaryAction: W6.c_2) : super(1) {
-        x_3 = 5
-        A = items
-        z = primaryAction
-        y = secondaryAction
+        kind = 5
+        first = items
+        second = primaryAction
+        third = secondaryAction
     }
 
     /**
-     * Sets x_3 straight from index with no range check; any index outside 0 to 17 runs the scroll
+     * Sets kind straight from index with no range check; any index outside 0 to 17 runs the scroll
      * body in the else branch.
      */
     constructor(first: Any?, second: Any?, third: Any?, index: Int) : super(1) {
-        x_3 = index
-        A = first
-        z = second
-        y = third
+        kind = index
+        this.first = first
+        this.second = second
+        this.third = third
     }
 
     /**
@@ -96,38 +96,38 @@ class K_2 : Lambda<Any?>, W6.c_2 {
      * the state.
      */
     constructor(children: ArrayList<*>, topChild: B.t_2?, flag: Boolean, state: U.Y_2) : super(1) {
-        x_3 = 3
-        A = children
-        z = topChild
-        y = state
+        kind = 3
+        first = children
+        second = topChild
+        third = state
     }
 
     constructor(startTarget: l0.r_2, focusOwner: androidx.compose.ui.focus.b_2, onFound: W6.c_2) : super(1) {
-        x_3 = 14
-        A = startTarget
-        z = focusOwner
-        y = onFound
+        kind = 14
+        first = startTarget
+        second = focusOwner
+        third = onFound
     }
 
     constructor(sections: SectionsState, primaryAction: W6.c_2, secondaryAction: W6.c_2) : super(1) {
-        x_3 = 6
-        A = sections
-        z = primaryAction
-        y = secondaryAction
+        kind = 6
+        first = sections
+        second = primaryAction
+        third = secondaryAction
     }
 
     override fun invoke(arg: Any?): Any? {
         val unit = J6.o_2.a
-        when (x_3) {
+        when (kind) {
             0 -> {
                 val scope = arg as D0.O
-                val node = A as L_2
+                val node = first as OffsetPxNode
                 // The offset packs x in the high 32 bits and y in the low 32; for example (3L shl
                 // 32) or 5L gives x 3 and y 5. toInt on the low half keeps the sign, so 0xFFFFFFFF
                 // becomes -1.
-                val offset = (node.K.invoke(z as D0.J_2) as a1.h_2).a
-                val placeable = y as D0.P
-                if (node.L) {
+                val offset = (node.offset.invoke(second as D0.J_2) as a1.h_2).a
+                val placeable = third as D0.P
+                if (node.rtlAware) {
                     D0.O.g(scope, placeable, (offset shr 32).toInt(), (offset and 0xffffffffL).toInt())
                 } else {
                     D0.O.h(scope, placeable, (offset shr 32).toInt(), (offset and 0xffffffffL).toInt(), null, 12)
@@ -136,33 +136,33 @@ class K_2 : Lambda<Any?>, W6.c_2 {
             }
             1 -> {
                 val scope = arg as D0.O
-                val node = A as M_2
-                val density: a1.b_2 = z as D0.J_2
-                val placeable = y as D0.P
-                if (node.O) {
-                    D0.O.f(scope, placeable, with(density) { node.K.dp.roundToPx() }, with(density) { node.L.dp.roundToPx() })
+                val node = first as OffsetNode
+                val density: a1.b_2 = second as D0.J_2
+                val placeable = third as D0.P
+                if (node.rtlAware) {
+                    D0.O.f(scope, placeable, with(density) { node.x.dp.roundToPx() }, with(density) { node.y.dp.roundToPx() })
                 } else {
-                    D0.O.d(scope, placeable, with(density) { node.K.dp.roundToPx() }, with(density) { node.L.dp.roundToPx() })
+                    D0.O.d(scope, placeable, with(density) { node.x.dp.roundToPx() }, with(density) { node.y.dp.roundToPx() })
                 }
                 return unit
             }
             2 -> {
                 val scope = arg as D0.O
-                val paddingNode = A as P
-                val padding: PaddingValues = paddingNode.K
-                val measureScope = z as D0.J_2
+                val paddingNode = first as PaddingValuesNode
+                val padding: PaddingValues = paddingNode.paddingValues
+                val measureScope = second as D0.J_2
                 // The horizontal inset is resolved against the measure scope's layout direction,
                 // while the top inset is read without it.
                 val left = with(measureScope) { padding.calculateLeftPadding(measureScope.layoutDirection).roundToPx() }
-                val top = with(measureScope) { paddingNode.K.calculateTopPadding().roundToPx() }
-                D0.O.d(scope, y as D0.P, left, top)
+                val top = with(measureScope) { paddingNode.paddingValues.calculateTopPadding().roundToPx() }
+                D0.O.d(scope, third as D0.P, left, top)
                 return unit
             }
             3 -> {
                 val scope = arg as D0.O
-                val children = A as ArrayList<*>
+                val children = first as ArrayList<*>
                 val size = children.size
-                val topChild = z as B.t_2?
+                val topChild = second as B.t_2?
                 for (i in 0 until size) {
                     val child = children[i] as B.t_2
                     if (child !== topChild) {
@@ -172,28 +172,28 @@ class K_2 : Lambda<Any?>, W6.c_2 {
                 if (topChild != null) {
                     topChild.g(scope)
                 }
-                (y as U.Y_2).value
+                (third as U.Y_2).value
                 return unit
             }
             4 -> {
                 val scope = arg as B.h_2
-                val items = (A as FavoritesState).items
+                val items = (first as FavoritesState).items
                 val size = items.size
                 // Keys come from the same list as the content, so key and content always index the
                 // same items.
                 val keyFactory = ItemKeyLambda(0, items)
-                val model = y as FavoritesViewModel
-                val onItem = z as W6.c_2
+                val model = third as FavoritesViewModel
+                val onItem = second as W6.c_2
                 val itemContent = ItemContentLambda(items, onItem, model, 0)
                 scope.L(size, null, keyFactory, c0.a_2(itemContent, -632812321, true))
                 return unit
             }
             5 -> {
                 val scope = arg as C.k_2
-                val items = A as LazyPagingItems<*>
+                val items = first as LazyPagingItems<*>
                 val itemCount = items.itemCount
-                val secondaryAction = y as W6.c_2
-                val primaryAction = z as W6.c_2
+                val secondaryAction = third as W6.c_2
+                val primaryAction = second as W6.c_2
                 val itemContent = ItemContentLambda(items, primaryAction, secondaryAction)
                 // Paged items come first; the loading row is appended after them only while the
                 // append load is in progress.
@@ -213,14 +213,14 @@ class K_2 : Lambda<Any?>, W6.c_2 {
             }
             6 -> {
                 val scope = arg as B.h_2
-                val sections = A as SectionsContent
+                val sections = first as SectionsContent
                 // An empty section emits neither a header nor items.
                 if (!sections.primary.isEmpty()) {
                     B.h_2.K(scope, SectionHeaders.firstHeader)
                     val primary = sections.primary
                     val size = primary.size
                     val keyFactory = D0.T_2(1, primary)
-                    val primaryAction = z as W6.c_2
+                    val primaryAction = second as W6.c_2
                     val itemContent = SectionItemLambda(primary, primaryAction)
                     scope.L(size, null, keyFactory, c0.a_2(itemContent, -632812321, true))
                 }
@@ -231,24 +231,24 @@ class K_2 : Lambda<Any?>, W6.c_2 {
                     // The two sections build keys differently and pass arguments to
                     // SectionItemLambda in opposite order; keep each pairing as it is.
                     val keyFactory = ItemKeyLambda(5, secondary)
-                    val itemContent = SectionItemLambda(y as W6.c_2, secondary)
+                    val itemContent = SectionItemLambda(third as W6.c_2, secondary)
                     scope.L(size, null, keyFactory, c0.a_2(itemContent, -632812321, true))
                 }
                 return unit
             }
             7 -> {
                 val granted = arg as Boolean
-                val onResult = y as W6.c_2
+                val onResult = third as W6.c_2
                 // Below API 33, or when granted is false, the result goes straight to onResult
                 // without checking POST_NOTIFICATIONS.
                 if (granted && Build.VERSION.SDK_INT >= 33) {
                     // 0 is PackageManager.PERMISSION_GRANTED; only then is onResult called on this
                     // path. Otherwise a permission request is launched and onResult is not called
                     // here.
-                    if (l1.c_2.a(A as Context, "android.permission.POST_NOTIFICATIONS") == 0) {
+                    if (l1.c_2.a(first as Context, "android.permission.POST_NOTIFICATIONS") == 0) {
                         onResult.invoke(granted)
                     } else {
-                        val launcher = (z as e.h_2).a.a
+                        val launcher = (second as e.h_2).a.a
                         val launched: J6.o_2? = if (launcher != null) {
                             val registry = launcher.a
                             val requestCodes = registry.b
@@ -291,22 +291,22 @@ class K_2 : Lambda<Any?>, W6.c_2 {
             }
             8 -> {
                 val value = arg as U0.w_2
-                (z as U.Y_2).value = value
-                val textState = y as U.Y_2
+                (second as U.Y_2).value = value
+                val textState = third as U.Y_2
                 // Compared before textState is overwritten. The callback fires only when the text
-                // changed, while z always takes the full new value, so a change that keeps the
-                // text updates z without calling A.
+                // changed, while second always takes the full new value, so a change that keeps
+                // the text updates second without calling first.
                 val unchanged = textState.value == value.annotatedString.text
                 val text: O0.f_2 = value.annotatedString
                 textState.value = text.text
                 if (!unchanged) {
-                    (A as W6.c_2).invoke(text.text)
+                    (first as W6.c_2).invoke(text.text)
                 }
                 return unit
             }
             9 -> {
                 val drawScope = arg as p0.d_2
-                val state = A as I.U_2
+                val state = first as I.U_2
                 val layoutResult: w0_2? = state.d()
                 if (layoutResult != null) {
                     val canvas = drawScope.H().r()
@@ -314,7 +314,7 @@ class K_2 : Lambda<Any?>, W6.c_2 {
                     val highlightRange = (state.y.value as O0.G_2).a
                     val selectionColor = state.w
                     val selectionCollapsed = O0.G_2.b(selectionRange)
-                    val offsetMapping = y as y0_2
+                    val offsetMapping = third as y0_2
                     val textLayout = layoutResult.a
                     val layoutInput = textLayout.a_3
                     val paint = state.v
@@ -345,7 +345,7 @@ class K_2 : Lambda<Any?>, W6.c_2 {
                             canvas.drawPath(textLayout.j(start, end), paint)
                         }
                     } else {
-                        val composition = (z as U0.w_2).packedSelection
+                        val composition = (second as U0.w_2).packedSelection
                         if (!O0.G_2.b(composition)) {
                             paint.color = selectionColor
                             val start = offsetMapping.originalToTransformed(O0.G_2.e(composition))
@@ -407,32 +407,32 @@ class K_2 : Lambda<Any?>, W6.c_2 {
             }
             10 -> {
                 val commands = arg as List<*>
-                // The session is read from y on every call; when it is null the new value still
-                // reaches z.
-                val session = (y as kotlin.jvm.internal.x_2).x as U0.C_2?
-                val newValue = (A as K.v_2).x(commands)
+                // The session is read from third on every call; when it is null the new value
+                // still reaches second.
+                val session = (third as kotlin.jvm.internal.x_2).x as U0.C_2?
+                val newValue = (first as K.v_2).x(commands)
                 if (session != null) {
                     session.updateState(null, newValue)
                 }
-                (z as I.t_2).invoke(newValue)
+                (second as I.t_2).invoke(newValue)
                 return unit
             }
             11 -> {
-                val registry = A as d0.g_2
+                val registry = first as d0.g_2
                 // A duplicate key throws before any state changes; otherwise the key moves from
                 // registry.a to registry.b.
-                if (registry.b.containsKey(z)) {
-                    throw IllegalArgumentException("Key " + z + " was used multiple times ")
+                if (registry.b.containsKey(second)) {
+                    throw IllegalArgumentException("Key " + second + " was used multiple times ")
                 }
-                registry.a.remove(z)
-                val entry = y as d0.e_2
-                registry.b.put(z, entry)
-                return d0.f_2(entry, registry, z)
+                registry.a.remove(second)
+                val entry = third as d0.e_2
+                registry.b.put(second, entry)
+                return d0.f_2(entry, registry, second)
             }
             12 -> {
-                val dispatcher = A as d.G_2
-                val owner = z as androidx.lifecycle.J_2
-                val callback = y as e.d_2
+                val dispatcher = first as d.G_2
+                val owner = second as androidx.lifecycle.J_2
+                val callback = third as e.d_2
                 dispatcher.addCallback(owner, callback)
                 return D.t_2(callback, 9)
             }
@@ -441,10 +441,10 @@ class K_2 : Lambda<Any?>, W6.c_2 {
                 val target = node as j0.e_2
                 // Only nodes listed in the drag-and-drop manager are tested against the event
                 // position.
-                if (((F0.f_2.u(z as j0.e_2) as G0.y_2).dragAndDropManager as G0.y0_2).b.contains(target)) {
-                    val event = (y as i3.d_2).x as DragEvent
+                if (((F0.f_2.u(second as j0.e_2) as G0.y_2).dragAndDropManager as G0.y0_2).b.contains(target)) {
+                    val event = (third as i3.d_2).x as DragEvent
                     if (c1.b_2.g(target, b6.w_2.e(event.x, event.y))) {
-                        (A as kotlin.jvm.internal.x_2).x = node
+                        (first as kotlin.jvm.internal.x_2).x = node
                         return u0_2.CancelTraversal
                     }
                 }
@@ -455,39 +455,39 @@ class K_2 : Lambda<Any?>, W6.c_2 {
                 val found: Boolean
                 // Reaching the start target again ends the search with false; reaching the root
                 // throws.
-                if (target == A) {
+                if (target == first) {
                     found = false
                 } else {
-                    if (target == (z as androidx.compose.ui.focus.b_2).f) {
+                    if (target == (second as androidx.compose.ui.focus.b_2).f) {
                         throw IllegalStateException("Focus search landed at the root.")
                     }
-                    found = (y as W6.c_2).invoke(target) as Boolean
+                    found = (third as W6.c_2).invoke(target) as Boolean
                 }
                 return found
             }
             15 -> {
-                val registry = A as e0.r_2
-                val stack = y as t.m_2
-                return d0.f_2(registry, z, stack)
+                val registry = first as e0.r_2
+                val stack = third as t.m_2
+                return d0.f_2(registry, second, stack)
             }
             16 -> {
                 val scope = arg as n0.K_2
-                val alpha = A as u.b0_2?
+                val alpha = first as u.b0_2?
                 scope.alpha = if (alpha != null) (alpha.value as Number).toFloat() else 1.0f
-                val scale = z as u.b0_2?
+                val scale = second as u.b0_2?
                 scope.scaleX = if (scale != null) (scale.value as Number).toFloat() else 1.0f
                 scope.scaleY = if (scale != null) (scale.value as Number).toFloat() else 1.0f
-                val origin = y as u.b0_2?
+                val origin = third as u.b0_2?
                 scope.setTransformOrigin(if (origin != null) (origin.value as n0.T_2).a else n0.T_2.b)
                 return unit
             }
             17 -> {
                 val ordinal = (arg as t.w_2).ordinal
-                val enter = z as t.F_2
-                val exit = y as t.H_2
+                val enter = second as t.F_2
+                val exit = third as t.H_2
                 var origin: n0.T_2? = null
                 // Ordinal 0 prefers the enter scale's origin and 2 prefers the exit scale's; 1
-                // uses A, and any other ordinal throws. With nothing found the result is n0.T_2.b.
+                // uses first, and any other ordinal throws. With nothing found the result is n0.T_2.b.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -503,7 +503,7 @@ class K_2 : Lambda<Any?>, W6.c_2 {
                             }
                         }
                     } else {
-                        origin = A as n0.T_2?
+                        origin = first as n0.T_2?
                     }
                 } else {
                     val enterScale = (enter as t.G_2).b.c
@@ -521,21 +521,21 @@ class K_2 : Lambda<Any?>, W6.c_2 {
             }
             else -> {
                 val delta = (arg as Number).toFloat()
-                val scrollNode = A as x.k_2
+                val scrollNode = first as x.k_2
                 // When M is false the delta is negated before scrolling and consumed is negated
                 // back, so consumed is in the caller's direction.
                 val sign = if (scrollNode.M) 1.0f else -1.0f
                 val signedDelta = sign * delta
                 val scrollLogic = scrollNode.L
                 val offset = scrollLogic.d(scrollLogic.g(signedDelta))
-                val scrollScope = (y as x.v0_2).a
+                val scrollScope = (third as x.v0_2).a
                 val consumed = scrollLogic.f(scrollLogic.d(x.y0_2.a(scrollScope, scrollScope.h, offset, 1))) * sign
                 // For example, delta 10 with consumed 4 cancels the job with "(4.0 < 10.0)"; full
                 // consumption leaves the job running.
                 if (Math.abs(consumed) < Math.abs(delta)) {
                     val message = "Scroll animation cancelled because scroll was not consumed (" + consumed + " < " +
                         delta + ")"
-                    val job = z as f7.f0_2
+                    val job = second as f7.f0_2
                     val cause = CancellationException(message)
                     // initCause(null) fixes the cause as null, so any later initCause on this
                     // exception throws IllegalStateException.
