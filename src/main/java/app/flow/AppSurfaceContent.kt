@@ -44,7 +44,7 @@ import player.SurahRow
 import settings.SettingsUiState
 import reciter.showReciterScreen
 import search.state.SearchResult
-import app.ui.DispatchLambda
+import app.ui.SearchTab
 import settings.SettingsScreen
 import app.theme.AppThemeLocals
 
@@ -229,7 +229,7 @@ fun AppSurfaceContent(
                         "Search"->{
                             // Search, Downloads and Favorites start playback with PlayIntent on
                             // playerViewModel, as the Reciters tab does.
-                            DispatchLambda(
+                            SearchTab(
                                 state = searchState.value,
                                 query = currentSearchKeyState.value,
                                 onQueryChange = { query -> searchViewModel.onQueryChange(query) },

@@ -15,7 +15,7 @@ import search.state.SearchResult
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun DispatchLambda(
+fun SearchTab(
     state: SearchResult?,
     query: String,
     onQueryChange: (String) -> Unit,
