@@ -7,7 +7,7 @@ import painter.DrawableStateHolder
 import sizing.SizeFactory
 
 /**
- * kind decides what target is: 0 means a DrawableHost that receives the callbacks, any other value
+ * kind decides what target is: 0 means a Drawable that receives the callbacks, any other value
  * a DrawableState; a mismatch throws ClassCastException.
  */
 internal class DrawableCallbackAdapter(
@@ -17,7 +17,7 @@ internal class DrawableCallbackAdapter(
 
     override fun invalidateDrawable(who: Drawable) {
         when (kind) {
-            0 -> (target as DrawableHost).invalidateSelf()
+            0 -> (target as Drawable).invalidateSelf()
             else -> {
                 val state = target as DrawableState
                 // The count changes on every invalidation, so readers see a change even when the
@@ -38,14 +38,14 @@ internal class DrawableCallbackAdapter(
     override fun scheduleDrawable(who: Drawable, what: Runnable, `when`: Long) {
         when (kind) {
             // `when` is in uptime milliseconds, matching what postAtTime expects.
-            0 -> (target as DrawableHost).scheduleSelf(what, `when`)
+            0 -> (target as Drawable).scheduleSelf(what, `when`)
             else -> DrawableStateHolder.handler.value.postAtTime(what, `when`)
         }
     }
 
     override fun unscheduleDrawable(who: Drawable, what: Runnable) {
         when (kind) {
-            0 -> (target as DrawableHost).unscheduleSelf(what)
+            0 -> (target as Drawable).unscheduleSelf(what)
             else -> DrawableStateHolder.handler.value.removeCallbacks(what)
         }
     }

@@ -77,7 +77,7 @@ import lambdas.ComposableLambdas
 import lazylayout.ItemPlaceholder
 import lazylayout.ItemProvider
 import lazylist.LazyColumnRestart
-import app.ui.compose.ListState
+import androidx.compose.foundation.lazy.LazyListState
 import lazylist.ListStates
 import material.MaterialComponents
 import material.SnackbarState
@@ -514,7 +514,7 @@ abstract class ScreensKt {
             defaults: Int,
             verticalArrangement: VerticalArrangement,
             contentPadding: ContentPadding,
-            state: ListState,
+            state: LazyListState,
             composer: Composer,
             content: (Any?) -> Unit,
             horizontalAlignment: HorizontalAlignment,
@@ -530,7 +530,7 @@ abstract class ScreensKt {
             // are.
             val modifierDirty = if ((changed and 6) == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed
             val stateFlag: Int
-            var resolvedState: ListState
+            var resolvedState: LazyListState
             if ((defaults and 2) == 0) {
                 resolvedState = state
                 if (composerImpl.changed(state)) {

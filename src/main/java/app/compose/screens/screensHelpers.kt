@@ -121,9 +121,6 @@ fun LazyGridScope.reciterHeader(items: LazyPagingItems<Reciter>, onItemClick: Ac
     }
 }
 
-/** A list entry that favorites key by id: a reciter. */
-typealias ListEntry = Reciter
-
 /** A reciter's group header in the downloads list: the name and a play-all button (its downloads as one playlist). */
 @Composable
 fun ReciterHeader(

@@ -3,8 +3,8 @@ package app.downloads.ui
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
-import app.compose.screens.ListEntry
 import app.compose.screens.loadingIndicator
+import com.evtadex.domain.model.Reciter
 import com.evtadex.domain.model.Surah
 
 /**
@@ -24,7 +24,7 @@ object ListItemCallbacks {
     /**
      * Maps an entry to its id and does nothing else.
      */
-    val FAVORITE_CLICK: (ListEntry) -> Any = { it.id }
+    val FAVORITE_CLICK: (Reciter) -> Any = { it.id }
 
     val LAZY_COLUMN_CONTENT: LazyListScope.() -> Unit = {
         item { loadingIndicator() }

@@ -1,5 +1,6 @@
 package app.player.ui
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import content.ItemContent
 import kotlin.jvm.internal.Lambda
 import runtime.UiComposer
@@ -10,9 +11,9 @@ import runtime.isSkipping
  * Composable item body taking scope, index, composer and change flags; bits 2 and 4 of the flags
  * describe the scope argument.
  */
-class ComposableContentWrapper(arity: Int) : Lambda<Unit>(arity), Function4<ItemScope, Int, UiComposer, Int, Unit> {
+class ComposableContentWrapper(arity: Int) : Lambda<Unit>(arity), Function4<LazyItemScope, Int, UiComposer, Int, Unit> {
 
-    override fun invoke(scope: ItemScope, index: Int, composer: UiComposer, changed: Int) {
+    override fun invoke(scope: LazyItemScope, index: Int, composer: UiComposer, changed: Int) {
         var flags = changed
         // If the caller left the scope bits unset, they are computed here: 4 when the scope
         // instance changed, 2 when it is the same.

@@ -2,6 +2,8 @@
 
 package app.player.ui
 
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent
 import actions.DeferredAction
 import android.content.Context
 import android.content.SharedPreferences
@@ -113,8 +115,8 @@ class DispatchLambda(
         // or looked-up value.
         return when (kind) {
             0 -> {
-                val value = (first as ObservableValue<*>).value as ListIntervalContent
-                val state = second as ListState
+                val value = (first as ObservableValue<*>).value as LazyLayoutIntervalContent<*>
+                val state = second as LazyListState
                 // The key map is built from the current nearest range and the current interval
                 // content, which are the only inputs the provider depends on.
                 val keyIndexMap = KeyIndexMap(state.scrollPosition.nearestRangeState.value as IndexRange, value)

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_REFERENCE")
 package app.player.ui
 
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent
 import itemlambdas.ItemContentLambda
 import itemlambdas.ItemRestartLambda
 import lambdas.ComposableLambdas
@@ -18,8 +20,8 @@ import runtime.updateBlock
  * compare equal whatever their source or key map.
  */
 class LazyItemsProvider(
-    @JvmField val itemsSource: ListState,
-    @JvmField val itemsState: ListIntervalContent,
+    @JvmField val itemsSource: LazyListState,
+    @JvmField val itemsState: LazyLayoutIntervalContent<*>,
     @JvmField val itemProvider: KeyIndexMap
 ) : ItemProvider {
 

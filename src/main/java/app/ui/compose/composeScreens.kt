@@ -1,8 +1,5 @@
 package app.ui.compose
 
-/** A lazy list's scroll state (as app.player.ui names it too). */
-typealias ListState = androidx.compose.foundation.lazy.LazyListState
-
 /** The offset node taking its offset from a density function (an IntOffset box), and whether it follows RTL. */
 class OffsetPxNode(@JvmField val offset: (D0.J_2) -> Any?, @JvmField val rtlAware: Boolean)
 
