@@ -1008,7 +1008,7 @@ abstract class AppUiUtils {
                         val playerModel = v4.f_2.X(PlayerViewModel::class.java, playerOwner, playerFactory, playerExtras, composerImpl)
                         composerImpl.p(false)
                         composerImpl.p(false)
-                        val windowWidth = playerModel as PlayerViewModel
+                        val playerViewModel = playerModel as PlayerViewModel
 
                         composerImpl.R(1890788296)
                         val searchOwner = R1.b_2.a(composerImpl)
@@ -1023,7 +1023,7 @@ abstract class AppUiUtils {
                         val searchModel = v4.f_2.X(SearchViewModel::class.java, searchOwner, searchFactory, searchExtras, composerImpl)
                         composerImpl.p(false)
                         composerImpl.p(false)
-                        val rootScreenViewModel = searchModel as SearchViewModel
+                        val searchViewModel = searchModel as SearchViewModel
 
                         composerImpl.R(1890788296)
                         val detailOwner = R1.b_2.a(composerImpl)
@@ -1042,31 +1042,31 @@ abstract class AppUiUtils {
                         composerImpl.p(false)
                         val fenleTixViewModel = detailModel as FenleTixViewModel
 
-                        val snackbarHostState = U.d_2.v(windowWidth.uiState, composerImpl)
-                        val searchQuery = U.d_2.v(rootScreenViewModel.query, composerImpl)
-                        val activeFilters = U.d_2.v(rootScreenViewModel.filters, composerImpl)
+                        val playerState = U.d_2.v(playerViewModel.playerState, composerImpl)
+                        val searchQuery = U.d_2.v(searchViewModel.query, composerImpl)
+                        val activeFilters = U.d_2.v(searchViewModel.filters, composerImpl)
                         val reciterList = LazyPagingItemsKt.collectAsLazyPagingItems(homeViewModel.reciters, null, composerImpl, 8, 1)
                         val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
                         // Both effects are keyed on their view model, so they restart only when a
                         // different view model instance is supplied.
                         U.d_2.e(
                             composerImpl,
-                            ReciterDetailEffect(fenleTixViewModel, windowWidth, context, null),
+                            ReciterDetailEffect(fenleTixViewModel, playerViewModel, context, null),
                             fenleTixViewModel
                         )
                         U.d_2.e(
                             composerImpl,
-                            SearchEffect(rootScreenViewModel, windowWidth, context, detailState, null),
-                            rootScreenViewModel
+                            SearchEffect(searchViewModel, playerViewModel, context, detailState, null),
+                            searchViewModel
                         )
                         U.d_2.a(
                             s0_2.l.a(if (isArabic) k_2.Rtl else k_2.Ltr),
                             c0.b_2.c(
                                 1308878731, composerImpl,
                                 RootScreenContent(
-                                    snackbarHostState, fenleTixViewModel, reciterList, composableParam, detailsVisible,
-                                    windowWidth, detailState, titleState, homeViewModel, searchQuery, activeFilters,
-                                    rootScreenViewModel, settingsViewModel
+                                    playerState, fenleTixViewModel, reciterList, composableParam, detailsVisible,
+                                    playerViewModel, detailState, titleState, homeViewModel, searchQuery, activeFilters,
+                                    searchViewModel, settingsViewModel
                                 )
                             ), composerImpl, 56
                         )
