@@ -659,7 +659,7 @@ abstract class AppUiUtils {
                 onTopBarAction
             }
             val modifierCompanion = g0.l_2.a
-            val reciterItemScope = G_2.a(actualComposer)
+            val listState = G_2.a(actualComposer)
             actualComposer.Q(1381745875)
             // Three pieces of screen state are remembered once for the life of this composition:
             // the selected surah (starts null), the delete-confirmation flag and the
@@ -671,7 +671,7 @@ abstract class AppUiUtils {
                 rememberedSelection = U.d_2.L(null, policy)
                 actualComposer.a0(rememberedSelection)
             }
-            val sRef = rememberedSelection as Y_2
+            val selectedSurah = rememberedSelection as Y_2
             actualComposer.p(false)
             actualComposer.Q(1381748046)
             var rememberedDelete = actualComposer.G()
@@ -679,7 +679,7 @@ abstract class AppUiUtils {
                 rememberedDelete = U.d_2.L(java.lang.Boolean.FALSE, policy)
                 actualComposer.a0(rememberedDelete)
             }
-            val cRef = rememberedDelete as Y_2
+            val showDeleteDialog = rememberedDelete as Y_2
             actualComposer.p(false)
             actualComposer.Q(1381750062)
             var rememberedWarning = actualComposer.G()
@@ -687,16 +687,16 @@ abstract class AppUiUtils {
                 rememberedWarning = U.d_2.L(java.lang.Boolean.FALSE, policy)
                 actualComposer.a0(rememberedWarning)
             }
-            val mRef = rememberedWarning as Y_2
+            val showWarningDialog = rememberedWarning as Y_2
             actualComposer.p(false)
             val context = actualComposer.k(AndroidCompositionLocals_androidKt.b) as Context
             actualComposer.Q(1381753599)
             var rememberedDerived = actualComposer.G()
             if (rememberedDerived === empty) {
-                rememberedDerived = U.d_2.E(ScreenActions(reciterItemScope, 16))
+                rememberedDerived = U.d_2.E(ScreenActions(listState, 16))
                 actualComposer.a0(rememberedDerived)
             }
-            val startAndCenterNested = rememberedDerived as S0_2
+            val scrolledPastFirst = rememberedDerived as S0_2
             actualComposer.p(false)
             val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.b
             val colorsLocal = AppThemeLocals.colors
@@ -710,15 +710,15 @@ abstract class AppUiUtils {
             val block = c0.b_2.c(
                 -588344382, actualComposer,
                 ReciterDetailContent(
-                    reciterItemScope, isItemDownloaded, surahStates, reciterInfo, mSelectedSection, onDownloadAll,
-                    startAndCenterNested, onSurahClick, onDeleteSurah, context, onDeleteAll, sRef, cRef, mRef
+                    listState, isItemDownloaded, surahStates, reciterInfo, mSelectedSection, onDownloadAll,
+                    scrolledPastFirst, onSurahClick, onDeleteSurah, context, onDeleteAll, selectedSurah, showDeleteDialog, showWarningDialog
                 )
             )
             R.e0_2.a(modifier, null, topBar, null, null, 0, transparent, 0L, eventSink.k, block, actualComposer, 806879616, 186)
             actualComposer.Q(1382032027)
             // The delete dialog appears only while its flag is set and a surah is selected.
             // Clearing either one hides it.
-            if ((cRef.getValue() as Boolean) && (sRef.getValue() as Int?) != null) {
+            if ((showDeleteDialog.getValue() as Boolean) && (selectedSurah.getValue() as Int?) != null) {
                 // The built icon is stored in the shared field t4.a_2.c and reused by later
                 // compositions.
                 var deleteSurahIcon = t4.a_2.c
@@ -745,10 +745,10 @@ abstract class AppUiUtils {
                     t4.a_2.c = deleteSurahIcon
                 }
                 val iconTint = (actualComposer.k(colorsLocal) as AppColors).error.value.toLong()
-                val stringResource = v4.f_2.T(actualComposer, com.evtadex.R.string.confirm_deletion)
-                val stringResource2 = v4.f_2.T(actualComposer, com.evtadex.R.string.confirm_deletion_message)
-                val stringResource3 = v4.f_2.T(actualComposer, com.evtadex.R.string.delete)
-                val stringResource4 = v4.f_2.T(actualComposer, com.evtadex.R.string.cancel)
+                val deleteTitle = v4.f_2.T(actualComposer, com.evtadex.R.string.confirm_deletion)
+                val deleteMessage = v4.f_2.T(actualComposer, com.evtadex.R.string.confirm_deletion_message)
+                val deleteConfirmText = v4.f_2.T(actualComposer, com.evtadex.R.string.delete)
+                val deleteDismissText = v4.f_2.T(actualComposer, com.evtadex.R.string.cancel)
                 val buttonColor = (actualComposer.k(colorsLocal) as AppColors).error.value.toLong()
                 actualComposer.Q(1382050464)
                 // Bits 19-21 of changed belong to onDeleteAll. The confirm callback is rebuilt
@@ -758,7 +758,7 @@ abstract class AppUiUtils {
                         (changed and 0x180000) == 1048576
                 var confirmAction = actualComposer.G()
                 if (invalid || confirmAction === empty) {
-                    confirmAction = DialogConfirmAction(onDeleteAll, sRef, cRef, 1)
+                    confirmAction = DialogConfirmAction(onDeleteAll, selectedSurah, showDeleteDialog, 1)
                     actualComposer.a0(confirmAction)
                 }
                 val onConfirm = confirmAction as W6.a_2<*>
@@ -768,21 +768,21 @@ abstract class AppUiUtils {
                 // The dismiss callback only captures the remembered flag, so it is created once
                 // and never rebuilt.
                 if (dismissAction === empty) {
-                    dismissAction = B.m_2(cRef, 7)
+                    dismissAction = B.m_2(showDeleteDialog, 7)
                     actualComposer.a0(dismissAction)
                 }
                 val onDismiss = dismissAction as W6.a_2<*>
                 actualComposer.p(false)
                 // Passing defaults = 0 keeps the error color given as buttonColor.
                 showConfirmDialog(
-                    deleteSurahIcon, iconTint, stringResource, stringResource2, stringResource3, stringResource4,
+                    deleteSurahIcon, iconTint, deleteTitle, deleteMessage, deleteConfirmText, deleteDismissText,
                     onConfirm, onDismiss, buttonColor, actualComposer, 12582912, 0
                 )
             }
             actualComposer.p(false)
             // The warning dialog follows the same rule: it shows only while its own flag is set
             // and a surah is selected.
-            if ((mRef.getValue() as Boolean) && (sRef.getValue() as Int?) != null) {
+            if ((showWarningDialog.getValue() as Boolean) && (selectedSurah.getValue() as Int?) != null) {
                 var downloadWarningIcon = Y6.a_2.g
                 if (downloadWarningIcon == null) {
                     val builder = t0.d_2("Filled.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
@@ -811,16 +811,16 @@ abstract class AppUiUtils {
                     Y6.a_2.g = downloadWarningIcon
                 }
                 val iconTint = (actualComposer.k(colorsLocal) as AppColors).warning.value.toLong()
-                val stringResource5 = v4.f_2.T(actualComposer, com.evtadex.R.string.download_warning)
-                val stringResource6 = v4.f_2.T(actualComposer, com.evtadex.R.string.download_warning_message)
-                val stringResource7 = v4.f_2.T(actualComposer, com.evtadex.R.string.download_anyway)
-                val stringResource8 = v4.f_2.T(actualComposer, com.evtadex.R.string.cancel)
+                val warningTitle = v4.f_2.T(actualComposer, com.evtadex.R.string.download_warning)
+                val warningMessage = v4.f_2.T(actualComposer, com.evtadex.R.string.download_warning_message)
+                val warningConfirmText = v4.f_2.T(actualComposer, com.evtadex.R.string.download_anyway)
+                val warningDismissText = v4.f_2.T(actualComposer, com.evtadex.R.string.cancel)
                 actualComposer.Q(1382075329)
                 val invalid = (((changed and 0x380000) xor 0x180000) > 1048576 && actualComposer.f(onDeleteAll)) ||
                         (changed and 0x180000) == 1048576
                 var confirmAction = actualComposer.G()
                 if (invalid || confirmAction === empty) {
-                    confirmAction = DialogConfirmAction(onDeleteAll, sRef, mRef, 0)
+                    confirmAction = DialogConfirmAction(onDeleteAll, selectedSurah, showWarningDialog, 0)
                     actualComposer.a0(confirmAction)
                 }
                 val onConfirm = confirmAction as W6.a_2<*>
@@ -828,13 +828,13 @@ abstract class AppUiUtils {
                 actualComposer.Q(1382079816)
                 var dismissAction = actualComposer.G()
                 if (dismissAction === empty) {
-                    dismissAction = B.m_2(mRef, 8)
+                    dismissAction = B.m_2(showWarningDialog, 8)
                     actualComposer.a0(dismissAction)
                 }
                 val onDismiss = dismissAction as W6.a_2<*>
                 actualComposer.p(false)
                 showConfirmDialog(
-                    downloadWarningIcon, iconTint, stringResource5, stringResource6, stringResource7, stringResource8,
+                    downloadWarningIcon, iconTint, warningTitle, warningMessage, warningConfirmText, warningDismissText,
                     onConfirm, onDismiss, 0L, actualComposer, 12582912, 256
                 )
             }
