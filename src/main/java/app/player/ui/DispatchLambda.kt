@@ -417,13 +417,13 @@ class DispatchLambda(
                                 Handle.SelectionEnd -> controller.value.selection and 0xffffffffL
                             }
                             val index = offset.toInt()
-                            val state2 = controller.state
-                            if (state2 != null) {
-                                val layoutProxy = state2.layoutResult
+                            val layoutFieldState = controller.state
+                            if (layoutFieldState != null) {
+                                val layoutProxy = layoutFieldState.layoutResult
                                 if (layoutProxy != null) {
-                                    val state3 = controller.state
-                                    if (state3 != null) {
-                                        val text = state3.textDelegate.text
+                                    val textFieldState = controller.state
+                                    if (textFieldState != null) {
+                                        val text = textFieldState.textDelegate.text
                                         if (text != null) {
                                             val transformed = controller.offsetMapping.originalToTransformed(index)
                                             // Clamped to 0..length so getLineForOffset gets a valid
