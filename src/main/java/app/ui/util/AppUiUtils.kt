@@ -639,7 +639,7 @@ abstract class AppUiUtils {
             reciterInfo: ReciterInfo,
             surahStates: List<*>,
             isItemDownloaded: Boolean,
-            mSelectedSection: W6.a_2<*>?,
+            onHeaderFirstAction: W6.a_2<*>?,
             onSurahClick: W6.c_2?,
             onDeleteSurah: W6.c_2?,
             onDeleteAll: W6.e_2?,
@@ -647,13 +647,13 @@ abstract class AppUiUtils {
             onTopBarAction: W6.c_2?,
             composer: n_2,
             changed: Int,
-            composerOffset: Int
+            defaults: Int
         ) {
             val actualComposer = composer as r_2
             actualComposer.S(651410225)
-            // Bit 0x100 of composerOffset marks onTopBarAction as not supplied, in which case the
+            // Bit 0x100 of defaults marks onTopBarAction as not supplied, in which case the
             // default empty action is used.
-            val resolvedTopBarAction = if ((composerOffset and 0x100) != 0) {
+            val resolvedTopBarAction = if ((defaults and 0x100) != 0) {
                 ReciterDetailDefaults.emptyAction
             } else {
                 onTopBarAction
@@ -710,7 +710,7 @@ abstract class AppUiUtils {
             val block = c0.b_2.c(
                 -588344382, actualComposer,
                 ReciterDetailContent(
-                    listState, isItemDownloaded, surahStates, reciterInfo, mSelectedSection, onDownloadAll,
+                    listState, isItemDownloaded, surahStates, reciterInfo, onHeaderFirstAction, onDownloadAll,
                     scrolledPastFirst, onSurahClick, onDeleteSurah, context, onDeleteAll, selectedSurah, showDeleteDialog, showWarningDialog
                 )
             )
@@ -841,8 +841,8 @@ abstract class AppUiUtils {
             val scope = actualComposer.r()
             if (scope != null) {
                 scope.d = ReciterDetailRecompose(
-                    reciterInfo, surahStates, isItemDownloaded, mSelectedSection, onSurahClick, onDeleteSurah,
-                    onDeleteAll, onDownloadAll, resolvedTopBarAction, modifierCompanion, changed, composerOffset
+                    reciterInfo, surahStates, isItemDownloaded, onHeaderFirstAction, onSurahClick, onDeleteSurah,
+                    onDeleteAll, onDownloadAll, resolvedTopBarAction, modifierCompanion, changed, defaults
                 )
             }
         }
