@@ -177,7 +177,7 @@ class ComposeDispatchLambda : Lambda<Any?>, W6.c_2 {
             }
             4 -> {
                 val scope = arg as B.h_2
-                val items = (first as FavoritesState).items
+                val items = (first as FavoritesState).favoriteReciters
                 val size = items.size
                 // Keys come from the same list as the content, so key and content always index the
                 // same items.
@@ -215,23 +215,23 @@ class ComposeDispatchLambda : Lambda<Any?>, W6.c_2 {
                 val scope = arg as B.h_2
                 val sections = first as SectionsContent
                 // An empty section emits neither a header nor items.
-                if (!sections.primary.isEmpty()) {
+                if (!sections.reciters.isEmpty()) {
                     B.h_2.K(scope, SectionHeaders.firstHeader)
-                    val primary = sections.primary
-                    val size = primary.size
-                    val keyFactory = D0.T_2(1, primary)
+                    val reciters = sections.reciters
+                    val size = reciters.size
+                    val keyFactory = D0.T_2(1, reciters)
                     val primaryAction = second as W6.c_2
-                    val itemContent = SectionItemLambda(primary, primaryAction)
+                    val itemContent = SectionItemLambda(reciters, primaryAction)
                     scope.L(size, null, keyFactory, c0.a_2(itemContent, -632812321, true))
                 }
-                val secondary = sections.secondary
-                if (!secondary.isEmpty()) {
+                val surahs = sections.surahs
+                if (!surahs.isEmpty()) {
                     B.h_2.K(scope, SectionHeaders.secondHeader)
-                    val size = secondary.size
+                    val size = surahs.size
                     // The two sections build keys differently and pass arguments to
                     // SectionItemLambda in opposite order; keep each pairing as it is.
-                    val keyFactory = ItemKeyLambda(5, secondary)
-                    val itemContent = SectionItemLambda(third as W6.c_2, secondary)
+                    val keyFactory = ItemKeyLambda(5, surahs)
+                    val itemContent = SectionItemLambda(third as W6.c_2, surahs)
                     scope.L(size, null, keyFactory, c0.a_2(itemContent, -632812321, true))
                 }
                 return unit

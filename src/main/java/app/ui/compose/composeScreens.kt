@@ -9,15 +9,6 @@ class OffsetNode(@JvmField val x: Float, @JvmField val y: Float, @JvmField val r
 /** The padding node and its padding values. */
 class PaddingValuesNode(@JvmField val paddingValues: androidx.compose.foundation.layout.PaddingValues)
 
-/** The favorite reciters a favorites list shows. */
-val app.favorites.FavoritesUiState.Success.items: List<com.evtadex.domain.model.Reciter> get() = favoriteReciters
-
-/** The search results' first section: the reciters. */
-val search.state.Success.primary: List<com.evtadex.domain.model.Reciter> get() = reciters
-
-/** The search results' second section: the surahs. */
-val search.state.Success.secondary: List<com.evtadex.domain.model.Surah> get() = surahs
-
 /** Sets the layer's transform origin from its packed form (pivot x bits high, pivot y bits low). */
 fun androidx.compose.ui.graphics.GraphicsLayerScope.setTransformOrigin(packedOrigin: Long) {
     transformOrigin = androidx.compose.ui.graphics.TransformOrigin(
