@@ -23,9 +23,7 @@ import com.evtadex.R
 
 /** The call sites name the palette and the type scale under these names too. */
 typealias AppColors = EvtaDexColors
-typealias ColorScheme = EvtaDexColors
 typealias AppTypography = EvtaDexTypography
-typealias Typography = EvtaDexTypography
 
 /** Shapes of the theme (the "EvtaDexShapes" that ThemeFallback names). */
 class AppDimens(val itemShape: Shape)

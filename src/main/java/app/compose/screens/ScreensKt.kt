@@ -30,8 +30,6 @@ import app.downloads.ui.FavoritesScreenContent
 import app.downloads.ui.PagerAutoAdvance
 import app.theme.AppSpacing
 import app.theme.AppThemeLocals
-import app.theme.ColorScheme
-import app.theme.Typography
 import app.theme.body
 import app.theme.description
 import app.theme.headline
@@ -261,10 +259,10 @@ abstract class ScreensKt {
                     // The two branches use different group keys so each color lookup has its own
                     // slot. The end(false) below closes whichever group was opened.
                     composerImpl.startReplaceGroup(115180618)
-                    color = (composerImpl.consume(AppThemeLocals.localColors) as ColorScheme).accent
+                    color = composerImpl.consume(AppThemeLocals.localColors).accent
                 } else {
                     composerImpl.startReplaceGroup(115182223)
-                    color = Colors.withAlpha(0.3f, (composerImpl.consume(AppThemeLocals.localColors) as ColorScheme).secondaryText)
+                    color = Colors.withAlpha(0.3f, composerImpl.consume(AppThemeLocals.localColors).secondaryText)
                 }
                 composerImpl.end(false)
                 val size = AnimateAsState.animateDpAsState(if (active) 12f else 8f, AnimationSpecs.spring(200.0f, 5, null), composerImpl, 432, 8)
@@ -395,17 +393,17 @@ abstract class ScreensKt {
                 Spacers.spacer(composerImpl, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 24f))
                 val typographyLocal = AppThemeLocals.localTypography
                 val titleStyle = TextStyle.copy(
-                    (composerImpl.consume(typographyLocal) as Typography).headline,
+                    composerImpl.consume(typographyLocal).headline,
                     0L, ComposeUtils.sp(22), null, null, 0L, 0, 0L, null, 16777213
                 )
                 val colorsLocal = AppThemeLocals.localColors
                 TextComposables.text(
-                    title, null, (composerImpl.consume(colorsLocal) as ColorScheme).onBackground, 0L, null, 0L,
+                    title, null, composerImpl.consume(colorsLocal).onBackground, 0L, null, 0L,
                     TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, dirty and 0xe, 0, 65018
                 )
                 Spacers.spacer(composerImpl, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8f))
-                val subtitleStyle = (composerImpl.consume(typographyLocal) as Typography).body
-                val subtitleColor = (composerImpl.consume(colorsLocal) as ColorScheme).secondaryText
+                val subtitleStyle = composerImpl.consume(typographyLocal).body
+                val subtitleColor = composerImpl.consume(colorsLocal).secondaryText
                 TextComposables.text(
                     subtitle, androidx.compose.foundation.layout.b_2.h(modifierCompanion, 16f, 0.0f, 2), subtitleColor, 0L,
                     null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, subtitleStyle, composerImpl,
@@ -898,8 +896,8 @@ abstract class ScreensKt {
                 // does not depend on the message.
                 composerImpl.startReplaceGroup(-2048374439)
                 if (message.length > 0) {
-                    val bodyStyle = (composerImpl.consume(AppThemeLocals.localTypography) as Typography).body
-                    val secondaryColor = (composerImpl.consume(AppThemeLocals.localColors) as ColorScheme).secondaryText
+                    val bodyStyle = composerImpl.consume(AppThemeLocals.localTypography).body
+                    val secondaryColor = composerImpl.consume(AppThemeLocals.localColors).secondaryText
                     TextComposables.text(
                         message, androidx.compose.foundation.layout.b_2.j(modifierCompanion, 0.0f, 0.0f, 0.0f, spacing, 7),
                         secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl,
@@ -959,7 +957,7 @@ abstract class ScreensKt {
                 val colorsLocal = AppThemeLocals.localColors
                 val boxModifier = androidx.compose.foundation.a_2.b(
                     fillMaxSize,
-                    (composerImpl.consume(colorsLocal) as ColorScheme).background,
+                    composerImpl.consume(colorsLocal).background,
                     RectangleShapes.rectangle
                 )
                 val boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false)
@@ -1018,11 +1016,11 @@ abstract class ScreensKt {
                 val splashTitle = ViewModelResources.stringResource(composerImpl, R.string.splash_title)
                 val typographyLocal = AppThemeLocals.localTypography
                 val titleStyle = TextStyle.copy(
-                    (composerImpl.consume(typographyLocal) as Typography).headline,
+                    composerImpl.consume(typographyLocal).headline,
                     0L, ComposeUtils.sp(32), null, null, 0L, 0, 0L, null, 16777213
                 )
                 TextComposables.text(
-                    splashTitle, null, (composerImpl.consume(colorsLocal) as ColorScheme).onBackground, 0L, null, 0L,
+                    splashTitle, null, composerImpl.consume(colorsLocal).onBackground, 0L, null, 0L,
                     TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 65018
                 )
                 val smallGap = 8f
@@ -1031,20 +1029,20 @@ abstract class ScreensKt {
                 // Turkish, for example, "i" would otherwise become a dotted capital.
                 val appName = ViewModelResources.stringResource(composerImpl, R.string.app_name).uppercase(Locale.ROOT)
                 val appNameStyle = TextStyle.copy(
-                    (composerImpl.consume(typographyLocal) as Typography).label,
+                    composerImpl.consume(typographyLocal).label,
                     0L, ComposeUtils.sp(16), FontWeights.semiBold, null, ComposeUtils.sp(2), 0, 0L, null, 16777081
                 )
                 TextComposables.text(
-                    appName, null, (composerImpl.consume(colorsLocal) as ColorScheme).accent, 0L, null, 0L,
+                    appName, null, composerImpl.consume(colorsLocal).accent, 0L, null, 0L,
                     TextAlignment(3), 0L, 0, false, 0, 0, appNameStyle, composerImpl, 0, 0, 65018
                 )
                 Spacers.spacer(composerImpl, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 48f))
                 val description = ViewModelResources.stringResource(composerImpl, R.string.splash_description)
                 val descriptionStyle = TextStyle.copy(
-                    (composerImpl.consume(typographyLocal) as Typography).description,
+                    composerImpl.consume(typographyLocal).description,
                     0L, ComposeUtils.sp(16), null, null, 0L, 0, 0L, null, 16777213
                 )
-                val descriptionColor = (composerImpl.consume(colorsLocal) as ColorScheme).secondaryText
+                val descriptionColor = composerImpl.consume(colorsLocal).secondaryText
                 TextComposables.text(
                     description, androidx.compose.foundation.layout.b_2.h(modifierCompanion, largeGap, 0.0f, 2), descriptionColor,
                     0L, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, descriptionStyle, composerImpl, 48, 0, 65016

@@ -1,15 +1,15 @@
 package app.compose.screens
 
-import app.theme.ColorScheme
+import app.theme.EvtaDexColors
 
 // The palette as these screens read it: colours packed into Longs (Color's value), under the
 // names they use. Only this package sees them; the Color-typed names live in app.theme.
-val ColorScheme.accent: Long get() = accentGreen.value.toLong()
-val ColorScheme.background: Long get() = bgPrimary.value.toLong()
-val ColorScheme.surface: Long get() = bgCard.value.toLong()
-val ColorScheme.onBackground: Long get() = textPrimary.value.toLong()
-val ColorScheme.secondaryText: Long get() = textSecondary.value.toLong()
-val ColorScheme.outline: Long get() = divider.value.toLong()
+val EvtaDexColors.accent: Long get() = accentGreen.value.toLong()
+val EvtaDexColors.background: Long get() = bgPrimary.value.toLong()
+val EvtaDexColors.surface: Long get() = bgCard.value.toLong()
+val EvtaDexColors.onBackground: Long get() = textPrimary.value.toLong()
+val EvtaDexColors.secondaryText: Long get() = textSecondary.value.toLong()
+val EvtaDexColors.outline: Long get() = divider.value.toLong()
 
 fun favoriteIcon(): androidx.compose.ui.graphics.vector.ImageVector = ScreensKt.favoriteIcon()
 
