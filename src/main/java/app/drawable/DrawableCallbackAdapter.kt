@@ -28,7 +28,7 @@ internal class DrawableCallbackAdapter(
                 val packedSize = if (drawable.intrinsicWidth >= 0 && drawable.intrinsicHeight >= 0) {
                     SizeFactory.pack(drawable.intrinsicWidth, drawable.intrinsicHeight)
                 } else {
-                    9205357640488583168L
+                    androidx.compose.ui.geometry.Size.Unspecified.packedValue
                 }
                 state.size.value = Size(packedSize)
             }

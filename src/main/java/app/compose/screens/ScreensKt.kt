@@ -1159,7 +1159,7 @@ abstract class ScreensKt {
         fun createFontFamilyResolver(context: Context): FontFamilyResolver {
             val loader = ContextFontLoader(context, 2)
             // The system font weight adjustment exists only from API 31, so older releases use 0.
-            val weightAdjustment = if (Build.VERSION.SDK_INT >= 31) FontWeightAdjustment.instance.adjustment(context) else 0
+            val weightAdjustment = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) FontWeightAdjustment.instance.adjustment(context) else 0
             val interceptor = FontResolveInterceptor(weightAdjustment)
             return FontFamilyResolver(loader, interceptor)
         }
@@ -1365,7 +1365,7 @@ abstract class ScreensKt {
                 val config = bitmap.config
                 (if (config == Bitmap.Config.ALPHA_8) 1
                 else if (config == Bitmap.Config.RGB_565 || config == Bitmap.Config.ARGB_4444) 2
-                else if (Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.RGBA_F16) 8
+                else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && config == Bitmap.Config.RGBA_F16) 8
                 else 4) * pixels
             }
             return allocationByteCount
@@ -1413,7 +1413,7 @@ abstract class ScreensKt {
          */
         @JvmStatic
         fun isHardwareConfig(config: Bitmap.Config): Boolean {
-            return Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && config == Bitmap.Config.HARDWARE
         }
     }
 

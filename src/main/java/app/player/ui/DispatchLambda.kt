@@ -400,7 +400,7 @@ class DispatchLambda(
                 // handle and a layout are all present.
                 val position = controller.currentDragPosition
                 // packed value of an unspecified offset
-                var packed = 9205357640488583168L
+                var packed = androidx.compose.ui.geometry.Offset.Unspecified.packedValue
                 if (position != null) {
                     var annotated: textlayout.AnnotatedText? = null
                     val fieldState = controller.state

@@ -241,11 +241,11 @@ class ComposeDispatchLambda : Lambda<Any?>, W6.c_2 {
                 val onResult = third as W6.c_2
                 // Below API 33, or when granted is false, the result goes straight to onResult
                 // without checking POST_NOTIFICATIONS.
-                if (granted && Build.VERSION.SDK_INT >= 33) {
+                if (granted && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // 0 is PackageManager.PERMISSION_GRANTED; only then is onResult called on this
                     // path. Otherwise a permission request is launched and onResult is not called
                     // here.
-                    if (l1.c_2.a(first as Context, "android.permission.POST_NOTIFICATIONS") == 0) {
+                    if (l1.c_2.a(first as Context, "android.permission.POST_NOTIFICATIONS") == android.content.pm.PackageManager.PERMISSION_GRANTED) {
                         onResult.invoke(granted)
                     } else {
                         val launcher = (second as e.h_2).a.a
@@ -332,7 +332,7 @@ class ComposeDispatchLambda : Lambda<Any?>, W6.c_2 {
                         val textColor = layoutInput.b.b()
                         var color: n0.s_2? = n0.s_2(textColor)
                         // 16 marks an unspecified color
-                        if (textColor == 16L) {
+                        if (textColor == androidx.compose.ui.graphics.Color.Unspecified.value.toLong()) {
                             color = null
                         }
                         val baseColor = if (color != null) color.a else n0.s_2.b

@@ -223,7 +223,7 @@ abstract class ComposeHelpers : Q0.e_2 {
         @JvmStatic
         fun autofillIdOf(view: View): J0.a_2? {
             // Autofill ids exist only from API 26, so earlier releases always get null.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val id = J0.f_2.a(view)
                 return J0.a_2(id)
             }

@@ -169,7 +169,7 @@ abstract class SheetBehaviorBase() : DispatchHooks {
         fun halveSize(value: Long): Long =
             when (value) {
                 // Packed value of an unspecified size
-                9205357640488583168L ->
+                androidx.compose.ui.geometry.Size.Unspecified.packedValue ->
                     throw IllegalStateException(
                         "Size is unspecified",
                     )

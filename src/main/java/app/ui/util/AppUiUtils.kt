@@ -204,7 +204,7 @@ abstract class AppUiUtils {
         fun logTag(tag: String): String {
             // Before API 26, Log.isLoggable throws for tags longer than 23 characters. The
             // 9-character prefix leaves room for 14 characters of tag before the cut.
-            return if (Build.VERSION.SDK_INT < 26) {
+            return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 val fullTag = "TRuntime.".plus(tag)
                 if (fullTag.length > 23) fullTag.substring(0, 23) else fullTag
             } else {
@@ -361,7 +361,7 @@ abstract class AppUiUtils {
             var result = typeface
             // Font variation settings are applied only from API 26. Below that, or for a null
             // typeface, or with no variations, the input is returned unchanged.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val paintHolder = I_2.a
                 if (result == null) {
                     result = null
@@ -1366,7 +1366,7 @@ abstract class AppUiUtils {
                 return ColorStateList.valueOf(drawable.color)
             }
             // ColorStateListDrawable exists only from API 29. Other drawables yield null.
-            if (Build.VERSION.SDK_INT >= 29 && drawable is ColorStateListDrawable) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && drawable is ColorStateListDrawable) {
                 return drawable.colorStateList
             }
             return null
