@@ -19,7 +19,7 @@ fun MiniPlayer(
     isPlaying: Boolean,
     playbackPosition: Long,
     playbackDuration: Long,
-    handle: PlayPauseAction,
+    onPlayPause: PlayPauseAction,
     onPrevious: () -> Unit,
     onNext: () -> Unit,
     onClick: () -> Unit,
@@ -34,7 +34,7 @@ fun MiniPlayer(
     ) {
         ReciterCardContent(
             playbackDuration, playbackPosition, colors.accentGreen, surah, colors.accentGold, colors.textPrimary,
-            onPrevious, handle, isPlaying, onNext
+            onPrevious, onPlayPause, isPlaying, onNext
         )()
     }
 }
