@@ -49,9 +49,7 @@ import lazygrid.GridIntervalContent
 import lazygrid.GridItemsProvider
 import lazygrid.GridState
 import lazylayout.KeyIndexMap
-import lazylayout.NearestRangeState
 import listutil.ListUtils
-import mathutil.IndexRange
 import mathutil.MathHelpers
 import modifier.ModifierNode
 import node.CoordinatesHandle
@@ -84,7 +82,6 @@ import state.TargetTracker
 import state.TargetValue
 import text.FieldState
 import text.Handle
-import textlayout.TextRangeValue
 import unit.OffsetMath
 import unit.SizeValue
 import vectors.NodeVector
@@ -119,7 +116,7 @@ class DispatchLambda(
                 val state = second as LazyListState
                 // The key map is built from the current nearest range and the current interval
                 // content, which are the only inputs the provider depends on.
-                val keyIndexMap = KeyIndexMap(state.scrollPosition.nearestRangeState.value as IndexRange, value)
+                val keyIndexMap = KeyIndexMap(state.nearestRange, value)
                 LazyItemsProvider(state, value, keyIndexMap)
             }
             1 -> {
@@ -136,7 +133,7 @@ class DispatchLambda(
                 val value = (first as ObservableValue<*>).value as GridIntervalContent
                 val state = second as GridState
                 val keyIndexMap = KeyIndexMap(
-                    (state.scrollPosition.nearestRangeState as NearestRangeState).value as IndexRange,
+                    state.nearestRange,
                     value
                 )
                 GridItemsProvider(state, value, keyIndexMap)

@@ -2,9 +2,6 @@
 
 package app.player.ui
 
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.grid.LazyGridState
-import androidx.compose.runtime.State
 import androidx.compose.ui.node.NodeCoordinator
 import androidx.compose.ui.node.SemanticsModifierNode
 import androidx.compose.ui.semantics.SemanticsConfiguration
@@ -12,25 +9,6 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.util.packInts
 
 // Library members under the names DispatchLambda uses.
-
-/** A lazy layout's scroll position, as far as its nearest-range state. */
-internal class NearestRangeHolder(val nearestRangeState: State<IntRange>)
-
-internal val LazyListState.scrollPosition: NearestRangeHolder
-    get() = NearestRangeHolder(
-        object : State<IntRange> {
-            override val value: IntRange
-                get() = nearestRange
-        },
-    )
-
-internal val LazyGridState.scrollPosition: NearestRangeHolder
-    get() = NearestRangeHolder(
-        object : State<IntRange> {
-            override val value: IntRange
-                get() = nearestRange
-        },
-    )
 
 /** The coordinator's size, packed (width in the high 32 bits). */
 internal val NodeCoordinator.measuredSize: Long
