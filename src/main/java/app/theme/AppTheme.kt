@@ -23,14 +23,12 @@ import com.evtadex.R
 
 /** The call sites name the palette and the type scale under these names too. */
 typealias AppColors = EvtaDexColors
-typealias ColorScheme = EvtaDexColors
 typealias AppTypography = EvtaDexTypography
-typealias Typography = EvtaDexTypography
 
 /** Shapes of the theme (the "EvtaDexShapes" that ThemeFallback names). */
 class AppDimens(val itemShape: Shape)
 
-/** Spacing steps in dp, as the decompiled callers pass them (plain floats). */
+/** Spacing steps in dp, as plain floats (the form the callers pass). */
 object AppSpacing {
     const val small: Float = 8f
     const val medium: Float = 16f

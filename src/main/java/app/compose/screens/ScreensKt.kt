@@ -9,6 +9,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.view.inputmethod.ExtractedText
 import U.getValue
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import animation.AnimateAsState
@@ -29,8 +30,6 @@ import app.downloads.ui.FavoritesScreenContent
 import app.downloads.ui.PagerAutoAdvance
 import app.theme.AppSpacing
 import app.theme.AppThemeLocals
-import app.theme.ColorScheme
-import app.theme.Typography
 import app.theme.body
 import app.theme.description
 import app.theme.headline
@@ -76,7 +75,7 @@ import lambdas.ComposableLambdas
 import lazylayout.ItemPlaceholder
 import lazylayout.ItemProvider
 import lazylist.LazyColumnRestart
-import app.ui.compose.ListState
+import androidx.compose.foundation.lazy.LazyListState
 import lazylist.ListStates
 import material.MaterialComponents
 import androidx.compose.material3.SnackbarHostState
@@ -260,10 +259,10 @@ abstract class ScreensKt {
                     // The two branches use different group keys so each color lookup has its own
                     // slot. The end(false) below closes whichever group was opened.
                     composerImpl.startReplaceGroup(115180618)
-                    color = (composerImpl.consume(AppThemeLocals.localColors) as ColorScheme).accent
+                    color = composerImpl.consume(AppThemeLocals.localColors).accent
                 } else {
                     composerImpl.startReplaceGroup(115182223)
-                    color = Colors.withAlpha(0.3f, (composerImpl.consume(AppThemeLocals.localColors) as ColorScheme).secondaryText)
+                    color = Colors.withAlpha(0.3f, composerImpl.consume(AppThemeLocals.localColors).secondaryText)
                 }
                 composerImpl.end(false)
                 val size = AnimateAsState.animateDpAsState(if (active) 12f else 8f, AnimationSpecs.spring(200.0f, 5, null), composerImpl, 432, 8)
@@ -394,17 +393,17 @@ abstract class ScreensKt {
                 Spacers.spacer(composerImpl, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 24f))
                 val typographyLocal = AppThemeLocals.localTypography
                 val titleStyle = TextStyle.copy(
-                    (composerImpl.consume(typographyLocal) as Typography).headline,
+                    composerImpl.consume(typographyLocal).headline,
                     0L, ComposeUtils.sp(22), null, null, 0L, 0, 0L, null, 16777213
                 )
                 val colorsLocal = AppThemeLocals.localColors
                 TextComposables.text(
-                    title, null, (composerImpl.consume(colorsLocal) as ColorScheme).onBackground, 0L, null, 0L,
+                    title, null, composerImpl.consume(colorsLocal).onBackground, 0L, null, 0L,
                     TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, dirty and 0xe, 0, 65018
                 )
                 Spacers.spacer(composerImpl, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8f))
-                val subtitleStyle = (composerImpl.consume(typographyLocal) as Typography).body
-                val subtitleColor = (composerImpl.consume(colorsLocal) as ColorScheme).secondaryText
+                val subtitleStyle = composerImpl.consume(typographyLocal).body
+                val subtitleColor = composerImpl.consume(colorsLocal).secondaryText
                 TextComposables.text(
                     subtitle, androidx.compose.foundation.layout.b_2.h(modifierCompanion, 16f, 0.0f, 2), subtitleColor, 0L,
                     null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, subtitleStyle, composerImpl,
@@ -476,7 +475,7 @@ abstract class ScreensKt {
                 }
                 val snackbarState = rememberedSnackbar as SnackbarHostState
                 composerImpl.end(false)
-                val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composerImpl.consume(LocalContext)
                 // The key is the constant Unit, so recompositions never give the collector a new
                 // key to restart on.
                 ComposeRuntime.launchedEffect(composerImpl, FavoritesFlowCollector(model, context, snackbarState, null), Unit)
@@ -513,7 +512,7 @@ abstract class ScreensKt {
             defaults: Int,
             verticalArrangement: VerticalArrangement,
             contentPadding: PaddingValues,
-            state: ListState,
+            state: LazyListState,
             composer: Composer,
             content: (Any?) -> Unit,
             horizontalAlignment: HorizontalAlignment,
@@ -529,7 +528,7 @@ abstract class ScreensKt {
             // are.
             val modifierDirty = if ((changed and 6) == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed
             val stateFlag: Int
-            var resolvedState: ListState
+            var resolvedState: LazyListState
             if ((defaults and 2) == 0) {
                 resolvedState = state
                 if (composerImpl.changed(state)) {
@@ -587,7 +586,7 @@ abstract class ScreensKt {
                 // Bit 0 of changed together with valid defaults means the default values are
                 // already in place. The arguments are kept, and the bits of defaulted slots are
                 // cleared instead of recomputed.
-                if ((changed and 1) != 0 && !composerImpl.isDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                     composerImpl.skipToGroupEnd()
                     if ((defaults and 2) != 0) {
                         dirtyAll = dirtyAll and 0x70.inv()
@@ -763,7 +762,7 @@ abstract class ScreensKt {
                 // cleanly.
                 if (imageUrl != null) {
                     composerImpl.startReplaceGroup(-293045818)
-                    val builder = ImageRequestBuilder(composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context)
+                    val builder = ImageRequestBuilder(composerImpl.consume(LocalContext))
                     builder.data = imageUrl
                     builder.transitionFactory = CrossfadeTransition.Factory(100)
                     val request = builder.build()
@@ -897,8 +896,8 @@ abstract class ScreensKt {
                 // does not depend on the message.
                 composerImpl.startReplaceGroup(-2048374439)
                 if (message.length > 0) {
-                    val bodyStyle = (composerImpl.consume(AppThemeLocals.localTypography) as Typography).body
-                    val secondaryColor = (composerImpl.consume(AppThemeLocals.localColors) as ColorScheme).secondaryText
+                    val bodyStyle = composerImpl.consume(AppThemeLocals.localTypography).body
+                    val secondaryColor = composerImpl.consume(AppThemeLocals.localColors).secondaryText
                     TextComposables.text(
                         message, androidx.compose.foundation.layout.b_2.j(modifierCompanion, 0.0f, 0.0f, 0.0f, spacing, 7),
                         secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl,
@@ -958,7 +957,7 @@ abstract class ScreensKt {
                 val colorsLocal = AppThemeLocals.localColors
                 val boxModifier = androidx.compose.foundation.a_2.b(
                     fillMaxSize,
-                    (composerImpl.consume(colorsLocal) as ColorScheme).background,
+                    composerImpl.consume(colorsLocal).background,
                     RectangleShapes.rectangle
                 )
                 val boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false)
@@ -1017,11 +1016,11 @@ abstract class ScreensKt {
                 val splashTitle = ViewModelResources.stringResource(composerImpl, R.string.splash_title)
                 val typographyLocal = AppThemeLocals.localTypography
                 val titleStyle = TextStyle.copy(
-                    (composerImpl.consume(typographyLocal) as Typography).headline,
+                    composerImpl.consume(typographyLocal).headline,
                     0L, ComposeUtils.sp(32), null, null, 0L, 0, 0L, null, 16777213
                 )
                 TextComposables.text(
-                    splashTitle, null, (composerImpl.consume(colorsLocal) as ColorScheme).onBackground, 0L, null, 0L,
+                    splashTitle, null, composerImpl.consume(colorsLocal).onBackground, 0L, null, 0L,
                     TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 65018
                 )
                 val smallGap = 8f
@@ -1030,20 +1029,20 @@ abstract class ScreensKt {
                 // Turkish, for example, "i" would otherwise become a dotted capital.
                 val appName = ViewModelResources.stringResource(composerImpl, R.string.app_name).uppercase(Locale.ROOT)
                 val appNameStyle = TextStyle.copy(
-                    (composerImpl.consume(typographyLocal) as Typography).label,
+                    composerImpl.consume(typographyLocal).label,
                     0L, ComposeUtils.sp(16), FontWeight.SemiBold, null, ComposeUtils.sp(2), 0, 0L, null, 16777081
                 )
                 TextComposables.text(
-                    appName, null, (composerImpl.consume(colorsLocal) as ColorScheme).accent, 0L, null, 0L,
+                    appName, null, composerImpl.consume(colorsLocal).accent, 0L, null, 0L,
                     TextAlignment(3), 0L, 0, false, 0, 0, appNameStyle, composerImpl, 0, 0, 65018
                 )
                 Spacers.spacer(composerImpl, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 48f))
                 val description = ViewModelResources.stringResource(composerImpl, R.string.splash_description)
                 val descriptionStyle = TextStyle.copy(
-                    (composerImpl.consume(typographyLocal) as Typography).description,
+                    composerImpl.consume(typographyLocal).description,
                     0L, ComposeUtils.sp(16), null, null, 0L, 0, 0L, null, 16777213
                 )
-                val descriptionColor = (composerImpl.consume(colorsLocal) as ColorScheme).secondaryText
+                val descriptionColor = composerImpl.consume(colorsLocal).secondaryText
                 TextComposables.text(
                     description, androidx.compose.foundation.layout.b_2.h(modifierCompanion, largeGap, 0.0f, 2), descriptionColor,
                     0L, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, descriptionStyle, composerImpl, 48, 0, 65016
@@ -1160,7 +1159,7 @@ abstract class ScreensKt {
         fun createFontFamilyResolver(context: Context): FontFamilyResolver {
             val loader = ContextFontLoader(context, 2)
             // The system font weight adjustment exists only from API 31, so older releases use 0.
-            val weightAdjustment = if (Build.VERSION.SDK_INT >= 31) FontWeightAdjustment.instance.adjustment(context) else 0
+            val weightAdjustment = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) FontWeightAdjustment.instance.adjustment(context) else 0
             val interceptor = FontResolveInterceptor(weightAdjustment)
             return FontFamilyResolver(loader, interceptor)
         }
@@ -1366,7 +1365,7 @@ abstract class ScreensKt {
                 val config = bitmap.config
                 (if (config == Bitmap.Config.ALPHA_8) 1
                 else if (config == Bitmap.Config.RGB_565 || config == Bitmap.Config.ARGB_4444) 2
-                else if (Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.RGBA_F16) 8
+                else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && config == Bitmap.Config.RGBA_F16) 8
                 else 4) * pixels
             }
             return allocationByteCount
@@ -1414,7 +1413,7 @@ abstract class ScreensKt {
          */
         @JvmStatic
         fun isHardwareConfig(config: Bitmap.Config): Boolean {
-            return Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && config == Bitmap.Config.HARDWARE
         }
     }
 
@@ -1425,7 +1424,7 @@ abstract class ScreensKt {
     fun itemContent(index: Int): Any? {
         val itemInfo = getItemSource().intervalAt(index)
         val localIndex = index - itemInfo.startIndex
-        return itemInfo.content.itemFactory().invoke(localIndex)
+        return itemInfo.value.type.invoke(localIndex)
     }
 
     /**
@@ -1435,7 +1434,7 @@ abstract class ScreensKt {
     fun itemKeyOrDefault(index: Int): Any {
         val itemInfo = getItemSource().intervalAt(index)
         val localIndex = index - itemInfo.startIndex
-        return itemInfo.content.getKey()?.invoke(localIndex) ?: ItemPlaceholder(index)
+        return itemInfo.value.key?.invoke(localIndex) ?: ItemPlaceholder(index)
     }
 
     abstract fun onError(error: Throwable)

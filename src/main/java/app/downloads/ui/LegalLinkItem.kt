@@ -5,7 +5,7 @@ import androidx.compose.material.icons.filled.PrivacyTip
 import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import androidx.compose.ui.graphics.vector.ImageVector
-import app.navigation.Navigator
+import androidx.compose.ui.platform.UriHandler
 import com.evtadex.R
 
 /**
@@ -13,7 +13,7 @@ import com.evtadex.R
  * shows the privacy policy label with the PrivacyTip icon.
  */
 class LegalLinkItem(
-    private val navigator: Navigator,
+    private val navigator: UriHandler,
     private val url: String,
     private val kind: Int,
 ) : (Any, Composer, Int) -> Unit {

@@ -2,6 +2,8 @@
 
 package app.player.ui
 
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
@@ -31,6 +33,7 @@ import input.FieldValue
 import input.ImeActionValue
 import androidx.compose.ui.text.input.ImeOptions
 import java.io.File
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
@@ -45,7 +48,6 @@ import lazygrid.GridIntervalContent
 import lazygrid.GridItemsProvider
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import lazylayout.KeyIndexMap
-import androidx.compose.runtime.State
 import mathutil.MathHelpers
 import modifier.ModifierNode
 import node.CoordinatesHandle
@@ -77,7 +79,6 @@ import state.EntryFilter
 import state.TargetTracker
 import text.FieldState
 import androidx.compose.foundation.text.Handle
-import androidx.compose.ui.text.TextRange
 import unit.OffsetMath
 import unit.SizeValue
 import vectors.NodeVector
@@ -108,11 +109,11 @@ class DispatchLambda(
         // or looked-up value.
         return when (kind) {
             0 -> {
-                val value = (first as ObservableValue<*>).value as ListIntervalContent
-                val state = second as ListState
+                val value = (first as ObservableValue<*>).value as LazyLayoutIntervalContent<*>
+                val state = second as LazyListState
                 // The key map is built from the current nearest range and the current interval
                 // content, which are the only inputs the provider depends on.
-                val keyIndexMap = KeyIndexMap(state.scrollPosition.nearestRangeState.value as IntRange, value)
+                val keyIndexMap = KeyIndexMap(state.nearestRange, value)
                 LazyItemsProvider(state, value, keyIndexMap)
             }
             1 -> {
@@ -121,7 +122,7 @@ class DispatchLambda(
                 Unit
             }
             2 -> {
-                (first as HapticFeedback).perform(9)
+                (first as HapticFeedback).performHapticFeedback(HapticFeedbackType(9))
                 (second as () -> Unit).invoke()
                 Unit
             }
@@ -129,7 +130,7 @@ class DispatchLambda(
                 val value = (first as ObservableValue<*>).value as GridIntervalContent
                 val state = second as LazyGridState
                 val keyIndexMap = KeyIndexMap(
-                    (state.scrollPosition.nearestRangeState as State<IntRange>).value as IntRange,
+                    state.nearestRange,
                     value
                 )
                 GridItemsProvider(state, value, keyIndexMap)
@@ -146,7 +147,7 @@ class DispatchLambda(
                 val bounds = first as Rect?
                 if (bounds == null) {
                     val coordinator = second as NodeCoordinator
-                    if (coordinator.getTailNode().isAttached) {
+                    if (coordinator.tail.isAttached) {
                         result = MathHelpers.rectOf(0L, LayoutUtils.toSize(coordinator.measuredSize))
                     }
                 } else {
@@ -168,7 +169,7 @@ class DispatchLambda(
                             var stack: NodeVector? = null
                             while (visiting != null) {
                                 if (visiting is SemanticsModifierNode) {
-                                    val clears = visiting.clearsDescendantSemantics()
+                                    val clears = visiting.shouldClearDescendantSemantics
                                     val ref = second as Ref.ObjectRef<Any?>
                                     // A clearing node replaces whatever config the ref held with a
                                     // fresh one, so contributions gathered before it are dropped.
@@ -179,13 +180,13 @@ class DispatchLambda(
                                     }
                                     // Merging is flagged on the config current after any clearing
                                     // step, then the node applies its own semantics to it.
-                                    if (visiting.mergesDescendantSemantics()) {
+                                    if (visiting.shouldMergeDescendantSemantics) {
                                         (ref.element as SemanticsConfig).isMergingSemanticsOfDescendants = true
                                     }
                                     visiting.applySemantics(ref.element as SemanticsConfig)
                                 } else if ((visiting.kindSet and 8) != 0 && visiting is DelegatingNode) {
                                     // a single matching delegate is visited directly, several are queued
-                                    var delegate = visiting.firstDelegate
+                                    var delegate = visiting.delegate
                                     var count = 0
                                     while (delegate != null) {
                                         if ((delegate.kindSet and 8) != 0) {
@@ -292,10 +293,10 @@ class DispatchLambda(
             14 -> OwnerView.handleKeyEvent(first as OwnerView, second as KeyEvent)
             15 -> {
                 val observation = first as ScrollObservation
-                val horizontal = observation.horizontalRange
-                val vertical = observation.verticalRange
-                val oldX = observation.oldX
-                val oldY = observation.oldY
+                val horizontal = observation.horizontalScrollAxisRange
+                val vertical = observation.verticalScrollAxisRange
+                val oldX = observation.oldXValue
+                val oldY = observation.oldYValue
                 // A delta exists only when both the range and a previous reading are present; e.g.
                 // old 100 and current 140 give 40. The first observation yields 0.
                 val deltaX = if (horizontal != null && oldX != null)
@@ -305,7 +306,7 @@ class DispatchLambda(
                 // No accessibility update is made when neither axis moved.
                 if (deltaX != 0.0f || deltaY != 0.0f) {
                     val helper = second as AccessibilityHelper
-                    val virtualId = helper.toVirtualViewId(observation.nodeId)
+                    val virtualId = helper.toVirtualViewId(observation.semanticsNodeId)
                     val focused = helper.currentNodes().get(helper.focusedVirtualViewId) as NodeWithBounds?
                     if (focused != null) {
                         // Refreshing the focused node's screen bounds can throw
@@ -323,7 +324,7 @@ class DispatchLambda(
                     helper.view.invalidate()
                     val scrolled = helper.currentNodes().get(virtualId) as NodeWithBounds?
                     if (scrolled != null) {
-                        val semanticsNode = scrolled.node
+                        val semanticsNode = scrolled.semanticsNode
                         if (semanticsNode != null) {
                             val layoutNode = semanticsNode.layoutNode
                             if (layoutNode != null) {
@@ -343,10 +344,10 @@ class DispatchLambda(
                 // Previous readings are stored even when nothing moved, so the next delta is
                 // measured from this read.
                 if (horizontal != null) {
-                    observation.oldX = (horizontal.value as Function0<*>).invoke() as Float?
+                    observation.oldXValue = (horizontal.value as Function0<*>).invoke() as Float?
                 }
                 if (vertical != null) {
-                    observation.oldY = (vertical.value as Function0<*>).invoke() as Float?
+                    observation.oldYValue = (vertical.value as Function0<*>).invoke() as Float?
                 }
                 Unit
             }
@@ -356,7 +357,7 @@ class DispatchLambda(
                 val selection = (state.value as FieldValue).selection
                 // Returns without writing when selection and composition both match the stored
                 // value, so observers of state are not notified.
-                if (TextRange.rangesEqual(newValue.selection, selection)) {
+                if (newValue.selection == selection) {
                     val composition = (state.value as FieldValue).composition
                     if (newValue.composition == composition) {
                         return Unit
@@ -368,14 +369,14 @@ class DispatchLambda(
             17 -> {
                 val fieldState = first as FieldState
                 val action = (second as ImeOptions).imeAction
-                fieldState.onImeAction.invoke(ImeActionValue(action))
+                fieldState.onImeActionPerformed.invoke(ImeActionValue(action))
                 true
             }
             18 -> {
                 val fieldState = first as FieldState
                 // An unfocused field passes focus to the next target; a focused one only shows the
                 // keyboard, if a controller exists.
-                if (!fieldState.hasFocus()) {
+                if (!fieldState.hasFocus) {
                     val direction = Direction.NEXT
                     (second as FocusManager).moveFocus(direction)
                 } else {
@@ -391,57 +392,57 @@ class DispatchLambda(
                 val controller = first as SelectionController
                 // The result stays unspecified unless a drag position, non-empty text, a dragged
                 // handle and a layout are all present.
-                val position = controller.dragPosition()
+                val position = controller.currentDragPosition
                 // packed value of an unspecified offset
-                var packed = 9205357640488583168L
+                var packed = androidx.compose.ui.geometry.Offset.Unspecified.packedValue
                 if (position != null) {
                     var annotated: androidx.compose.ui.text.AnnotatedString? = null
-                    val fieldState = controller.fieldState
+                    val fieldState = controller.state
                     if (fieldState != null) {
-                        annotated = fieldState.textHolder.text
+                        annotated = fieldState.textDelegate.text
                     }
                     if (annotated != null && annotated.text.length != 0) {
-                        val handle = controller.draggingHandle.value as Handle?
+                        val handle = controller.draggingHandle
                         if (handle != null) {
                             val offset = when (handle) {
                                 // Selection packs start in the high 32 bits and end in the low 32;
                                 // start 3, end 7 is (3 shl 32) or 7.
-                                Handle.Cursor, Handle.SelectionStart -> controller.fieldValue().selection shr 32
-                                Handle.SelectionEnd -> controller.fieldValue().selection and 0xffffffffL
+                                Handle.Cursor, Handle.SelectionStart -> controller.value.selection shr 32
+                                Handle.SelectionEnd -> controller.value.selection and 0xffffffffL
                             }
                             val index = offset.toInt()
-                            val state2 = controller.fieldState
-                            if (state2 != null) {
-                                val layoutProxy = state2.layoutResult()
+                            val layoutFieldState = controller.state
+                            if (layoutFieldState != null) {
+                                val layoutProxy = layoutFieldState.layoutResult
                                 if (layoutProxy != null) {
-                                    val state3 = controller.fieldState
-                                    if (state3 != null) {
-                                        val text = state3.textHolder.text
+                                    val textFieldState = controller.state
+                                    if (textFieldState != null) {
+                                        val text = textFieldState.textDelegate.text
                                         if (text != null) {
-                                            val transformed = controller.offsetMapping.toTransformed(index)
-                                            // Clamped to 0..length so lineForOffset gets a valid
+                                            val transformed = controller.offsetMapping.originalToTransformed(index)
+                                            // Clamped to 0..length so getLineForOffset gets a valid
                                             // offset; index 12 on a 10-character text becomes 10.
                                             val clampedOffset = MathHelpers.clampInt(transformed, 0, text.text.length)
-                                            val x = PackedOffset.xOf(layoutProxy.toInnerCoordinates(position.packedValue))
-                                            val layout = layoutProxy.layout
-                                            val line = layout.lineForOffset(clampedOffset)
-                                            val left = layout.lineLeft(line)
-                                            val right = layout.lineRight(line)
+                                            val x = layoutProxy.translateDecorationToInnerCoordinates(position).x
+                                            val layout = layoutProxy.value
+                                            val line = layout.getLineForOffset(clampedOffset)
+                                            val left = layout.getLineLeft(line)
+                                            val right = layout.getLineRight(line)
                                             // min and max make the clamp work whichever of
-                                            // lineLeft and lineRight is larger.
+                                            // getLineLeft and getLineRight is larger.
                                             val clampedX = MathHelpers.clampFloat(x, min(left, right), max(left, right))
                                             // A zero size skips the distance check; otherwise a
                                             // drag more than half the width outside the line keeps
                                             // it unspecified, e.g. width 100, x 260, edge 200
                                             // gives 60 > 50.
-                                            if (SizeValue.equalsPacked(size, 0L) ||
+                                            if (size == 0L ||
                                                 !(abs(x - clampedX) > (size shr 32).toInt() / 2)
                                             ) {
-                                                val paragraphs = layout.paragraphs
-                                                val top = paragraphs.lineTop(line)
+                                                val paragraphs = layout.multiParagraph
+                                                val top = paragraphs.getLineTop(line)
                                                 // The vertical position is the line's middle: top
                                                 // 20, bottom 60 gives 40.
-                                                packed = packFloats(clampedX, (paragraphs.lineBottom(line) - top) / 2 + top)
+                                                packed = packFloats(clampedX, (paragraphs.getLineBottom(line) - top) / 2 + top)
                                             }
                                         }
                                     }
@@ -490,7 +491,7 @@ class DispatchLambda(
                                 if ((0xffL and slot) < 128L) {
                                     // Element index is word index times 8 plus byte position.
                                     val element = elements[(i shl 3) + j]
-                                    (second as ControlledComposition).recordRead(element)
+                                    (second as ControlledComposition).recordReadOf(element as Any)
                                 }
                                 slot = slot shr 8
                             }
@@ -528,7 +529,7 @@ class DispatchLambda(
                 Unit
             }
             24 -> {
-                val props = (second as FocusTargetNode).fetchFocusProps()
+                val props = (second as FocusTargetNode).fetchFocusProperties()
                 (first as Ref.ObjectRef<Any?>).element = props
                 Unit
             }

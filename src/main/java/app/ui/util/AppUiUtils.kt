@@ -206,7 +206,7 @@ abstract class AppUiUtils {
         fun logTag(tag: String): String {
             // Before API 26, Log.isLoggable throws for tags longer than 23 characters. The
             // 9-character prefix leaves room for 14 characters of tag before the cut.
-            return if (Build.VERSION.SDK_INT < 26) {
+            return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 val fullTag = "TRuntime.".plus(tag)
                 if (fullTag.length > 23) fullTag.substring(0, 23) else fullTag
             } else {
@@ -363,7 +363,7 @@ abstract class AppUiUtils {
             var result = typeface
             // Font variation settings are applied only from API 26. Below that, or for a null
             // typeface, or with no variations, the input is returned unchanged.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val paintHolder = I_2.a
                 if (result == null) {
                     result = null
@@ -641,7 +641,7 @@ abstract class AppUiUtils {
             reciterInfo: ReciterInfo,
             surahStates: List<*>,
             isItemDownloaded: Boolean,
-            mSelectedSection: W6.a_2<*>?,
+            onHeaderFirstAction: W6.a_2<*>?,
             onSurahClick: W6.c_2?,
             onDeleteSurah: W6.c_2?,
             onDeleteAll: W6.e_2?,
@@ -649,19 +649,19 @@ abstract class AppUiUtils {
             onTopBarAction: W6.c_2?,
             composer: Composer,
             changed: Int,
-            composerOffset: Int
+            defaults: Int
         ) {
             val actualComposer = composer
             actualComposer.startRestartGroup(651410225)
-            // Bit 0x100 of composerOffset marks onTopBarAction as not supplied, in which case the
+            // Bit 0x100 of defaults marks onTopBarAction as not supplied, in which case the
             // default empty action is used.
-            val resolvedTopBarAction = if ((composerOffset and 0x100) != 0) {
+            val resolvedTopBarAction = if ((defaults and 0x100) != 0) {
                 ReciterDetailDefaults.emptyAction
             } else {
                 onTopBarAction
             }
             val modifierCompanion = g0.l_2.a
-            val reciterItemScope = G_2.a(actualComposer)
+            val listState = G_2.a(actualComposer)
             actualComposer.startReplaceGroup(1381745875)
             // Three pieces of screen state are remembered once for the life of this composition:
             // the selected surah (starts null), the delete-confirmation flag and the
@@ -673,7 +673,7 @@ abstract class AppUiUtils {
                 rememberedSelection = U.d_2.L(null, policy)
                 actualComposer.updateRememberedValue(rememberedSelection)
             }
-            val sRef = rememberedSelection as Y_2
+            val selectedSurah = rememberedSelection as Y_2
             actualComposer.endReplaceGroup()
             actualComposer.startReplaceGroup(1381748046)
             var rememberedDelete = actualComposer.rememberedValue()
@@ -681,7 +681,7 @@ abstract class AppUiUtils {
                 rememberedDelete = U.d_2.L(java.lang.Boolean.FALSE, policy)
                 actualComposer.updateRememberedValue(rememberedDelete)
             }
-            val cRef = rememberedDelete as Y_2
+            val showDeleteDialog = rememberedDelete as Y_2
             actualComposer.endReplaceGroup()
             actualComposer.startReplaceGroup(1381750062)
             var rememberedWarning = actualComposer.rememberedValue()
@@ -689,16 +689,16 @@ abstract class AppUiUtils {
                 rememberedWarning = U.d_2.L(java.lang.Boolean.FALSE, policy)
                 actualComposer.updateRememberedValue(rememberedWarning)
             }
-            val mRef = rememberedWarning as Y_2
+            val showWarningDialog = rememberedWarning as Y_2
             actualComposer.endReplaceGroup()
             val context = actualComposer.consume(AndroidCompositionLocals_androidKt.b) as Context
             actualComposer.startReplaceGroup(1381753599)
             var rememberedDerived = actualComposer.rememberedValue()
             if (rememberedDerived === empty) {
-                rememberedDerived = U.d_2.E(ScreenActions(reciterItemScope, 16))
+                rememberedDerived = U.d_2.E(ScreenActions(listState, 16))
                 actualComposer.updateRememberedValue(rememberedDerived)
             }
-            val startAndCenterNested = rememberedDerived as S0_2
+            val scrolledPastFirst = rememberedDerived as S0_2
             actualComposer.endReplaceGroup()
             val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.b
             val colorsLocal = AppThemeLocals.colors
@@ -712,15 +712,15 @@ abstract class AppUiUtils {
             val block = c0.b_2.c(
                 -588344382, actualComposer,
                 ReciterDetailContent(
-                    reciterItemScope, isItemDownloaded, surahStates, reciterInfo, mSelectedSection, onDownloadAll,
-                    startAndCenterNested, onSurahClick, onDeleteSurah, context, onDeleteAll, sRef, cRef, mRef
+                    listState, isItemDownloaded, surahStates, reciterInfo, onHeaderFirstAction, onDownloadAll,
+                    scrolledPastFirst, onSurahClick, onDeleteSurah, context, onDeleteAll, selectedSurah, showDeleteDialog, showWarningDialog
                 )
             )
             R.e0_2.a(modifier, null, topBar, null, null, 0, transparent, 0L, eventSink.k, block, actualComposer, 806879616, 186)
             actualComposer.startReplaceGroup(1382032027)
             // The delete dialog appears only while its flag is set and a surah is selected.
             // Clearing either one hides it.
-            if ((cRef.getValue() as Boolean) && (sRef.getValue() as Int?) != null) {
+            if ((showDeleteDialog.getValue() as Boolean) && (selectedSurah.getValue() as Int?) != null) {
                 // The built icon is stored in the shared field t4.a_2.c and reused by later
                 // compositions.
                 var deleteSurahIcon = t4.a_2.c
@@ -747,10 +747,10 @@ abstract class AppUiUtils {
                     t4.a_2.c = deleteSurahIcon
                 }
                 val iconTint = (actualComposer.consume(colorsLocal) as AppColors).error.value.toLong()
-                val stringResource = v4.f_2.T(actualComposer, com.evtadex.R.string.confirm_deletion)
-                val stringResource2 = v4.f_2.T(actualComposer, com.evtadex.R.string.confirm_deletion_message)
-                val stringResource3 = v4.f_2.T(actualComposer, com.evtadex.R.string.delete)
-                val stringResource4 = v4.f_2.T(actualComposer, com.evtadex.R.string.cancel)
+                val deleteTitle = v4.f_2.T(actualComposer, com.evtadex.R.string.confirm_deletion)
+                val deleteMessage = v4.f_2.T(actualComposer, com.evtadex.R.string.confirm_deletion_message)
+                val deleteConfirmText = v4.f_2.T(actualComposer, com.evtadex.R.string.delete)
+                val deleteDismissText = v4.f_2.T(actualComposer, com.evtadex.R.string.cancel)
                 val buttonColor = (actualComposer.consume(colorsLocal) as AppColors).error.value.toLong()
                 actualComposer.startReplaceGroup(1382050464)
                 // Bits 19-21 of changed belong to onDeleteAll. The confirm callback is rebuilt
@@ -760,7 +760,7 @@ abstract class AppUiUtils {
                         (changed and 0x180000) == 1048576
                 var confirmAction = actualComposer.rememberedValue()
                 if (invalid || confirmAction === empty) {
-                    confirmAction = DialogConfirmAction(onDeleteAll, sRef, cRef, 1)
+                    confirmAction = DialogConfirmAction(onDeleteAll, selectedSurah, showDeleteDialog, 1)
                     actualComposer.updateRememberedValue(confirmAction)
                 }
                 val onConfirm = confirmAction as W6.a_2<*>
@@ -770,21 +770,21 @@ abstract class AppUiUtils {
                 // The dismiss callback only captures the remembered flag, so it is created once
                 // and never rebuilt.
                 if (dismissAction === empty) {
-                    dismissAction = B.m_2(cRef, 7)
+                    dismissAction = B.m_2(showDeleteDialog, 7)
                     actualComposer.updateRememberedValue(dismissAction)
                 }
                 val onDismiss = dismissAction as W6.a_2<*>
                 actualComposer.endReplaceGroup()
                 // Passing defaults = 0 keeps the error color given as buttonColor.
                 showConfirmDialog(
-                    deleteSurahIcon, iconTint, stringResource, stringResource2, stringResource3, stringResource4,
+                    deleteSurahIcon, iconTint, deleteTitle, deleteMessage, deleteConfirmText, deleteDismissText,
                     onConfirm, onDismiss, buttonColor, actualComposer, 12582912, 0
                 )
             }
             actualComposer.endReplaceGroup()
             // The warning dialog follows the same rule: it shows only while its own flag is set
             // and a surah is selected.
-            if ((mRef.getValue() as Boolean) && (sRef.getValue() as Int?) != null) {
+            if ((showWarningDialog.getValue() as Boolean) && (selectedSurah.getValue() as Int?) != null) {
                 var downloadWarningIcon = Y6.a_2.g
                 if (downloadWarningIcon == null) {
                     val builder = t0.d_2("Filled.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
@@ -813,16 +813,16 @@ abstract class AppUiUtils {
                     Y6.a_2.g = downloadWarningIcon
                 }
                 val iconTint = (actualComposer.consume(colorsLocal) as AppColors).warning.value.toLong()
-                val stringResource5 = v4.f_2.T(actualComposer, com.evtadex.R.string.download_warning)
-                val stringResource6 = v4.f_2.T(actualComposer, com.evtadex.R.string.download_warning_message)
-                val stringResource7 = v4.f_2.T(actualComposer, com.evtadex.R.string.download_anyway)
-                val stringResource8 = v4.f_2.T(actualComposer, com.evtadex.R.string.cancel)
+                val warningTitle = v4.f_2.T(actualComposer, com.evtadex.R.string.download_warning)
+                val warningMessage = v4.f_2.T(actualComposer, com.evtadex.R.string.download_warning_message)
+                val warningConfirmText = v4.f_2.T(actualComposer, com.evtadex.R.string.download_anyway)
+                val warningDismissText = v4.f_2.T(actualComposer, com.evtadex.R.string.cancel)
                 actualComposer.startReplaceGroup(1382075329)
                 val invalid = (((changed and 0x380000) xor 0x180000) > 1048576 && actualComposer.changed(onDeleteAll)) ||
                         (changed and 0x180000) == 1048576
                 var confirmAction = actualComposer.rememberedValue()
                 if (invalid || confirmAction === empty) {
-                    confirmAction = DialogConfirmAction(onDeleteAll, sRef, mRef, 0)
+                    confirmAction = DialogConfirmAction(onDeleteAll, selectedSurah, showWarningDialog, 0)
                     actualComposer.updateRememberedValue(confirmAction)
                 }
                 val onConfirm = confirmAction as W6.a_2<*>
@@ -830,21 +830,21 @@ abstract class AppUiUtils {
                 actualComposer.startReplaceGroup(1382079816)
                 var dismissAction = actualComposer.rememberedValue()
                 if (dismissAction === empty) {
-                    dismissAction = B.m_2(mRef, 8)
+                    dismissAction = B.m_2(showWarningDialog, 8)
                     actualComposer.updateRememberedValue(dismissAction)
                 }
                 val onDismiss = dismissAction as W6.a_2<*>
                 actualComposer.endReplaceGroup()
                 showConfirmDialog(
-                    downloadWarningIcon, iconTint, stringResource5, stringResource6, stringResource7, stringResource8,
+                    downloadWarningIcon, iconTint, warningTitle, warningMessage, warningConfirmText, warningDismissText,
                     onConfirm, onDismiss, 0L, actualComposer, 12582912, 256
                 )
             }
             val scope = actualComposer.endRestartGroup()
             if (scope != null) {
                 scope.d = ReciterDetailRecompose(
-                    reciterInfo, surahStates, isItemDownloaded, mSelectedSection, onSurahClick, onDeleteSurah,
-                    onDeleteAll, onDownloadAll, resolvedTopBarAction, modifierCompanion, changed, composerOffset
+                    reciterInfo, surahStates, isItemDownloaded, onHeaderFirstAction, onSurahClick, onDeleteSurah,
+                    onDeleteAll, onDownloadAll, resolvedTopBarAction, modifierCompanion, changed, defaults
                 )
             }
         }
@@ -1010,7 +1010,7 @@ abstract class AppUiUtils {
                         val playerModel = v4.f_2.X(PlayerViewModel::class.java, playerOwner, playerFactory, playerExtras, composerImpl)
                         composerImpl.endReplaceGroup()
                         composerImpl.endReplaceGroup()
-                        val windowWidth = playerModel as PlayerViewModel
+                        val playerViewModel = playerModel as PlayerViewModel
 
                         composerImpl.startReplaceableGroup(1890788296)
                         val searchOwner = R1.b_2.a(composerImpl)
@@ -1025,7 +1025,7 @@ abstract class AppUiUtils {
                         val searchModel = v4.f_2.X(SearchViewModel::class.java, searchOwner, searchFactory, searchExtras, composerImpl)
                         composerImpl.endReplaceGroup()
                         composerImpl.endReplaceGroup()
-                        val rootScreenViewModel = searchModel as SearchViewModel
+                        val searchViewModel = searchModel as SearchViewModel
 
                         composerImpl.startReplaceableGroup(1890788296)
                         val detailOwner = R1.b_2.a(composerImpl)
@@ -1044,31 +1044,31 @@ abstract class AppUiUtils {
                         composerImpl.endReplaceGroup()
                         val fenleTixViewModel = detailModel as FenleTixViewModel
 
-                        val snackbarHostState = U.d_2.v(windowWidth.uiState, composerImpl)
-                        val searchQuery = U.d_2.v(rootScreenViewModel.query, composerImpl)
-                        val activeFilters = U.d_2.v(rootScreenViewModel.filters, composerImpl)
+                        val playerState = U.d_2.v(playerViewModel.playerState, composerImpl)
+                        val searchQuery = U.d_2.v(searchViewModel.query, composerImpl)
+                        val activeFilters = U.d_2.v(searchViewModel.filters, composerImpl)
                         val reciterList = LazyPagingItemsKt.collectAsLazyPagingItems(homeViewModel.reciters, null, composerImpl, 8, 1)
                         val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
                         // Both effects are keyed on their view model, so they restart only when a
                         // different view model instance is supplied.
                         U.d_2.e(
                             composerImpl,
-                            ReciterDetailEffect(fenleTixViewModel, windowWidth, context, null),
+                            ReciterDetailEffect(fenleTixViewModel, playerViewModel, context, null),
                             fenleTixViewModel
                         )
                         U.d_2.e(
                             composerImpl,
-                            SearchEffect(rootScreenViewModel, windowWidth, context, detailState, null),
-                            rootScreenViewModel
+                            SearchEffect(searchViewModel, playerViewModel, context, detailState, null),
+                            searchViewModel
                         )
                         U.d_2.a(
                             s0_2.l.a(if (isArabic) k_2.Rtl else k_2.Ltr),
                             c0.b_2.c(
                                 1308878731, composerImpl,
                                 RootScreenContent(
-                                    snackbarHostState, fenleTixViewModel, reciterList, composableParam, detailsVisible,
-                                    windowWidth, detailState, titleState, homeViewModel, searchQuery, activeFilters,
-                                    rootScreenViewModel, settingsViewModel
+                                    playerState, fenleTixViewModel, reciterList, composableParam, detailsVisible,
+                                    playerViewModel, detailState, titleState, homeViewModel, searchQuery, activeFilters,
+                                    searchViewModel, settingsViewModel
                                 )
                             ), composerImpl, 56
                         )
@@ -1368,7 +1368,7 @@ abstract class AppUiUtils {
                 return ColorStateList.valueOf(drawable.color)
             }
             // ColorStateListDrawable exists only from API 29. Other drawables yield null.
-            if (Build.VERSION.SDK_INT >= 29 && drawable is ColorStateListDrawable) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && drawable is ColorStateListDrawable) {
                 return drawable.colorStateList
             }
             return null
