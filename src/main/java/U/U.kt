@@ -5,8 +5,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.State
 
-/** A remembered state holder (mutableStateOf's result). */
-typealias Y_2 = MutableState<Any?>
 
 /** The restart block of a recompose scope; the scope only takes it, so it is write-only. */
 var ScopeUpdateScope.d: (Composer, Int) -> Unit

@@ -23,9 +23,6 @@ fun PathBuilder.i(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy
 fun PathBuilder.p(x1: Float, y1: Float, x2: Float, y2: Float) = reflectiveCurveTo(x1, y1, x2, y2)
 fun PathBuilder.q(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
 
-/** Runtime state types under the names their callers use. */
-typealias S0_2 = androidx.compose.runtime.State<*>
-typealias b0_2 = androidx.compose.runtime.MutableFloatState
 
 fun androidx.compose.runtime.MutableFloatState.i(): Float = floatValue
 fun androidx.compose.runtime.MutableFloatState.j(value: Float) {

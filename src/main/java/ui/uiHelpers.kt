@@ -1,4 +1,4 @@
 package ui
 
 /** The state the search results collector passes with the player and context (ViewModelCollector's third argument). */
-typealias ResultSink = U.Y_2
+typealias ResultSink = androidx.compose.runtime.MutableState<Any?>

@@ -1,7 +1,7 @@
 package app.browse
 
 import G0.H0
-import U.Y_2
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.os.Build
 import android.view.View
@@ -42,7 +42,7 @@ class ViewModelCollector(
     /**
      * Kind 1: only the context is kept, and error toasts are shown through it.
      */
-    constructor(viewModel: PlayerViewModel, appContext: Context, resultSink: Y_2) : this(appContext, 1)
+    constructor(viewModel: PlayerViewModel, appContext: Context, resultSink: MutableState<Any?>) : this(appContext, 1)
 
     /**
      * Kind 10: the first page of reciters becomes the search view model's reciter list.

@@ -33,8 +33,8 @@ import M0.d
 
 import T0.K_2
 
-import U.S0_2
-import U.b0_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableFloatState
 import U.i
 import U.j
 
@@ -283,7 +283,7 @@ class DispatchLambda(
                 val currentPosition = state.j().toLong() * state.n()
                 val scrollPosition = state.c
                 val previousValue =
-                    ((scrollPosition.A as b0_2).i() * state.n()).roundToLong() + currentPosition
+                    ((scrollPosition.A as MutableFloatState).i() * state.n()).roundToLong() + currentPosition
                 // The fractional remainder carries between calls. With h = 0.3 and delta 1.4, this
                 // gives 1.7, rounded 2, and h becomes -0.3.
                 val withError = state.h + delta
@@ -370,7 +370,7 @@ class DispatchLambda(
                         // A zero page size gives a zero fraction instead of dividing by zero.
                         val offsetFraction =
                             if (owner.n() == 0) 0f else consumedInt.toFloat() / owner.n()
-                        val pageOffset = scrollPosition.A as b0_2
+                        val pageOffset = scrollPosition.A as MutableFloatState
                         pageOffset.j(pageOffset.i() + offsetFraction)
                         (state.w.value as F0.G_2?)?.k()
                     }
@@ -546,7 +546,7 @@ class DispatchLambda(
             27 -> {
                 val density = p1 as a1.b_2
                 // The first half is the density-converted x and the second half is 0.
-                val offset = v4.f_2.b(density.P(((target as S0_2).value as a1.e_2).x), 0)
+                val offset = v4.f_2.b(density.P(((target as State<*>).value as a1.e_2).x), 0)
                 a1.h_2(offset)
             }
             28 -> {

@@ -31,6 +31,7 @@ import androidx.activity.OnBackPressedDispatcher
 import androidx.compose.animation.EnterExitState
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
+import androidx.compose.runtime.MutableState
 
 // Several one-argument lambda bodies share this class; x_3 selects the body that invoke runs.
 class K_2 : Lambda<Any?>, W6.c_2 {
@@ -61,7 +62,7 @@ class K_2 : Lambda<Any?>, W6.c_2 {
         A = paddingNode
     }
 
-    constructor(onTextChange: W6.c_2, valueState: U.Y_2, textState: U.Y_2) : super(1) {
+    constructor(onTextChange: W6.c_2, valueState: MutableState<Any?>, textState: MutableState<Any?>) : super(1) {
         x_3 = 8
         A = onTextChange
         z = valueState
@@ -97,7 +98,7 @@ class K_2 : Lambda<Any?>, W6.c_2 {
      * flag is accepted but not stored; the body uses only the children, the child placed last, and
      * the state.
      */
-    constructor(children: ArrayList<*>, topChild: B.t_2?, flag: Boolean, state: U.Y_2) : super(1) {
+    constructor(children: ArrayList<*>, topChild: B.t_2?, flag: Boolean, state: MutableState<Any?>) : super(1) {
         x_3 = 3
         A = children
         z = topChild
@@ -174,7 +175,7 @@ class K_2 : Lambda<Any?>, W6.c_2 {
                 if (topChild != null) {
                     topChild.g(scope)
                 }
-                (y as U.Y_2).value
+                (y as MutableState<Any?>).value
                 return unit
             }
             4 -> {
@@ -293,8 +294,8 @@ class K_2 : Lambda<Any?>, W6.c_2 {
             }
             8 -> {
                 val value = arg as U0.w_2
-                (z as U.Y_2).value = value
-                val textState = y as U.Y_2
+                (z as MutableState<Any?>).value = value
+                val textState = y as MutableState<Any?>
                 // Compared before textState is overwritten. The callback fires only when the text
                 // changed, while z always takes the full new value, so a change that keeps the
                 // text updates z without calling A.

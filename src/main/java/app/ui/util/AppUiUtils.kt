@@ -17,10 +17,10 @@ import T0.I_2
 import T0.o_2
 import T0.v_2
 import T0.w_2
-import U.S0_2
+import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.structuralEqualityPolicy
-import U.Y_2
+import androidx.compose.runtime.MutableState
 import U.j0_2
 import Z0.g_2
 import Z0.h_2
@@ -673,7 +673,7 @@ abstract class AppUiUtils {
                 rememberedSelection = U.d_2.L(null, policy)
                 actualComposer.updateRememberedValue(rememberedSelection)
             }
-            val sRef = rememberedSelection as Y_2
+            val sRef = rememberedSelection as MutableState<Any?>
             actualComposer.endReplaceGroup()
             actualComposer.startReplaceGroup(1381748046)
             var rememberedDelete = actualComposer.rememberedValue()
@@ -681,7 +681,7 @@ abstract class AppUiUtils {
                 rememberedDelete = U.d_2.L(java.lang.Boolean.FALSE, policy)
                 actualComposer.updateRememberedValue(rememberedDelete)
             }
-            val cRef = rememberedDelete as Y_2
+            val cRef = rememberedDelete as MutableState<Any?>
             actualComposer.endReplaceGroup()
             actualComposer.startReplaceGroup(1381750062)
             var rememberedWarning = actualComposer.rememberedValue()
@@ -689,7 +689,7 @@ abstract class AppUiUtils {
                 rememberedWarning = U.d_2.L(java.lang.Boolean.FALSE, policy)
                 actualComposer.updateRememberedValue(rememberedWarning)
             }
-            val mRef = rememberedWarning as Y_2
+            val mRef = rememberedWarning as MutableState<Any?>
             actualComposer.endReplaceGroup()
             val context = actualComposer.consume(AndroidCompositionLocals_androidKt.b) as Context
             actualComposer.startReplaceGroup(1381753599)
@@ -698,7 +698,7 @@ abstract class AppUiUtils {
                 rememberedDerived = U.d_2.E(ScreenActions(reciterItemScope, 16))
                 actualComposer.updateRememberedValue(rememberedDerived)
             }
-            val startAndCenterNested = rememberedDerived as S0_2
+            val startAndCenterNested = rememberedDerived as State<*>
             actualComposer.endReplaceGroup()
             val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.b
             val colorsLocal = AppThemeLocals.colors
@@ -883,7 +883,7 @@ abstract class AppUiUtils {
                     rememberedSplash = U.d_2.L(java.lang.Boolean.TRUE, policy)
                     composerImpl.updateRememberedValue(rememberedSplash)
                 }
-                val stateHolder = rememberedSplash as Y_2
+                val stateHolder = rememberedSplash as MutableState<Any?>
                 composerImpl.endReplaceGroup()
                 val effectKey: Boolean = true
                 composerImpl.startReplaceGroup(-1686497953)
@@ -960,7 +960,7 @@ abstract class AppUiUtils {
                             rememberedTitle = U.d_2.L(title, policy)
                             composerImpl.updateRememberedValue(rememberedTitle)
                         }
-                        val titleState = rememberedTitle as Y_2
+                        val titleState = rememberedTitle as MutableState<Any?>
                         composerImpl.endReplaceGroup()
                         composerImpl.startReplaceGroup(-1686464308)
                         var rememberedReciter = composerImpl.rememberedValue()
@@ -968,7 +968,7 @@ abstract class AppUiUtils {
                             rememberedReciter = U.d_2.L(null, policy)
                             composerImpl.updateRememberedValue(rememberedReciter)
                         }
-                        val detailState = rememberedReciter as Y_2
+                        val detailState = rememberedReciter as MutableState<Any?>
                         composerImpl.endReplaceGroup()
                         composerImpl.startReplaceGroup(-1686461141)
                         var rememberedVisible = composerImpl.rememberedValue()
@@ -976,7 +976,7 @@ abstract class AppUiUtils {
                             rememberedVisible = U.d_2.L(java.lang.Boolean.FALSE, policy)
                             composerImpl.updateRememberedValue(rememberedVisible)
                         }
-                        val detailsVisible = rememberedVisible as Y_2
+                        val detailsVisible = rememberedVisible as MutableState<Any?>
                         composerImpl.endReplaceGroup()
                         // composableParam must be non-null on this branch. A language code of "ar"
                         // switches the whole tree to right-to-left.
