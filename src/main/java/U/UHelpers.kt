@@ -23,15 +23,6 @@ fun PathBuilder.i(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy
 fun PathBuilder.p(x1: Float, y1: Float, x2: Float, y2: Float) = reflectiveCurveTo(x1, y1, x2, y2)
 fun PathBuilder.q(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
 
-
-fun androidx.compose.runtime.MutableFloatState.i(): Float = floatValue
-fun androidx.compose.runtime.MutableFloatState.j(value: Float) {
-    floatValue = value
-}
-fun androidx.compose.runtime.MutableIntState.j(value: Int) {
-    intValue = value
-}
-
 /** The default frame clock: y the main thread's choreographer (the clock keeps it private). */
 object C_2 {
     val y: android.view.Choreographer by lazy {

@@ -35,8 +35,6 @@ import T0.K_2
 
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableFloatState
-import U.i
-import U.j
 
 import W.c
 import W.l
@@ -283,7 +281,7 @@ class DispatchLambda(
                 val currentPosition = state.j().toLong() * state.n()
                 val scrollPosition = state.c
                 val previousValue =
-                    ((scrollPosition.A as MutableFloatState).i() * state.n()).roundToLong() + currentPosition
+                    ((scrollPosition.A as MutableFloatState).floatValue * state.n()).roundToLong() + currentPosition
                 // The fractional remainder carries between calls. With h = 0.3 and delta 1.4, this
                 // gives 1.7, rounded 2, and h becomes -0.3.
                 val withError = state.h + delta
@@ -371,7 +369,7 @@ class DispatchLambda(
                         val offsetFraction =
                             if (owner.n() == 0) 0f else consumedInt.toFloat() / owner.n()
                         val pageOffset = scrollPosition.A as MutableFloatState
-                        pageOffset.j(pageOffset.i() + offsetFraction)
+                        pageOffset.floatValue += offsetFraction
                         (state.w.value as F0.G_2?)?.k()
                     }
                     delta = if (wasCoerced) consumed.toFloat() else delta
@@ -387,7 +385,7 @@ class DispatchLambda(
                 // -1.5 becomes -1. A zero page size moves no pages.
                 val pages = (if (pageSize != 0) delta / pagerState.n() else 0f).roundToInt()
                 val page = pagerState.i(pagerState.j() + pages)
-                pagerState.r.j(page)
+                pagerState.r.intValue = page
                 Unit
             }
             10 -> {
@@ -495,18 +493,18 @@ class DispatchLambda(
             20 -> {
                 var delta = (p1 as Number).toFloat()
                 val state = target as u0_2
-                val newValue = state.a.i() + delta
+                val newValue = state.a.floatValue + delta
                 val maximum = state.b
-                val maxValue = maximum.i()
+                val maxValue = maximum.floatValue
                 val current = state.a
                 // Clamps the value to [0, max] and returns the delta actually applied. With
                 // current 80 and max 100, a delta of 30 becomes 20 and -90 becomes -80.
                 if (newValue > maxValue) {
-                    delta = maximum.i() - current.i()
+                    delta = maximum.floatValue - current.floatValue
                 } else if (newValue < 0f) {
-                    delta = -current.i()
+                    delta = -current.floatValue
                 }
-                current.j(current.i() + delta)
+                current.floatValue += delta
                 delta
             }
             21 -> {

@@ -8,7 +8,6 @@ import android.os.Build
 import android.os.Parcel
 import android.os.Parcelable
 import android.view.inputmethod.ExtractedText
-import U.getValue
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import animation.AnimateAsState
@@ -269,7 +268,7 @@ abstract class ScreensKt {
                 val size = AnimateAsState.animateDpAsState(if (active) 12f else 8f, AnimationSpecs.spring(200.0f, 5, null), composerImpl, 432, 8)
                 Boxes.box(
                     androidx.compose.foundation.a_2.b(
-                        androidx.compose.foundation.layout.c_2.f(ModifierCompanion.instance, (size.getValue() as Dp).value),
+                        androidx.compose.foundation.layout.c_2.f(ModifierCompanion.instance, (size.value as Dp).value),
                         color,
                         CircleShape
                     ),

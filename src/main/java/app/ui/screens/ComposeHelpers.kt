@@ -1092,7 +1092,7 @@ abstract class ComposeHelpers : Q0.e_2 {
             if (scope != null) {
                 // The stored lambda captures the original arguments and changed, not dirty, so a
                 // re-run starts from the same inputs.
-                scope.d = B6.o_2(currentRoute, onNavigate, changed, 2)
+                scope.updateScope(B6.o_2(currentRoute, onNavigate, changed, 2))
             }
         }
 
@@ -1188,7 +1188,7 @@ abstract class ComposeHelpers : Q0.e_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = F6.a_2(changed, 6, false)
+                scope.updateScope(F6.a_2(changed, 6, false))
             }
         }
 
@@ -1230,7 +1230,7 @@ abstract class ComposeHelpers : Q0.e_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = U_2(content, changed)
+                scope.updateScope(U_2(content, changed))
             }
         }
 
@@ -1356,7 +1356,7 @@ abstract class ComposeHelpers : Q0.e_2 {
             if (scope != null) {
                 // The restart lambda receives the resolved modifier, state, padding, fling and
                 // enabled values, together with the original changed and defaults.
-                scope.d = C.e_2(itemProvider, currentModifier, currentState, currentPadding, verticalArrangement, horizontalAlignment, currentFling, enabled, content, changed, defaults)
+                scope.updateScope(C.e_2(itemProvider, currentModifier, currentState, currentPadding, verticalArrangement, horizontalAlignment, currentFling, enabled, content, changed, defaults))
             }
         }
 
@@ -1380,7 +1380,7 @@ abstract class ComposeHelpers : Q0.e_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = C6.q_2(changed, 1, title, resultModifier, onClick)
+                scope.updateScope(C6.q_2(changed, 1, title, resultModifier, onClick))
             }
         }
 
@@ -1399,7 +1399,7 @@ abstract class ComposeHelpers : Q0.e_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = B6.o_2(hostState, currentModifier, changed, 4)
+                scope.updateScope(B6.o_2(hostState, currentModifier, changed, 4))
             }
         }
 
@@ -1509,7 +1509,7 @@ abstract class ComposeHelpers : Q0.e_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = C6.q_2(changed, 5, nameAr, nameEn, onClick)
+                scope.updateScope(C6.q_2(changed, 5, nameAr, nameEn, onClick))
             }
         }
 
@@ -1623,7 +1623,7 @@ abstract class ComposeHelpers : Q0.e_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = S_2(number, nameAr, nameEn, onClick, changed)
+                scope.updateScope(S_2(number, nameAr, nameEn, onClick, changed))
             }
         }
 
@@ -1661,7 +1661,7 @@ abstract class ComposeHelpers : Q0.e_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = C.p_2(state, text, onTextChange, onItemClick, onItemAction, onTopBarAction, changed)
+                scope.updateScope(C.p_2(state, text, onTextChange, onItemClick, onItemAction, onTopBarAction, changed))
             }
         }
 
@@ -1680,7 +1680,7 @@ abstract class ComposeHelpers : Q0.e_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = F6.a_2(changed, 7, false)
+                scope.updateScope(F6.a_2(changed, 7, false))
             }
         }
 
@@ -1717,7 +1717,7 @@ abstract class ComposeHelpers : Q0.e_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = B6.o_2(modifier, content, changed, 13)
+                scope.updateScope(B6.o_2(modifier, content, changed, 13))
             }
         }
 

@@ -539,10 +539,10 @@ abstract class AppUiUtils {
                     // When the parent pinnable changes while this item holds pins (item.d.i() >
                     // 0), b() is called on the parent stored in pinnedParent and a() on the new
                     // one. Then pinnedParent is updated, so the pins move to the current parent.
-                    if (parentItem !== parentPinnable.getValue() as E_2?) {
-                        parentPinnable.setValue(parentItem)
+                    if (parentItem !== parentPinnable.value as E_2?) {
+                        parentPinnable.value = parentItem
                         if (item.d.i() > 0) {
-                            val value = pinnedParent.getValue() as E_2?
+                            val value = pinnedParent.value as E_2?
                             if (value != null) {
                                 value.b()
                             }
@@ -551,7 +551,7 @@ abstract class AppUiUtils {
                             } else {
                                 parentItem = null
                             }
-                            pinnedParent.setValue(parentItem)
+                            pinnedParent.value = parentItem
                         }
                     }
                 } finally {
@@ -572,7 +572,7 @@ abstract class AppUiUtils {
             if (scope != null) {
                 // The recompose scope stores the original arguments so the composable can be
                 // re-run on its own.
-                scope.d = C6.j(key, index, pinnedItems, content, changed)
+                scope.updateScope(C6.j(key, index, pinnedItems, content, changed))
             }
         }
 
@@ -629,10 +629,10 @@ abstract class AppUiUtils {
             if (scope != null) {
                 // The resolved button color is recorded for recomposition, so a re-run keeps the
                 // color chosen here.
-                scope.d = ConfirmDialogRecompose(
+                scope.updateScope(ConfirmDialogRecompose(
                     icon, iconTint, title, message, confirmText, dismissText, onConfirm, onDismiss,
                     resolvedButtonColor, changed, defaults
-                )
+                ))
             }
         }
 
@@ -720,7 +720,7 @@ abstract class AppUiUtils {
             actualComposer.startReplaceGroup(1382032027)
             // The delete dialog appears only while its flag is set and a surah is selected.
             // Clearing either one hides it.
-            if ((cRef.getValue() as Boolean) && (sRef.getValue() as Int?) != null) {
+            if ((cRef.value as Boolean) && (sRef.value as Int?) != null) {
                 // The built icon is stored in the shared field t4.a_2.c and reused by later
                 // compositions.
                 var deleteSurahIcon = t4.a_2.c
@@ -784,7 +784,7 @@ abstract class AppUiUtils {
             actualComposer.endReplaceGroup()
             // The warning dialog follows the same rule: it shows only while its own flag is set
             // and a surah is selected.
-            if ((mRef.getValue() as Boolean) && (sRef.getValue() as Int?) != null) {
+            if ((mRef.value as Boolean) && (sRef.value as Int?) != null) {
                 var downloadWarningIcon = Y6.a_2.g
                 if (downloadWarningIcon == null) {
                     val builder = t0.d_2("Filled.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
@@ -842,10 +842,10 @@ abstract class AppUiUtils {
             }
             val scope = actualComposer.endRestartGroup()
             if (scope != null) {
-                scope.d = ReciterDetailRecompose(
+                scope.updateScope(ReciterDetailRecompose(
                     reciterInfo, surahStates, isItemDownloaded, mSelectedSection, onSurahClick, onDeleteSurah,
                     onDeleteAll, onDownloadAll, resolvedTopBarAction, modifierCompanion, changed, composerOffset
-                )
+                ))
             }
         }
 
@@ -931,8 +931,8 @@ abstract class AppUiUtils {
 
                 // Real content appears only after the splash flag and the auth loading flag are
                 // both false. Until then the placeholder in the last branch is shown.
-                if (!(stateHolder.getValue() as Boolean) && !(completeState.getValue() as Boolean)) {
-                    if (opaqueState.getValue() as Boolean) {
+                if (!(stateHolder.value as Boolean) && !(completeState.value as Boolean)) {
+                    if (opaqueState.value as Boolean) {
                         composerImpl.startReplaceGroup(-741279018)
                         composerImpl.startReplaceableGroup(1890788296)
                         val onboardingOwner = R1.b_2.a(composerImpl)
@@ -1082,7 +1082,7 @@ abstract class AppUiUtils {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.d = RootScreenRecompose(title, composableParam, changed, 0)
+                scope.updateScope(RootScreenRecompose(title, composableParam, changed, 0))
             }
         }
 
