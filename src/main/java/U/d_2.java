@@ -5,16 +5,13 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -24,17 +21,6 @@ import kotlinx.coroutines.flow.StateFlow;
 /** Compose runtime functions under the names their callers use, called by their compiled signatures. */
 public final class d_2 {
     private d_2() {}
-
-    /** mutableStateOf(value, policy). */
-    @SuppressWarnings("unchecked")
-    public static MutableState<Object> L(Object value, SnapshotMutationPolicy<?> policy) {
-        return SnapshotStateKt.mutableStateOf(value, (SnapshotMutationPolicy<Object>) policy);
-    }
-
-    /** derivedStateOf(calculation). */
-    public static <T> State<T> E(Function0<? extends T> calculation) {
-        return SnapshotStateKt.derivedStateOf(calculation);
-    }
 
     /** LaunchedEffect(key, effect); the composer comes first. */
     public static void e(

@@ -21,6 +21,8 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
 import U.j0_2
 import Z0.g_2
 import Z0.h_2
@@ -670,7 +672,7 @@ abstract class AppUiUtils {
             val empty = Composer.Empty
             val policy = structuralEqualityPolicy<Any?>()
             if (rememberedSelection === empty) {
-                rememberedSelection = U.d_2.L(null, policy)
+                rememberedSelection = mutableStateOf(null, policy)
                 actualComposer.updateRememberedValue(rememberedSelection)
             }
             val sRef = rememberedSelection as MutableState<Any?>
@@ -678,7 +680,7 @@ abstract class AppUiUtils {
             actualComposer.startReplaceGroup(1381748046)
             var rememberedDelete = actualComposer.rememberedValue()
             if (rememberedDelete === empty) {
-                rememberedDelete = U.d_2.L(java.lang.Boolean.FALSE, policy)
+                rememberedDelete = mutableStateOf(java.lang.Boolean.FALSE, policy)
                 actualComposer.updateRememberedValue(rememberedDelete)
             }
             val cRef = rememberedDelete as MutableState<Any?>
@@ -686,7 +688,7 @@ abstract class AppUiUtils {
             actualComposer.startReplaceGroup(1381750062)
             var rememberedWarning = actualComposer.rememberedValue()
             if (rememberedWarning === empty) {
-                rememberedWarning = U.d_2.L(java.lang.Boolean.FALSE, policy)
+                rememberedWarning = mutableStateOf(java.lang.Boolean.FALSE, policy)
                 actualComposer.updateRememberedValue(rememberedWarning)
             }
             val mRef = rememberedWarning as MutableState<Any?>
@@ -695,7 +697,7 @@ abstract class AppUiUtils {
             actualComposer.startReplaceGroup(1381753599)
             var rememberedDerived = actualComposer.rememberedValue()
             if (rememberedDerived === empty) {
-                rememberedDerived = U.d_2.E(ScreenActions(reciterItemScope, 16))
+                rememberedDerived = derivedStateOf(ScreenActions(reciterItemScope, 16))
                 actualComposer.updateRememberedValue(rememberedDerived)
             }
             val startAndCenterNested = rememberedDerived as State<*>
@@ -880,7 +882,7 @@ abstract class AppUiUtils {
                 if (rememberedSplash === empty) {
                     // The splash flag starts true. The effect below is keyed on a constant, so it
                     // is launched once for this composition.
-                    rememberedSplash = U.d_2.L(java.lang.Boolean.TRUE, policy)
+                    rememberedSplash = mutableStateOf(java.lang.Boolean.TRUE, policy)
                     composerImpl.updateRememberedValue(rememberedSplash)
                 }
                 val stateHolder = rememberedSplash as MutableState<Any?>
@@ -957,7 +959,7 @@ abstract class AppUiUtils {
                         composerImpl.startReplaceGroup(-1686466608)
                         var rememberedTitle = composerImpl.rememberedValue()
                         if (rememberedTitle === empty) {
-                            rememberedTitle = U.d_2.L(title, policy)
+                            rememberedTitle = mutableStateOf(title, policy)
                             composerImpl.updateRememberedValue(rememberedTitle)
                         }
                         val titleState = rememberedTitle as MutableState<Any?>
@@ -965,7 +967,7 @@ abstract class AppUiUtils {
                         composerImpl.startReplaceGroup(-1686464308)
                         var rememberedReciter = composerImpl.rememberedValue()
                         if (rememberedReciter === empty) {
-                            rememberedReciter = U.d_2.L(null, policy)
+                            rememberedReciter = mutableStateOf(null, policy)
                             composerImpl.updateRememberedValue(rememberedReciter)
                         }
                         val detailState = rememberedReciter as MutableState<Any?>
@@ -973,7 +975,7 @@ abstract class AppUiUtils {
                         composerImpl.startReplaceGroup(-1686461141)
                         var rememberedVisible = composerImpl.rememberedValue()
                         if (rememberedVisible === empty) {
-                            rememberedVisible = U.d_2.L(java.lang.Boolean.FALSE, policy)
+                            rememberedVisible = mutableStateOf(java.lang.Boolean.FALSE, policy)
                             composerImpl.updateRememberedValue(rememberedVisible)
                         }
                         val detailsVisible = rememberedVisible as MutableState<Any?>
