@@ -17,7 +17,6 @@ import androidx.compose.ui.unit.dp
 /** Foundation layout names under the names their callers use. */
 typealias O = PaddingValues
 typealias f_2 = androidx.compose.ui.Alignment.Horizontal
-typealias i_2 = Arrangement.Vertical
 
 /** PaddingValues(start, top, end, bottom) in dp. */
 fun O(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =

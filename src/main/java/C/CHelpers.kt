@@ -16,7 +16,6 @@ import app.ui.state.ScreenState
 
 /** Lazy list names under the names their callers use. */
 typealias D_2 = LazyListState
-typealias a_2 = LazyLayoutItemProvider
 
 /** LazyListState's saver. */
 val LazyListState.Companion.t get() = Saver

@@ -3,7 +3,6 @@
 package F0
 
 import androidx.compose.ui.layout.AlignmentLine
-import androidx.compose.ui.layout.Remeasurement
 import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.node.DrawModifierNode
 import androidx.compose.ui.node.LayoutModifierNode
@@ -11,9 +10,6 @@ import androidx.compose.ui.node.TraversableNode
 import androidx.compose.ui.node.invalidateDraw
 import androidx.compose.ui.node.invalidateMeasurement
 import androidx.compose.ui.node.requireOwner
-
-/** A remeasurement under the name its callers use. */
-typealias G_2 = Remeasurement
 
 /** A node's coordinator as alignment lines walk it: K the coordinator that wraps it. */
 interface Coordinator {

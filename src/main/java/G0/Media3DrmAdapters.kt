@@ -30,9 +30,6 @@ interface E0_2 {
     val b: () -> Unit
 }
 
-/** A frame callback. */
-typealias f0_2 = android.view.Choreographer.FrameCallback
-
 /** A platform object whose dispose effect releases it. */
 interface v0_2 : androidx.compose.runtime.DisposableEffectResult
 /** Compose's LocalLayoutDirection under the holder its callers use. */

@@ -36,9 +36,6 @@ val SemanticsConfiguration.x: MutableScatterMap<SemanticsPropertyKey<*>, Any?> g
 @Suppress("UNUSED_PARAMETER")
 fun h(node: SemanticsNode, defaults: Int): List<SemanticsNode> = node.replacedChildren
 
-/** A collection's info: a its row count, b its column count. */
-typealias b_2 = CollectionInfo
-
 val CollectionInfo.a: Int get() = rowCount
 val CollectionInfo.b: Int get() = columnCount
 

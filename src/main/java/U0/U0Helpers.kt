@@ -14,12 +14,6 @@ abstract class o_2 {
 /** A text field's value under the name its callers use. */
 typealias w_2 = androidx.compose.ui.text.input.TextFieldValue
 
-/** A text input session under the name its callers use. */
-typealias C_2 = androidx.compose.ui.text.input.TextInputSession
-
-/** A text field's keyboard options (ImeOptions) under the name its callers use; d its keyboard type. */
-typealias l_2 = androidx.compose.ui.text.input.ImeOptions
-
 val androidx.compose.ui.text.input.ImeOptions.d: androidx.compose.ui.text.input.KeyboardType get() = keyboardType
 
 /** KeyboardType equality with a type given by its number, in Compose's numbering (7 Password, 8 NumberPassword). */

@@ -34,9 +34,6 @@ object m_2 {
     val b = arrayOf(TextUnitType.Unspecified, TextUnitType.Sp, TextUnitType.Em)
 }
 
-/** Dp under the name its callers use; x its value. */
-typealias e_2 = androidx.compose.ui.unit.Dp
-
 val androidx.compose.ui.unit.Dp.x: Float get() = value
 
 /** Rounds a dp value to pixels. */

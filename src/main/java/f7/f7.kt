@@ -1,4 +1,3 @@
 package f7
 
 typealias w0_2 = kotlinx.coroutines.ThreadContextElement<*>
-typealias f0_2 = kotlinx.coroutines.Job

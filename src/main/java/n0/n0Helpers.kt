@@ -25,9 +25,6 @@ class s_2(value: Long) {
     }
 }
 
-/** A matrix under the name its callers use; a its values. */
-typealias C_2 = androidx.compose.ui.graphics.Matrix
-
 val androidx.compose.ui.graphics.Matrix.a: FloatArray get() = values
 
 /** A drawing target handed to an A.m_2 block. */
@@ -44,9 +41,6 @@ object M_2 {
     @JvmField
     val d = androidx.compose.ui.graphics.Shadow.None
 }
-
-/** A graphics layer's scope under the name its callers use. */
-typealias K_2 = androidx.compose.ui.graphics.GraphicsLayerScope
 
 /** A transform origin as a box of its packed pivot fractions a; b is the center. */
 class T_2(@JvmField val a: Long) {

@@ -18,6 +18,3 @@ object f_2 {
     @JvmField
     val b = Fill
 }
-
-/** A draw style under the name its callers use. */
-typealias c_2 = androidx.compose.ui.graphics.drawscope.DrawStyle

@@ -7,7 +7,6 @@ import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
 
 /** Pointer input types under the names their callers use; positions as packed offsets. */
 typealias q_2 = PointerInputChange
-typealias d_2 = HistoricalChange
 
 val PointerInputChange.b: Long get() = uptimeMillis
 val PointerInputChange.k: List<HistoricalChange>? get() = historical

@@ -76,6 +76,10 @@ import p0.z
 
 import x.t0_2
 import androidx.compose.ui.graphics.layer.GraphicsLayer
+import android.view.Choreographer
+import androidx.compose.ui.graphics.Matrix
+import androidx.compose.ui.layout.Remeasurement
+import androidx.compose.ui.unit.Dp
 
 /**
  * One function object whose behaviour is chosen by kind. target is cast to a different type in
@@ -370,7 +374,7 @@ class DispatchLambda(
                             if (owner.n() == 0) 0f else consumedInt.toFloat() / owner.n()
                         val pageOffset = scrollPosition.A as MutableFloatState
                         pageOffset.floatValue += offsetFraction
-                        (state.w.value as F0.G_2?)?.k()
+                        (state.w.value as Remeasurement?)?.k()
                     }
                     delta = if (wasCoerced) consumed.toFloat() else delta
                 }
@@ -482,7 +486,7 @@ class DispatchLambda(
                 Unit
             }
             19 -> {
-                val matrix = (p1 as n0.C_2).a
+                val matrix = (p1 as Matrix).a
                 val layoutNode = target as D0.r_2
                 // The matrix is applied only when v() is true.
                 if (layoutNode.v()) {
@@ -544,7 +548,7 @@ class DispatchLambda(
             27 -> {
                 val density = p1 as a1.b_2
                 // The first half is the density-converted x and the second half is 0.
-                val offset = v4.f_2.b(density.P(((target as State<*>).value as a1.e_2).x), 0)
+                val offset = v4.f_2.b(density.P(((target as State<*>).value as Dp).x), 0)
                 a1.h_2(offset)
             }
             28 -> {
@@ -559,7 +563,7 @@ class DispatchLambda(
             }
             else -> {
                 // Every kind outside 0 to 28 ends up here.
-                U.C_2.y.removeFrameCallback(target as G0.f0_2)
+                U.C_2.y.removeFrameCallback(target as Choreographer.FrameCallback)
                 Unit
             }
         }

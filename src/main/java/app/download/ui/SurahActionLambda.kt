@@ -17,6 +17,7 @@ import l0.a
 import U0.d
 import i7.d
 import androidx.compose.ui.window.DialogProperties
+import androidx.compose.ui.text.input.ImeOptions
 
 /**
  * Actions selected by [id]; the meaning of each holder depends on the action.
@@ -79,7 +80,7 @@ class SurahActionLambda(
                 if (!(viewModelHolder as I.U_2).b()) {
                     (callbackHolder as l0.n_2).a(l0.h_2.B)
                 }
-                val imeAction = (surahHolder as U0.l_2).d
+                val imeAction = (surahHolder as ImeOptions).d
                 if (!U0.n_2.a(imeAction, 7) && !U0.n_2.a(imeAction, 8)) {
                     val channel = (actionHolder as K.f_2).i()
                     // A null result sends nothing.

@@ -32,6 +32,10 @@ import androidx.compose.animation.EnterExitState
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.text.input.TextInputSession
+import kotlinx.coroutines.Job
 
 // Several one-argument lambda bodies share this class; x_3 selects the body that invoke runs.
 class K_2 : Lambda<Any?>, W6.c_2 {
@@ -378,7 +382,7 @@ class K_2 : Lambda<Any?>, W6.c_2 {
                     val decoration = style.m ?: Z0.h_2.b
                     val foreground = style.a
                     val shadow = style.n ?: n0.M_2.d
-                    val drawStyle: p0.c_2 = style.o ?: p0.f_2.b
+                    val drawStyle: DrawStyle = style.o ?: p0.f_2.b
                     // The finally block undoes the clip even when drawing throws.
                     try {
                         val brush = foreground.c()
@@ -412,7 +416,7 @@ class K_2 : Lambda<Any?>, W6.c_2 {
                 val commands = arg as List<*>
                 // The session is read from y on every call; when it is null the new value still
                 // reaches z.
-                val session = (y as kotlin.jvm.internal.x_2).x as U0.C_2?
+                val session = (y as kotlin.jvm.internal.x_2).x as TextInputSession?
                 val newValue = (A as K.v_2).x(commands)
                 if (session != null) {
                     session.a(null, newValue)
@@ -474,7 +478,7 @@ class K_2 : Lambda<Any?>, W6.c_2 {
                 return d0.f_2(registry, z, stack)
             }
             16 -> {
-                val scope = arg as n0.K_2
+                val scope = arg as GraphicsLayerScope
                 val alpha = A as u.b0_2?
                 scope.a(if (alpha != null) (alpha.value as Number).toFloat() else 1.0f)
                 val scale = z as u.b0_2?
@@ -538,7 +542,7 @@ class K_2 : Lambda<Any?>, W6.c_2 {
                 if (Math.abs(consumed) < Math.abs(delta)) {
                     val message = "Scroll animation cancelled because scroll was not consumed (" + consumed + " < " +
                         delta + ")"
-                    val job = z as f7.f0_2
+                    val job = z as Job
                     val cause = CancellationException(message)
                     // initCause(null) fixes the cause as null, so any later initCause on this
                     // exception throws IllegalStateException.

@@ -34,6 +34,10 @@ import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+import androidx.compose.ui.input.pointer.HistoricalChange
+import androidx.compose.ui.semantics.CollectionInfo
 import androidx.lifecycle.ViewModel
 import androidx.versionedparcelable.ParcelImpl
 import app.download.ui.*
@@ -1116,7 +1120,7 @@ abstract class ComposeHelpers : Q0.e_2 {
                 val infoConfig = parent.i()
                 val collectionInfoKey = q_2.f
                 // A negative a or b in this info leaves the item info unset.
-                val collectionInfo = infoConfig.x.get(collectionInfoKey) as M0.b_2?
+                val collectionInfo = infoConfig.x.get(collectionInfoKey) as CollectionInfo?
                 if (collectionInfo != null && (collectionInfo.a < 0 || collectionInfo.b < 0)) {
                     return
                 }
@@ -1236,11 +1240,11 @@ abstract class ComposeHelpers : Q0.e_2 {
 
         @JvmStatic
         fun LazyListLayout(
-            itemProvider: C.a_2,
+            itemProvider: LazyLayoutItemProvider,
             modifier: o_2,
             state: D_2,
             contentPadding: O,
-            verticalArrangement: A.i_2,
+            verticalArrangement: Arrangement.Vertical,
             horizontalAlignment: A.f_2,
             flingBehavior: x.m_2,
             userScrollEnabled: Boolean,
@@ -1816,7 +1820,7 @@ abstract class ComposeHelpers : Q0.e_2 {
                 }
                 val size = historical.size
                 for (i in 0 until size) {
-                    val sample = historical.get(i) as z0.d_2
+                    val sample = historical.get(i) as HistoricalChange
                     val sampleTime = sample.a
                     val samplePosition = sample.c
                     xTracker.a(m0.c_2.d(samplePosition), sampleTime)
