@@ -33,10 +33,8 @@ import M0.d
 
 import T0.K_2
 
-import U.S0_2
-import U.b0_2
-import U.i
-import U.j
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableFloatState
 
 import W.c
 import W.l
@@ -78,6 +76,10 @@ import p0.z
 
 import x.t0_2
 import androidx.compose.ui.graphics.layer.GraphicsLayer
+import android.view.Choreographer
+import androidx.compose.ui.graphics.Matrix
+import androidx.compose.ui.layout.Remeasurement
+import androidx.compose.ui.unit.Dp
 
 /**
  * One function object whose behaviour is chosen by kind. target is cast to a different type in
@@ -283,7 +285,7 @@ class DispatchLambda(
                 val currentPosition = state.j().toLong() * state.n()
                 val scrollPosition = state.c
                 val previousValue =
-                    ((scrollPosition.A as b0_2).i() * state.n()).roundToLong() + currentPosition
+                    ((scrollPosition.A as MutableFloatState).floatValue * state.n()).roundToLong() + currentPosition
                 // The fractional remainder carries between calls. With h = 0.3 and delta 1.4, this
                 // gives 1.7, rounded 2, and h becomes -0.3.
                 val withError = state.h + delta
@@ -370,9 +372,9 @@ class DispatchLambda(
                         // A zero page size gives a zero fraction instead of dividing by zero.
                         val offsetFraction =
                             if (owner.n() == 0) 0f else consumedInt.toFloat() / owner.n()
-                        val pageOffset = scrollPosition.A as b0_2
-                        pageOffset.j(pageOffset.i() + offsetFraction)
-                        (state.w.value as F0.G_2?)?.k()
+                        val pageOffset = scrollPosition.A as MutableFloatState
+                        pageOffset.floatValue += offsetFraction
+                        (state.w.value as Remeasurement?)?.k()
                     }
                     delta = if (wasCoerced) consumed.toFloat() else delta
                 }
@@ -387,7 +389,7 @@ class DispatchLambda(
                 // -1.5 becomes -1. A zero page size moves no pages.
                 val pages = (if (pageSize != 0) delta / pagerState.n() else 0f).roundToInt()
                 val page = pagerState.i(pagerState.j() + pages)
-                pagerState.r.j(page)
+                pagerState.r.intValue = page
                 Unit
             }
             10 -> {
@@ -484,7 +486,7 @@ class DispatchLambda(
                 Unit
             }
             19 -> {
-                val matrix = (p1 as n0.C_2).a
+                val matrix = (p1 as Matrix).a
                 val layoutNode = target as D0.r_2
                 // The matrix is applied only when v() is true.
                 if (layoutNode.v()) {
@@ -495,18 +497,18 @@ class DispatchLambda(
             20 -> {
                 var delta = (p1 as Number).toFloat()
                 val state = target as u0_2
-                val newValue = state.a.i() + delta
+                val newValue = state.a.floatValue + delta
                 val maximum = state.b
-                val maxValue = maximum.i()
+                val maxValue = maximum.floatValue
                 val current = state.a
                 // Clamps the value to [0, max] and returns the delta actually applied. With
                 // current 80 and max 100, a delta of 30 becomes 20 and -90 becomes -80.
                 if (newValue > maxValue) {
-                    delta = maximum.i() - current.i()
+                    delta = maximum.floatValue - current.floatValue
                 } else if (newValue < 0f) {
-                    delta = -current.i()
+                    delta = -current.floatValue
                 }
-                current.j(current.i() + delta)
+                current.floatValue += delta
                 delta
             }
             21 -> {
@@ -546,7 +548,7 @@ class DispatchLambda(
             27 -> {
                 val density = p1 as a1.b_2
                 // The first half is the density-converted x and the second half is 0.
-                val offset = v4.f_2.b(density.P(((target as S0_2).value as a1.e_2).x), 0)
+                val offset = v4.f_2.b(density.P(((target as State<*>).value as Dp).x), 0)
                 a1.h_2(offset)
             }
             28 -> {
@@ -561,7 +563,7 @@ class DispatchLambda(
             }
             else -> {
                 // Every kind outside 0 to 28 ends up here.
-                U.C_2.y.removeFrameCallback(target as G0.f0_2)
+                U.C_2.y.removeFrameCallback(target as Choreographer.FrameCallback)
                 Unit
             }
         }

@@ -33,6 +33,11 @@ import androidx.activity.OnBackPressedDispatcher
 import androidx.compose.animation.EnterExitState
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.text.input.TextInputSession
+import kotlinx.coroutines.Job
 
 // Several one-argument lambda bodies share this class; kind selects the body that invoke runs.
 class ComposeDispatchLambda : Lambda<Any?>, W6.c_2 {
@@ -63,7 +68,7 @@ class ComposeDispatchLambda : Lambda<Any?>, W6.c_2 {
         first = paddingNode
     }
 
-    constructor(onTextChange: W6.c_2, valueState: U.Y_2, textState: U.Y_2) : super(1) {
+    constructor(onTextChange: W6.c_2, valueState: MutableState<Any?>, textState: MutableState<Any?>) : super(1) {
         kind = 8
         first = onTextChange
         second = valueState
@@ -99,7 +104,7 @@ class ComposeDispatchLambda : Lambda<Any?>, W6.c_2 {
      * flag is accepted but not stored; the body uses only the children, the child placed last, and
      * the state.
      */
-    constructor(children: ArrayList<*>, topChild: B.t_2?, flag: Boolean, state: U.Y_2) : super(1) {
+    constructor(children: ArrayList<*>, topChild: B.t_2?, flag: Boolean, state: MutableState<Any?>) : super(1) {
         kind = 3
         first = children
         second = topChild
@@ -176,7 +181,7 @@ class ComposeDispatchLambda : Lambda<Any?>, W6.c_2 {
                 if (topChild != null) {
                     topChild.g(scope)
                 }
-                (third as U.Y_2).value
+                (third as MutableState<Any?>).value
                 return unit
             }
             4 -> {
@@ -295,8 +300,8 @@ class ComposeDispatchLambda : Lambda<Any?>, W6.c_2 {
             }
             8 -> {
                 val value = arg as U0.w_2
-                (second as U.Y_2).value = value
-                val textState = third as U.Y_2
+                (second as MutableState<Any?>).value = value
+                val textState = third as MutableState<Any?>
                 // Compared before textState is overwritten. The callback fires only when the text
                 // changed, while second always takes the full new value, so a change that keeps
                 // the text updates second without calling first.
@@ -379,7 +384,7 @@ class ComposeDispatchLambda : Lambda<Any?>, W6.c_2 {
                     val decoration = style.m ?: Z0.h_2.b
                     val foreground = style.a
                     val shadow = style.n ?: n0.M_2.d
-                    val drawStyle: p0.c_2 = style.o ?: p0.f_2.b
+                    val drawStyle: DrawStyle = style.o ?: p0.f_2.b
                     // The finally block undoes the clip even when drawing throws.
                     try {
                         val brush = foreground.c()
@@ -413,7 +418,7 @@ class ComposeDispatchLambda : Lambda<Any?>, W6.c_2 {
                 val commands = arg as List<*>
                 // The session is read from third on every call; when it is null the new value
                 // still reaches second.
-                val session = (third as kotlin.jvm.internal.x_2).x as U0.C_2?
+                val session = (third as kotlin.jvm.internal.x_2).x as TextInputSession?
                 val newValue = (first as K.v_2).x(commands)
                 if (session != null) {
                     session.updateState(null, newValue)
@@ -475,7 +480,7 @@ class ComposeDispatchLambda : Lambda<Any?>, W6.c_2 {
                 return d0.f_2(registry, second, stack)
             }
             16 -> {
-                val scope = arg as n0.K_2
+                val scope = arg as GraphicsLayerScope
                 val alpha = first as u.b0_2?
                 scope.alpha = if (alpha != null) (alpha.value as Number).toFloat() else 1.0f
                 val scale = second as u.b0_2?
@@ -539,7 +544,7 @@ class ComposeDispatchLambda : Lambda<Any?>, W6.c_2 {
                 if (Math.abs(consumed) < Math.abs(delta)) {
                     val message = "Scroll animation cancelled because scroll was not consumed (" + consumed + " < " +
                         delta + ")"
-                    val job = second as f7.f0_2
+                    val job = second as Job
                     val cause = CancellationException(message)
                     // initCause(null) fixes the cause as null, so any later initCause on this
                     // exception throws IllegalStateException.

@@ -34,6 +34,10 @@ import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+import androidx.compose.ui.input.pointer.HistoricalChange
+import androidx.compose.ui.semantics.CollectionInfo
 import androidx.lifecycle.ViewModel
 import androidx.versionedparcelable.ParcelImpl
 import app.download.ui.*
@@ -1092,7 +1096,7 @@ abstract class ComposeHelpers : Q0.e_2 {
             if (scope != null) {
                 // The stored lambda captures the original arguments and changed, not dirty, so a
                 // re-run starts from the same inputs.
-                scope.d = B6.o_2(currentRoute, onNavigate, changed, 2)
+                scope.updateScope(B6.o_2(currentRoute, onNavigate, changed, 2))
             }
         }
 
@@ -1116,7 +1120,7 @@ abstract class ComposeHelpers : Q0.e_2 {
                 val infoConfig = parent.i()
                 val collectionInfoKey = q_2.f
                 // A negative a or b in this info leaves the item info unset.
-                val collectionInfo = infoConfig.x.get(collectionInfoKey) as M0.b_2?
+                val collectionInfo = infoConfig.x.get(collectionInfoKey) as CollectionInfo?
                 if (collectionInfo != null && (collectionInfo.a < 0 || collectionInfo.b < 0)) {
                     return
                 }
@@ -1188,7 +1192,7 @@ abstract class ComposeHelpers : Q0.e_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = F6.a_2(changed, 6, false)
+                scope.updateScope(F6.a_2(changed, 6, false))
             }
         }
 
@@ -1230,17 +1234,17 @@ abstract class ComposeHelpers : Q0.e_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = U_2(content, changed)
+                scope.updateScope(U_2(content, changed))
             }
         }
 
         @JvmStatic
         fun LazyListLayout(
-            itemProvider: C.a_2,
+            itemProvider: LazyLayoutItemProvider,
             modifier: o_2,
             state: D_2,
             contentPadding: O,
-            verticalArrangement: A.i_2,
+            verticalArrangement: Arrangement.Vertical,
             horizontalAlignment: A.f_2,
             flingBehavior: x.m_2,
             userScrollEnabled: Boolean,
@@ -1356,7 +1360,7 @@ abstract class ComposeHelpers : Q0.e_2 {
             if (scope != null) {
                 // The restart lambda receives the resolved modifier, state, padding, fling and
                 // enabled values, together with the original changed and defaults.
-                scope.d = C.e_2(itemProvider, currentModifier, currentState, currentPadding, verticalArrangement, horizontalAlignment, currentFling, enabled, content, changed, defaults)
+                scope.updateScope(C.e_2(itemProvider, currentModifier, currentState, currentPadding, verticalArrangement, horizontalAlignment, currentFling, enabled, content, changed, defaults))
             }
         }
 
@@ -1380,7 +1384,7 @@ abstract class ComposeHelpers : Q0.e_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = C6.q_2(changed, 1, title, resultModifier, onClick)
+                scope.updateScope(C6.q_2(changed, 1, title, resultModifier, onClick))
             }
         }
 
@@ -1399,7 +1403,7 @@ abstract class ComposeHelpers : Q0.e_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = B6.o_2(hostState, currentModifier, changed, 4)
+                scope.updateScope(B6.o_2(hostState, currentModifier, changed, 4))
             }
         }
 
@@ -1509,7 +1513,7 @@ abstract class ComposeHelpers : Q0.e_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = C6.q_2(changed, 5, nameAr, nameEn, onClick)
+                scope.updateScope(C6.q_2(changed, 5, nameAr, nameEn, onClick))
             }
         }
 
@@ -1623,7 +1627,7 @@ abstract class ComposeHelpers : Q0.e_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = S_2(number, nameAr, nameEn, onClick, changed)
+                scope.updateScope(S_2(number, nameAr, nameEn, onClick, changed))
             }
         }
 
@@ -1661,7 +1665,7 @@ abstract class ComposeHelpers : Q0.e_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = C.p_2(state, text, onTextChange, onItemClick, onItemAction, onTopBarAction, changed)
+                scope.updateScope(C.p_2(state, text, onTextChange, onItemClick, onItemAction, onTopBarAction, changed))
             }
         }
 
@@ -1680,7 +1684,7 @@ abstract class ComposeHelpers : Q0.e_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = F6.a_2(changed, 7, false)
+                scope.updateScope(F6.a_2(changed, 7, false))
             }
         }
 
@@ -1717,7 +1721,7 @@ abstract class ComposeHelpers : Q0.e_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = B6.o_2(modifier, content, changed, 13)
+                scope.updateScope(B6.o_2(modifier, content, changed, 13))
             }
         }
 
@@ -1816,7 +1820,7 @@ abstract class ComposeHelpers : Q0.e_2 {
                 }
                 val size = historical.size
                 for (i in 0 until size) {
-                    val sample = historical.get(i) as z0.d_2
+                    val sample = historical.get(i) as HistoricalChange
                     val sampleTime = sample.a
                     val samplePosition = sample.c
                     xTracker.a(m0.c_2.d(samplePosition), sampleTime)

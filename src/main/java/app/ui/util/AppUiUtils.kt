@@ -17,10 +17,12 @@ import T0.I_2
 import T0.o_2
 import T0.v_2
 import T0.w_2
-import U.S0_2
+import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.structuralEqualityPolicy
-import U.Y_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
 import U.j0_2
 import Z0.g_2
 import Z0.h_2
@@ -539,10 +541,10 @@ abstract class AppUiUtils {
                     // When the parent pinnable changes while this item holds pins (item.d.i() >
                     // 0), b() is called on the parent stored in pinnedParent and a() on the new
                     // one. Then pinnedParent is updated, so the pins move to the current parent.
-                    if (parentItem !== parentPinnable.getValue() as E_2?) {
-                        parentPinnable.setValue(parentItem)
+                    if (parentItem !== parentPinnable.value as E_2?) {
+                        parentPinnable.value = parentItem
                         if (item.d.i() > 0) {
-                            val value = pinnedParent.getValue() as E_2?
+                            val value = pinnedParent.value as E_2?
                             if (value != null) {
                                 value.b()
                             }
@@ -551,7 +553,7 @@ abstract class AppUiUtils {
                             } else {
                                 parentItem = null
                             }
-                            pinnedParent.setValue(parentItem)
+                            pinnedParent.value = parentItem
                         }
                     }
                 } finally {
@@ -572,7 +574,7 @@ abstract class AppUiUtils {
             if (scope != null) {
                 // The recompose scope stores the original arguments so the composable can be
                 // re-run on its own.
-                scope.d = C6.j(key, index, pinnedItems, content, changed)
+                scope.updateScope(C6.j(key, index, pinnedItems, content, changed))
             }
         }
 
@@ -629,10 +631,10 @@ abstract class AppUiUtils {
             if (scope != null) {
                 // The resolved button color is recorded for recomposition, so a re-run keeps the
                 // color chosen here.
-                scope.d = ConfirmDialogRecompose(
+                scope.updateScope(ConfirmDialogRecompose(
                     icon, iconTint, title, message, confirmText, dismissText, onConfirm, onDismiss,
                     resolvedButtonColor, changed, defaults
-                )
+                ))
             }
         }
 
@@ -670,35 +672,35 @@ abstract class AppUiUtils {
             val empty = Composer.Empty
             val policy = structuralEqualityPolicy<Any?>()
             if (rememberedSelection === empty) {
-                rememberedSelection = U.d_2.L(null, policy)
+                rememberedSelection = mutableStateOf(null, policy)
                 actualComposer.updateRememberedValue(rememberedSelection)
             }
-            val selectedSurah = rememberedSelection as Y_2
+            val selectedSurah = rememberedSelection as MutableState<Any?>
             actualComposer.endReplaceGroup()
             actualComposer.startReplaceGroup(1381748046)
             var rememberedDelete = actualComposer.rememberedValue()
             if (rememberedDelete === empty) {
-                rememberedDelete = U.d_2.L(java.lang.Boolean.FALSE, policy)
+                rememberedDelete = mutableStateOf(java.lang.Boolean.FALSE, policy)
                 actualComposer.updateRememberedValue(rememberedDelete)
             }
-            val showDeleteDialog = rememberedDelete as Y_2
+            val showDeleteDialog = rememberedDelete as MutableState<Any?>
             actualComposer.endReplaceGroup()
             actualComposer.startReplaceGroup(1381750062)
             var rememberedWarning = actualComposer.rememberedValue()
             if (rememberedWarning === empty) {
-                rememberedWarning = U.d_2.L(java.lang.Boolean.FALSE, policy)
+                rememberedWarning = mutableStateOf(java.lang.Boolean.FALSE, policy)
                 actualComposer.updateRememberedValue(rememberedWarning)
             }
-            val showWarningDialog = rememberedWarning as Y_2
+            val showWarningDialog = rememberedWarning as MutableState<Any?>
             actualComposer.endReplaceGroup()
             val context = actualComposer.consume(AndroidCompositionLocals_androidKt.b) as Context
             actualComposer.startReplaceGroup(1381753599)
             var rememberedDerived = actualComposer.rememberedValue()
             if (rememberedDerived === empty) {
-                rememberedDerived = U.d_2.E(ScreenActions(listState, 16))
+                rememberedDerived = derivedStateOf(ScreenActions(listState, 16))
                 actualComposer.updateRememberedValue(rememberedDerived)
             }
-            val scrolledPastFirst = rememberedDerived as S0_2
+            val scrolledPastFirst = rememberedDerived as State<*>
             actualComposer.endReplaceGroup()
             val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.b
             val colorsLocal = AppThemeLocals.colors
@@ -720,7 +722,7 @@ abstract class AppUiUtils {
             actualComposer.startReplaceGroup(1382032027)
             // The delete dialog appears only while its flag is set and a surah is selected.
             // Clearing either one hides it.
-            if ((showDeleteDialog.getValue() as Boolean) && (selectedSurah.getValue() as Int?) != null) {
+            if ((showDeleteDialog.value as Boolean) && (selectedSurah.value as Int?) != null) {
                 // The built icon is stored in the shared field t4.a_2.c and reused by later
                 // compositions.
                 var deleteSurahIcon = t4.a_2.c
@@ -784,7 +786,7 @@ abstract class AppUiUtils {
             actualComposer.endReplaceGroup()
             // The warning dialog follows the same rule: it shows only while its own flag is set
             // and a surah is selected.
-            if ((showWarningDialog.getValue() as Boolean) && (selectedSurah.getValue() as Int?) != null) {
+            if ((showWarningDialog.value as Boolean) && (selectedSurah.value as Int?) != null) {
                 var downloadWarningIcon = Y6.a_2.g
                 if (downloadWarningIcon == null) {
                     val builder = t0.d_2("Filled.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
@@ -842,10 +844,10 @@ abstract class AppUiUtils {
             }
             val scope = actualComposer.endRestartGroup()
             if (scope != null) {
-                scope.d = ReciterDetailRecompose(
+                scope.updateScope(ReciterDetailRecompose(
                     reciterInfo, surahStates, isItemDownloaded, onHeaderFirstAction, onSurahClick, onDeleteSurah,
                     onDeleteAll, onDownloadAll, resolvedTopBarAction, modifierCompanion, changed, defaults
-                )
+                ))
             }
         }
 
@@ -880,10 +882,10 @@ abstract class AppUiUtils {
                 if (rememberedSplash === empty) {
                     // The splash flag starts true. The effect below is keyed on a constant, so it
                     // is launched once for this composition.
-                    rememberedSplash = U.d_2.L(java.lang.Boolean.TRUE, policy)
+                    rememberedSplash = mutableStateOf(java.lang.Boolean.TRUE, policy)
                     composerImpl.updateRememberedValue(rememberedSplash)
                 }
-                val stateHolder = rememberedSplash as Y_2
+                val stateHolder = rememberedSplash as MutableState<Any?>
                 composerImpl.endReplaceGroup()
                 val effectKey: Boolean = true
                 composerImpl.startReplaceGroup(-1686497953)
@@ -931,8 +933,8 @@ abstract class AppUiUtils {
 
                 // Real content appears only after the splash flag and the auth loading flag are
                 // both false. Until then the placeholder in the last branch is shown.
-                if (!(stateHolder.getValue() as Boolean) && !(completeState.getValue() as Boolean)) {
-                    if (opaqueState.getValue() as Boolean) {
+                if (!(stateHolder.value as Boolean) && !(completeState.value as Boolean)) {
+                    if (opaqueState.value as Boolean) {
                         composerImpl.startReplaceGroup(-741279018)
                         composerImpl.startReplaceableGroup(1890788296)
                         val onboardingOwner = R1.b_2.a(composerImpl)
@@ -957,26 +959,26 @@ abstract class AppUiUtils {
                         composerImpl.startReplaceGroup(-1686466608)
                         var rememberedTitle = composerImpl.rememberedValue()
                         if (rememberedTitle === empty) {
-                            rememberedTitle = U.d_2.L(title, policy)
+                            rememberedTitle = mutableStateOf(title, policy)
                             composerImpl.updateRememberedValue(rememberedTitle)
                         }
-                        val titleState = rememberedTitle as Y_2
+                        val titleState = rememberedTitle as MutableState<Any?>
                         composerImpl.endReplaceGroup()
                         composerImpl.startReplaceGroup(-1686464308)
                         var rememberedReciter = composerImpl.rememberedValue()
                         if (rememberedReciter === empty) {
-                            rememberedReciter = U.d_2.L(null, policy)
+                            rememberedReciter = mutableStateOf(null, policy)
                             composerImpl.updateRememberedValue(rememberedReciter)
                         }
-                        val detailState = rememberedReciter as Y_2
+                        val detailState = rememberedReciter as MutableState<Any?>
                         composerImpl.endReplaceGroup()
                         composerImpl.startReplaceGroup(-1686461141)
                         var rememberedVisible = composerImpl.rememberedValue()
                         if (rememberedVisible === empty) {
-                            rememberedVisible = U.d_2.L(java.lang.Boolean.FALSE, policy)
+                            rememberedVisible = mutableStateOf(java.lang.Boolean.FALSE, policy)
                             composerImpl.updateRememberedValue(rememberedVisible)
                         }
-                        val detailsVisible = rememberedVisible as Y_2
+                        val detailsVisible = rememberedVisible as MutableState<Any?>
                         composerImpl.endReplaceGroup()
                         // composableParam must be non-null on this branch. A language code of "ar"
                         // switches the whole tree to right-to-left.
@@ -1082,7 +1084,7 @@ abstract class AppUiUtils {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.d = RootScreenRecompose(title, composableParam, changed, 0)
+                scope.updateScope(RootScreenRecompose(title, composableParam, changed, 0))
             }
         }
 
