@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
-import app.downloads.ui.OnboardingFooter
+import app.downloads.ui.SettingsListContent
 
 /**
  * The settings tab: the settings list with its language, theme, notifications and auto-play
@@ -14,13 +14,13 @@ import app.downloads.ui.OnboardingFooter
 fun SettingsScreen(
     state: SettingsUiState,
     onNightModeChange: (Boolean) -> Unit,
-    onllmDependentFixChange: (String) -> Unit,
-    onShowErrorDetailChange: (Boolean) -> Unit,
-    onEnableLoggingChange: (Boolean) -> Unit,
+    onLanguageChange: (String) -> Unit,
+    onNotificationsChange: (Boolean) -> Unit,
+    onAutoPlayChange: (Boolean) -> Unit,
     onBack: (String) -> Unit
 ) {
-    OnboardingFooter(
-        state, onllmDependentFixChange, onNightModeChange, onShowErrorDetailChange, onEnableLoggingChange,
+    SettingsListContent(
+        state, onLanguageChange, onNightModeChange, onNotificationsChange, onAutoPlayChange,
         LocalUriHandler.current, "https://app-backend.example/terms", "https://app-backend.example/privacy"
     ).invoke(Modifier, currentComposer, 0)
 }

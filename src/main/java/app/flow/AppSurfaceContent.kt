@@ -256,9 +256,9 @@ fun AppSurfaceContent(
                                 onNightModeChange = { enabled ->
                                     settingsViewModel.setNightMode(enabled)
                                 },
-                                onllmDependentFixChange = { languageCode -> settingsViewModel.setLanguage(languageCode) },
-                                onShowErrorDetailChange = { enabled -> settingsViewModel.setNotificationsEnabled(enabled) },
-                                onEnableLoggingChange = { enabled -> settingsViewModel.setAutoPlay(enabled) },
+                                onLanguageChange = { languageCode -> settingsViewModel.setLanguage(languageCode) },
+                                onNotificationsChange = { enabled -> settingsViewModel.setNotificationsEnabled(enabled) },
+                                onAutoPlayChange = { enabled -> settingsViewModel.setAutoPlay(enabled) },
                                 onBack = remember {
                                     { tab: String -> selectedTabState.value = tab }
                                 }

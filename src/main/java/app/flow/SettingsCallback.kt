@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.evtadex.presentation.settings.SettingsViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import settings.SetAutoDownloadLambda
+import settings.SetThemeModeLambda
 import settings.SetNotificationsLambda
 import settings.SyncNotificationsLambda
 import settings.UpdateBackendLanguageLambda
@@ -18,7 +18,7 @@ class SettingsCallback(private val viewModel: SettingsViewModel, private val mod
         0 -> {
             val isChecked = p1 as Boolean
             viewModel.viewModelScope.launch {
-                viewModel.SetAutoDownloadLambda(isChecked)
+                viewModel.SetThemeModeLambda(isChecked)
             }
             Unit
         }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import n6.SettingsRepository
 import settings.LoadSettingsLambda
-import settings.SetAutoDownloadLambda
+import settings.SetThemeModeLambda
 import settings.SettingsUiState
 import settings.SyncNotificationsLambda
 import settings.UpdateFcmLanguageLambda
@@ -51,7 +51,7 @@ class SettingsViewModel @Inject constructor(
 
     // The screen's four callbacks; the first three do what SettingsCallback's modes 0 to 2 do.
     fun setNightMode(enabled: Boolean) {
-        viewModelScope.launch { SetAutoDownloadLambda(enabled) }
+        viewModelScope.launch { SetThemeModeLambda(enabled) }
     }
 
     fun setLanguage(languageCode: String) {

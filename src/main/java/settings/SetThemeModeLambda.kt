@@ -6,6 +6,6 @@ import repository.SettingsRepository
 /**
  * Exceptions from the repository call reach the caller.
  */
-suspend fun SettingsViewModel.SetAutoDownloadLambda(enabled: Boolean) {
+suspend fun SettingsViewModel.SetThemeModeLambda(enabled: Boolean) {
         (settingsRepository as SettingsRepository).setThemeMode(enabled)
     }

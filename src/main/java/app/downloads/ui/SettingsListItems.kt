@@ -5,15 +5,15 @@ import settings.SettingsUiState
 import androidx.compose.ui.platform.UriHandler
 
 /**
- * Fills the list in a fixed order: header, featured, list and footer content, top spacer, terms
+ * Fills the list in a fixed order: language, theme, notifications and auto-play items, top spacer, terms
  * link, padding, privacy link, bottom spacer. Reordering these calls reorders the screen.
  */
-class OnboardingLazyColumn(
+class SettingsListItems(
     private val state: SettingsUiState,
-    private val headerContent: Function1<*, *>,
-    private val featuredContent: Function1<*, *>,
-    private val listContent: Function1<*, *>,
-    private val footerContent: Function1<*, *>,
+    private val onLanguageChange: Function1<*, *>,
+    private val onNightModeChange: Function1<*, *>,
+    private val onNotificationsChange: Function1<*, *>,
+    private val onAutoPlayChange: Function1<*, *>,
     private val navigator: UriHandler,
     private val termsUrl: String,
     private val privacyUrl: String,
@@ -21,19 +21,19 @@ class OnboardingLazyColumn(
     override fun invoke(scope: LazyListScope) {
         LazyListItems.item(
             scope,
-            c0.a_2(SettingsItemContent(state, headerContent, 0), 1549447637, true),
+            c0.a_2(SettingsItemContent(state, onLanguageChange, 0), 1549447637, true),
         )
         LazyListItems.item(
             scope,
-            c0.a_2(SettingsItemContent(state, featuredContent, 1), 1316526590, true),
+            c0.a_2(SettingsItemContent(state, onNightModeChange, 1), 1316526590, true),
         )
         LazyListItems.item(
             scope,
-            c0.a_2(SettingsItemContent(listContent, state), -556686947, true),
+            c0.a_2(SettingsItemContent(onNotificationsChange, state), -556686947, true),
         )
         LazyListItems.item(
             scope,
-            c0.a_2(SettingsItemContent(state, footerContent, 3), 1865066812, true),
+            c0.a_2(SettingsItemContent(state, onAutoPlayChange, 3), 1865066812, true),
         )
         LazyListItems.item(scope, SettingsListEnds.topSpacer)
         LazyListItems.item(

@@ -8,12 +8,12 @@ import app.theme.AppThemeLocals
 import settings.SettingsUiState
 import androidx.compose.ui.platform.UriHandler
 
-class OnboardingFooter(
+class SettingsListContent(
     private val state: SettingsUiState,
-    private val headerContent: Function1<*, *>,
-    private val bodyContent: Function1<*, *>,
-    private val extraContent: Function1<*, *>,
-    private val footerContent: Function1<*, *>,
+    private val onLanguageChange: Function1<*, *>,
+    private val onNightModeChange: Function1<*, *>,
+    private val onNotificationsChange: Function1<*, *>,
+    private val onAutoPlayChange: Function1<*, *>,
     private val navigator: UriHandler,
     private val termsUrl: String,
     private val privacyUrl: String,
@@ -32,13 +32,7 @@ class OnboardingFooter(
         // Padding is 16f on all four sides, with 12f between items.
         val paddingValues = A.O(16f, 16f, 16f, 16f)
         val arrangement = A.k_2.g(12f)
-        val state = this.state
-        val headerContent = this.headerContent
-        val bodyContent = this.bodyContent
-        val extraContent = this.extraContent
-        val footerContent = this.footerContent
-        val navigator = this.navigator
-        // Each call builds a fresh OnboardingLazyColumn carrying all four content lambdas, the
+        // Each call builds a fresh SettingsListItems carrying all four setting callbacks, the
         // navigator and both legal urls.
         reciterSection(
             24960,
@@ -47,7 +41,7 @@ class OnboardingFooter(
             paddingValues,
             null,
             composer,
-            OnboardingLazyColumn(state, headerContent, bodyContent, extraContent, footerContent, navigator, termsUrl, privacyUrl),
+            SettingsListItems(state, onLanguageChange, onNightModeChange, onNotificationsChange, onAutoPlayChange, navigator, termsUrl, privacyUrl),
             null,
             background,
             null,
