@@ -76,7 +76,15 @@ class DownloadFlowTest {
         app.click("Delete")
         repeat(100) { if (dir.list()!!.isNotEmpty()) { app.idle(); Thread.sleep(50) } }
         assertEquals(0, dir.list()!!.size)
-        app.clickNth(0, "Download")
+        // The row learns of the deletion through the download store's flow; until then it asks again.
+        repeat(50) {
+            if (app.find("Not on Wi-Fi") == null) {
+                if (app.find("Cancel") != null) app.click("Cancel")
+                app.clickNth(0, "Download")
+                app.idle()
+                Thread.sleep(100)
+            }
+        }
         app.waitFor("Not on Wi-Fi")
     }
 
