@@ -1,13 +1,8 @@
 package runtime
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
-
-/** The composer under the names its callers give it. */
-typealias Composer = androidx.compose.runtime.Composer
-typealias ComposerImpl = androidx.compose.runtime.Composer
-typealias UiComposer = androidx.compose.runtime.Composer
-typealias UiComposerImpl = androidx.compose.runtime.Composer
 
 // Composer members that callers call as functions or under other names.
 fun Composer.isSkipping(): Boolean = skipping
@@ -22,9 +17,6 @@ fun Composer.currentCompositionLocalMap(): CompositionLocalMap = currentComposit
 var ScopeUpdateScope.updateBlock: (Composer, Int) -> Unit
     get() = throw UnsupportedOperationException("write-only")
     set(block) = updateScope(block)
-
-typealias ObservableValue<T> = androidx.compose.runtime.State<T>
-typealias MutableObservableValue<T> = androidx.compose.runtime.MutableState<T>
 
 /**
  * [content] as the composable function type the caller names, unchecked. A composable lambda

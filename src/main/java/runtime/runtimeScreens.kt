@@ -1,13 +1,12 @@
 package runtime
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.coroutines.Continuation
-
-/** The runtime's int state holder under the name the screens use. */
-typealias MutableIntState = androidx.compose.runtime.MutableIntState
 
 fun MutableIntState.intValue(): Int = intValue
 

@@ -91,10 +91,9 @@ import modifier.ModifierMaterializer
 import node.ComposeNodes
 import request.ImageRequestBuilder
 import runtime.ComposeRuntime
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerCompanion
-import runtime.ComposerImpl
-import runtime.MutableIntState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.graphics.vector.PathBuilder
 import runtime.block
 import runtime.changedFlag
@@ -249,7 +248,7 @@ abstract class ScreensKt {
          */
         @JvmStatic
         fun IndicatorDot(active: Boolean, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer
             composerImpl.startRestartGroup(958411122)
             // Skips only when active is known unchanged and no recomposition is forced.
             if ((((if (composerImpl.changedFlag(active)) 4 else 2) or changed) and 0xb) == 2 && composerImpl.isSkipping()) {
@@ -291,7 +290,7 @@ abstract class ScreensKt {
          */
         @JvmStatic
         fun EmptyFavorites(message: String, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer
             composerImpl.startRestartGroup(1284603564)
             val dirty = (if (composerImpl.changed(message)) 4 else 2) or changed
             if ((dirty and 0xb) == 2 && composerImpl.isSkipping()) {
@@ -312,7 +311,7 @@ abstract class ScreensKt {
          */
         @JvmStatic
         fun EmptyState(title: String, subtitle: String, action: EmptyAction?, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer
             composerImpl.startRestartGroup(785648117)
             val dirty = changed or (if (composerImpl.changed(title)) 4 else 2) or (if (composerImpl.changed(subtitle)) 32 else 16) or 0xd80
             val resolvedAction: EmptyAction?
@@ -434,7 +433,7 @@ abstract class ScreensKt {
             composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer
             composerImpl.startRestartGroup(-1508461432)
             if ((((if (composerImpl.changedInstance(onItemClick)) 32 else 16) or changed) and 0x2db) == 146 && composerImpl.isSkipping()) {
                 composerImpl.skipToGroupEnd()
@@ -522,7 +521,7 @@ abstract class ScreensKt {
             userScrollEnabled: Boolean
         ) {
             var scrollEnabled = userScrollEnabled
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer
             composerImpl.startRestartGroup(-740714857)
             // The modifier is compared only when the caller's two low bits for it are 0, which
             // means its change state is unknown. Otherwise the caller's bits are trusted as they
@@ -668,7 +667,7 @@ abstract class ScreensKt {
             composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer
             composerImpl.startRestartGroup(554301875)
             val dirty = changed or (if (composerImpl.changed(name)) 4 else 2) or (if (composerImpl.changed(nameEnglish)) 32 else 16) or
                 (if (composerImpl.changed(imageUrl)) 256 else 128) or (if (composerImpl.changed(recitionsCount)) 2048 else 1024) or
@@ -864,7 +863,7 @@ abstract class ScreensKt {
          */
         @JvmStatic
         fun LoadingGrid(message: String, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer
             composerImpl.startRestartGroup(-390060867)
             val dirty = changed or (if (composerImpl.changed(message)) 4 else 2)
             if ((dirty and 0xb) == 2 && composerImpl.isSkipping()) {
@@ -926,7 +925,7 @@ abstract class ScreensKt {
          */
         @JvmStatic
         fun SplashScreen(composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer
             composerImpl.startRestartGroup(240887219)
             if (changed == 0 && composerImpl.isSkipping()) {
                 composerImpl.skipToGroupEnd()
@@ -1092,7 +1091,7 @@ abstract class ScreensKt {
 
         @JvmStatic
         fun PlaceholderCard(composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer
             composerImpl.startRestartGroup(-1141834004)
             if (changed == 0 && composerImpl.isSkipping()) {
                 composerImpl.skipToGroupEnd()

@@ -3,7 +3,6 @@ package app.downloads.ui
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.PrivacyTip
 import androidx.compose.runtime.Composer
-import runtime.ComposerImpl
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.navigation.Navigator
 import com.evtadex.R
@@ -26,7 +25,7 @@ class LegalLinkItem(
                 // The test needs bit 0x10 set and bits 0x40 and 0x1 clear: 0x10 passes, 0x11
                 // fails. When it passes and skipping is true, skipToGroupEnd() runs and nothing is rebuilt.
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return unit
@@ -43,7 +42,7 @@ class LegalLinkItem(
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return unit

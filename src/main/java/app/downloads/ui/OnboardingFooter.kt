@@ -1,7 +1,6 @@
 package app.downloads.ui
 
 import androidx.compose.runtime.Composer
-import runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import app.theme.AppColors
 import app.theme.AppThemeLocals
@@ -20,13 +19,13 @@ class OnboardingFooter(
 ) : (Modifier, Composer, Int) -> Unit {
     override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Unit {
         // Same early return as the list items: the 0x51 mask must give 16 and skipping must be true.
-        if ((changed and 0x51) == 16 && (composer as ComposerImpl).skipping) {
-            (composer as ComposerImpl).skipToGroupEnd()
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         val background = androidx.compose.foundation.a_2.b(
             androidx.compose.foundation.layout.c_2.b,
-            ((composer as ComposerImpl).consume(AppThemeLocals.colors) as AppColors).bgPrimary,
+            (composer.consume(AppThemeLocals.colors) as AppColors).bgPrimary,
             n0.I_2.a,
         )
         // Padding is 16f on all four sides, with 12f between items.

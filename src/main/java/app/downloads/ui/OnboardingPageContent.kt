@@ -5,7 +5,6 @@ import androidx.compose.material.icons.filled.CloudDownload
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Security
 import androidx.compose.runtime.Composer
-import runtime.ComposerImpl
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.theme.AppDimens
 import app.theme.AppColors
@@ -30,7 +29,7 @@ class OnboardingPageContent(
                 val composer = composerArg as Composer
                 when (page) {
                     0 -> {
-                        val composerImpl = composer as ComposerImpl
+                        val composerImpl = composer
                         // Every page branch brackets its content between startReplaceGroup with its own constant
                         // and endReplaceGroup(). Keep that pair matched when adding or removing a page.
                         composerImpl.startReplaceGroup(146932820)
@@ -46,7 +45,7 @@ class OnboardingPageContent(
                         composerImpl.endReplaceGroup()
                     }
                     1 -> {
-                        val composerImpl = composer as ComposerImpl
+                        val composerImpl = composer
                         composerImpl.startReplaceGroup(146941914)
                         // Page 1 takes its icon from favoriteIcon rather than a Material icon.
                         onboardingItem(
@@ -60,7 +59,7 @@ class OnboardingPageContent(
                         composerImpl.endReplaceGroup()
                     }
                     2 -> {
-                        val composerImpl = composer as ComposerImpl
+                        val composerImpl = composer
                         composerImpl.startReplaceGroup(146951201)
                         val icon: ImageVector = Icons.Filled.CloudDownload
                         onboardingItem(
@@ -74,7 +73,7 @@ class OnboardingPageContent(
                         composerImpl.endReplaceGroup()
                     }
                     3 -> {
-                        val composerImpl = composer as ComposerImpl
+                        val composerImpl = composer
                         composerImpl.startReplaceGroup(146960704)
                         val icon: ImageVector = Icons.Filled.Security
                         onboardingItem(
@@ -88,7 +87,7 @@ class OnboardingPageContent(
                         composerImpl.endReplaceGroup()
                     }
                     else -> {
-                        val composerImpl = composer as ComposerImpl
+                        val composerImpl = composer
                         // Out-of-range pages still make the startReplaceGroup and endReplaceGroup() pair, with nothing
                         // between them.
                         composerImpl.startReplaceGroup(261091856)
@@ -104,7 +103,7 @@ class OnboardingPageContent(
                 // 0x80 passes, while 0x81 and 0x280 fail. Only when it passes and skipping is true does
                 // skipToGroupEnd() run and drawing get skipped.
                 if ((changed and 0x281) == 128) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return unit
@@ -119,7 +118,7 @@ class OnboardingPageContent(
                     1,
                 )
                 val key = AppThemeLocals.dimens
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer
                 // The AppDimens item shape is passed to o together with the placeholder modifier.
                 val dimens = composerImpl.consume(key) as AppDimens
                 val colors = composerImpl.consume(AppThemeLocals.colors) as AppColors
@@ -140,7 +139,7 @@ class OnboardingPageContent(
                 val changed = changedArg as Int
                 // Same early return as kind 1: the masked value must be 128 and skipping must be true.
                 if ((changed and 0x281) == 128) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return unit
@@ -152,7 +151,7 @@ class OnboardingPageContent(
                     StringResourceHelper.placeholderEffect(
                         c1.b_2.o(
                             androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 80f),
-                            (composer as ComposerImpl).consume(AppThemeLocals.dimens).let { (it as AppDimens).itemShape },
+                            composer.consume(AppThemeLocals.dimens).let { (it as AppDimens).itemShape },
                         ),
                     ),
                     composer,

@@ -66,8 +66,7 @@ import platform.NodeWithBounds
 import platform.OwnerView
 import platform.ScrollObservation
 import androidx.compose.runtime.ControlledComposition
-import runtime.MutableObservableValue
-import runtime.ObservableValue
+import androidx.compose.runtime.MutableState
 import androidx.collection.ScatterSet
 import security.KeyProvider
 import selection.SelectionController
@@ -108,7 +107,7 @@ class DispatchLambda(
         // or looked-up value.
         return when (kind) {
             0 -> {
-                val value = (first as ObservableValue<*>).value as ListIntervalContent
+                val value = (first as State<*>).value as ListIntervalContent
                 val state = second as ListState
                 // The key map is built from the current nearest range and the current interval
                 // content, which are the only inputs the provider depends on.
@@ -126,7 +125,7 @@ class DispatchLambda(
                 Unit
             }
             3 -> {
-                val value = (first as ObservableValue<*>).value as GridIntervalContent
+                val value = (first as State<*>).value as GridIntervalContent
                 val state = second as LazyGridState
                 val keyIndexMap = KeyIndexMap(
                     (state.scrollPosition.nearestRangeState as State<IntRange>).value as IntRange,
@@ -352,7 +351,7 @@ class DispatchLambda(
             }
             16 -> {
                 val newValue = first as FieldValue
-                val state = second as MutableObservableValue<Any?>
+                val state = second as MutableState<Any?>
                 val selection = (state.value as FieldValue).selection
                 // Returns without writing when selection and composition both match the stored
                 // value, so observers of state are not notified.
@@ -387,7 +386,7 @@ class DispatchLambda(
                 true
             }
             19 -> {
-                val size = ((second as MutableObservableValue<*>).value as SizeValue).packedValue
+                val size = ((second as MutableState<*>).value as SizeValue).packedValue
                 val controller = first as SelectionController
                 // The result stays unspecified unless a drag position, non-empty text, a dragged
                 // handle and a layout are all present.

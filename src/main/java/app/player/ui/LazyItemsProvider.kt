@@ -7,8 +7,7 @@ import lambdas.ComposableLambdas
 import layoututil.LayoutUtils
 import lazylayout.ItemProvider
 import lazylayout.KeyIndexMap
-import runtime.UiComposer
-import runtime.UiComposerImpl
+import androidx.compose.runtime.Composer
 import runtime.changedInt
 import runtime.isSkipping
 import runtime.updateBlock
@@ -37,8 +36,8 @@ class LazyItemsProvider(
         return key ?: itemsState.getKey(index)
     }
 
-    override fun Item(index: Int, key: Any?, composer: UiComposer, changed: Int) {
-        val composerImpl = composer as UiComposerImpl
+    override fun Item(index: Int, key: Any?, composer: Composer, changed: Int) {
+        val composerImpl = composer
         composerImpl.startRestartGroup(1493551140)
         // Change bits per argument: index 4/2, key 32/16, this provider 256/128, merged with the
         // caller's bits.
