@@ -1,31 +1,13 @@
 package runtime
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.coroutines.Continuation
 
-fun MutableIntState.intValue(): Int = intValue
-
-/** The restart block of a recompose scope, under the screens' name; write-only like [updateBlock]. */
-var ScopeUpdateScope.block: (Composer, Int) -> Unit
-    get() = throw UnsupportedOperationException("write-only")
-    set(block) = updateScope(block)
-
-/** Composer.Empty: what rememberedValue gives for a slot not yet written. */
-object ComposerCompanion {
-    @JvmField
-    val empty: Any = androidx.compose.runtime.Composer.Empty
-}
-
 /** Compose runtime functions under the names the screens call them by. */
 object ComposeRuntime {
-    @JvmStatic
-    fun mutableIntStateOf(value: Int): MutableIntState = androidx.compose.runtime.mutableIntStateOf(value)
-
     /** LaunchedEffect(key, effect); the effect is a suspend block of the scope, as compiled. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

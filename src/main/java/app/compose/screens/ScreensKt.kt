@@ -92,15 +92,10 @@ import node.ComposeNodes
 import request.ImageRequestBuilder
 import runtime.ComposeRuntime
 import androidx.compose.runtime.Composer
-import runtime.ComposerCompanion
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.graphics.vector.PathBuilder
-import runtime.block
-import runtime.changedFlag
-import runtime.currentCompositionLocalMap
 import runtime.end
-import runtime.intValue
-import runtime.isSkipping
+import androidx.compose.runtime.mutableIntStateOf
 import semantics.SemanticsConfig
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import semantics.props
@@ -251,7 +246,7 @@ abstract class ScreensKt {
             val composerImpl = composer
             composerImpl.startRestartGroup(958411122)
             // Skips only when active is known unchanged and no recomposition is forced.
-            if ((((if (composerImpl.changedFlag(active)) 4 else 2) or changed) and 0xb) == 2 && composerImpl.isSkipping()) {
+            if ((((if (composerImpl.changed(active)) 4 else 2) or changed) and 0xb) == 2 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
                 val color: Long
@@ -280,7 +275,7 @@ abstract class ScreensKt {
             // Otherwise the restart lambda re-invokes this function with the same arguments.
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.block = FlagLambda(changed, active)
+                scope.updateScope(FlagLambda(changed, active))
             }
         }
 
@@ -293,14 +288,14 @@ abstract class ScreensKt {
             val composerImpl = composer
             composerImpl.startRestartGroup(1284603564)
             val dirty = (if (composerImpl.changed(message)) 4 else 2) or changed
-            if ((dirty and 0xb) == 2 && composerImpl.isSkipping()) {
+            if ((dirty and 0xb) == 2 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
                 EmptyState(message, ViewModelResources.stringResource(composerImpl, R.string.favorites_empty_desc), null, composerImpl, dirty and 0xe)
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.block = MessageRestart(message, changed, 1)
+                scope.updateScope(MessageRestart(message, changed, 1))
             }
         }
 
@@ -315,7 +310,7 @@ abstract class ScreensKt {
             composerImpl.startRestartGroup(785648117)
             val dirty = changed or (if (composerImpl.changed(title)) 4 else 2) or (if (composerImpl.changed(subtitle)) 32 else 16) or 0xd80
             val resolvedAction: EmptyAction?
-            if ((dirty and 0x16db) == 1170 && composerImpl.isSkipping()) {
+            if ((dirty and 0x16db) == 1170 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
                 // On a skipped pass the caller's action is passed through to the restart lambda
                 // unchanged.
@@ -332,7 +327,7 @@ abstract class ScreensKt {
                 val columnPolicy = Columns.columnMeasurePolicy(center, centerHorizontally, composerImpl, 54)
                 // Emit the column layout node
                 val columnKeyHash = composerImpl.compoundKeyHash
-                val columnLocals = composerImpl.currentCompositionLocalMap()
+                val columnLocals = composerImpl.currentCompositionLocalMap
                 val columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
                 val constructor = ComposeNodes.constructor
                 // Each layout node follows a fixed order: start the node, create or reuse it, set
@@ -364,7 +359,7 @@ abstract class ScreensKt {
                 val boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false)
                 // Emit the logo box node
                 val boxKeyHash = composerImpl.compoundKeyHash
-                val boxLocals = composerImpl.currentCompositionLocalMap()
+                val boxLocals = composerImpl.currentCompositionLocalMap
                 val boxMaterialized = ModifierMaterializer.materialize(composerImpl, logoBoxModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -417,7 +412,7 @@ abstract class ScreensKt {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.block = MultiActionLambda(changed, 0, title, subtitle, resolvedAction)
+                scope.updateScope(MultiActionLambda(changed, 0, title, subtitle, resolvedAction))
             }
         }
 
@@ -435,7 +430,7 @@ abstract class ScreensKt {
         ) {
             val composerImpl = composer
             composerImpl.startRestartGroup(-1508461432)
-            if ((((if (composerImpl.changedInstance(onItemClick)) 32 else 16) or changed) and 0x2db) == 146 && composerImpl.isSkipping()) {
+            if ((((if (composerImpl.changedInstance(onItemClick)) 32 else 16) or changed) and 0x2db) == 146 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
                 composerImpl.startReplaceableGroup(1890788296)
@@ -460,9 +455,9 @@ abstract class ScreensKt {
                 // The selected index is created at 0 on first composition and kept in the slot
                 // table across recompositions.
                 var rememberedIndex = composerImpl.rememberedValue()
-                val empty = ComposerCompanion.empty
+                val empty = Composer.Empty
                 if (rememberedIndex == empty) {
-                    rememberedIndex = ComposeRuntime.mutableIntStateOf(0)
+                    rememberedIndex = mutableIntStateOf(0)
                     composerImpl.updateRememberedValue(rememberedIndex)
                 }
                 val selectedIndex = rememberedIndex as MutableIntState
@@ -495,7 +490,7 @@ abstract class ScreensKt {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.block = MultiActionLambda(onTopBarAction, onItemClick, onItemAction, changed)
+                scope.updateScope(MultiActionLambda(onTopBarAction, onItemClick, onItemAction, changed))
             }
         }
 
@@ -567,7 +562,7 @@ abstract class ScreensKt {
             if (scrollEnabledDefault != 0) {
                 dirtyAll = 0xcb0000 or dirty
             } else if ((0xc00000 and changed) == 0) {
-                dirtyAll = dirtyAll or (if (composerImpl.changedFlag(scrollEnabled)) 8388608 else 4194304)
+                dirtyAll = dirtyAll or (if (composerImpl.changed(scrollEnabled)) 8388608 else 4194304)
             }
             if ((changed and 0x6000000) == 0) {
                 dirtyAll = dirtyAll or (if (composerImpl.changedInstance(content)) 67108864 else 33554432)
@@ -576,7 +571,7 @@ abstract class ScreensKt {
             val resolvedFling: FlingBehavior
             // The function skips only when every checked slot reads "unchanged" and the composer
             // allows skipping.
-            if ((0x2492493 and dirtyAll) == 38347922 && composerImpl.isSkipping()) {
+            if ((0x2492493 and dirtyAll) == 38347922 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
                 resolvedAlignment = horizontalAlignment
                 resolvedFling = flingBehavior
@@ -610,7 +605,7 @@ abstract class ScreensKt {
                     // The fling behavior is rebuilt only on first composition or when the
                     // remembered decay spec changes. Otherwise the same instance is reused, so the
                     // list does not see a new fling each pass.
-                    if (decayChanged || rememberedFling == ComposerCompanion.empty) {
+                    if (decayChanged || rememberedFling == Composer.Empty) {
                         rememberedFling = FlingBehavior(decaySpec)
                         composerImpl.updateRememberedValue(rememberedFling)
                     }
@@ -642,10 +637,10 @@ abstract class ScreensKt {
             if (scope != null) {
                 // The restart lambda receives the resolved values along with the original changed
                 // and defaults bits, so a later restart can rerun the same default logic.
-                scope.block = LazyColumnRestart(
+                scope.updateScope(LazyColumnRestart(
                     modifier, resolvedState, contentPadding, resolvedArrangement, resolvedAlignment,
                     resolvedFling, scrollEnabled, content, changed, defaults
-                )
+                ))
             }
         }
 
@@ -671,10 +666,10 @@ abstract class ScreensKt {
             composerImpl.startRestartGroup(554301875)
             val dirty = changed or (if (composerImpl.changed(name)) 4 else 2) or (if (composerImpl.changed(nameEnglish)) 32 else 16) or
                 (if (composerImpl.changed(imageUrl)) 256 else 128) or (if (composerImpl.changed(recitionsCount)) 2048 else 1024) or
-                (if (composerImpl.changedFlag(isFavorite)) 16384 else 8192) or
+                (if (composerImpl.changed(isFavorite)) 16384 else 8192) or
                 (if (composerImpl.changedInstance(onFavoriteClick)) 131072 else 65536) or
                 (if (composerImpl.changedInstance(onBackClick)) 1048576 else 524288)
-            if ((dirty and 0x16db6db) == 4793490 && composerImpl.isSkipping()) {
+            if ((dirty and 0x16db6db) == 4793490 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
                 val fillMaxWidth = androidx.compose.foundation.layout.c_2.a
@@ -689,7 +684,7 @@ abstract class ScreensKt {
                 val outerBoxPolicy = Boxes.boxMeasurePolicy(topStart, false)
                 // Emit the outer box node
                 val outerKeyHash = composerImpl.compoundKeyHash
-                val outerLocals = composerImpl.currentCompositionLocalMap()
+                val outerLocals = composerImpl.currentCompositionLocalMap
                 val outerMaterialized = ModifierMaterializer.materialize(composerImpl, paddedModifier)
                 val constructor = ComposeNodes.constructor
                 composerImpl.startReusableNode()
@@ -715,7 +710,7 @@ abstract class ScreensKt {
                 val columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48)
                 // Emit the column node
                 val columnKeyHash = composerImpl.compoundKeyHash
-                val columnLocals = composerImpl.currentCompositionLocalMap()
+                val columnLocals = composerImpl.currentCompositionLocalMap
                 val columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -742,7 +737,7 @@ abstract class ScreensKt {
                 val imageBoxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false)
                 // Emit the image frame node
                 val imageKeyHash = composerImpl.compoundKeyHash
-                val imageLocals = composerImpl.currentCompositionLocalMap()
+                val imageLocals = composerImpl.currentCompositionLocalMap
                 val imageMaterialized = ModifierMaterializer.materialize(composerImpl, imageFrameModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -854,7 +849,7 @@ abstract class ScreensKt {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.block = ReciterHeaderRestart(name, nameEnglish, imageUrl, recitionsCount, isFavorite, onFavoriteClick, onBackClick, modifier, changed)
+                scope.updateScope(ReciterHeaderRestart(name, nameEnglish, imageUrl, recitionsCount, isFavorite, onFavoriteClick, onBackClick, modifier, changed))
             }
         }
 
@@ -866,7 +861,7 @@ abstract class ScreensKt {
             val composerImpl = composer
             composerImpl.startRestartGroup(-390060867)
             val dirty = changed or (if (composerImpl.changed(message)) 4 else 2)
-            if ((dirty and 0xb) == 2 && composerImpl.isSkipping()) {
+            if ((dirty and 0xb) == 2 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
                 val modifierCompanion = ModifierCompanion.instance
@@ -876,7 +871,7 @@ abstract class ScreensKt {
                 val columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
                 // Emit the column node
                 val keyHash = composerImpl.compoundKeyHash
-                val locals = composerImpl.currentCompositionLocalMap()
+                val locals = composerImpl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
                 val constructor = ComposeNodes.constructor
                 composerImpl.startReusableNode()
@@ -915,7 +910,7 @@ abstract class ScreensKt {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.block = MessageRestart(message, changed, 0)
+                scope.updateScope(MessageRestart(message, changed, 0))
             }
         }
 
@@ -927,14 +922,14 @@ abstract class ScreensKt {
         fun SplashScreen(composer: Composer, changed: Int) {
             val composerImpl = composer
             composerImpl.startRestartGroup(240887219)
-            if (changed == 0 && composerImpl.isSkipping()) {
+            if (changed == 0 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
                 composerImpl.startReplaceGroup(-1342544769)
                 var rememberedDot = composerImpl.rememberedValue()
-                val empty = ComposerCompanion.empty
+                val empty = Composer.Empty
                 if (rememberedDot == empty) {
-                    rememberedDot = ComposeRuntime.mutableIntStateOf(0)
+                    rememberedDot = mutableIntStateOf(0)
                     composerImpl.updateRememberedValue(rememberedDot)
                 }
                 val activeDot = rememberedDot as MutableIntState
@@ -963,7 +958,7 @@ abstract class ScreensKt {
                 val boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false)
                 // Emit the background box node
                 val boxKeyHash = composerImpl.compoundKeyHash
-                val boxLocals = composerImpl.currentCompositionLocalMap()
+                val boxLocals = composerImpl.currentCompositionLocalMap
                 val boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier)
                 val constructor = ComposeNodes.constructor
                 composerImpl.startReusableNode()
@@ -986,7 +981,7 @@ abstract class ScreensKt {
                 val columnPolicy = Columns.columnMeasurePolicy(Arrangements.center, centerHorizontally, composerImpl, 54)
                 // Emit the column node
                 val columnKeyHash = composerImpl.compoundKeyHash
-                val columnLocals = composerImpl.currentCompositionLocalMap()
+                val columnLocals = composerImpl.currentCompositionLocalMap
                 val columnMaterialized = ModifierMaterializer.materialize(composerImpl, modifierCompanion)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -1051,7 +1046,7 @@ abstract class ScreensKt {
                 val rowPolicy = Rows.rowMeasurePolicy(Arrangements.spacedBy(smallGap), Alignments.centerVertically, composerImpl, 54)
                 // Emit the indicator row node
                 val rowKeyHash = composerImpl.compoundKeyHash
-                val rowLocals = composerImpl.currentCompositionLocalMap()
+                val rowLocals = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = ModifierMaterializer.materialize(composerImpl, modifierCompanion)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -1066,9 +1061,9 @@ abstract class ScreensKt {
                 }
                 ComposeRuntime.setNodeValue(composerImpl, setModifier, rowMaterialized)
                 // An index outside 0..2 highlights none of the three dots.
-                IndicatorDot(activeDot.intValue() == 0, composerImpl, 0)
-                IndicatorDot(activeDot.intValue() == 1, composerImpl, 0)
-                IndicatorDot(activeDot.intValue() == 2, composerImpl, 0)
+                IndicatorDot(activeDot.intValue == 0, composerImpl, 0)
+                IndicatorDot(activeDot.intValue == 1, composerImpl, 0)
+                IndicatorDot(activeDot.intValue == 2, composerImpl, 0)
                 // These close the row, the column and the background box, in that order.
                 composerImpl.end(true)
                 composerImpl.end(true)
@@ -1076,7 +1071,7 @@ abstract class ScreensKt {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.block = ComposableRestarter(changed, 8, false)
+                scope.updateScope(ComposableRestarter(changed, 8, false))
             }
         }
 
@@ -1093,7 +1088,7 @@ abstract class ScreensKt {
         fun PlaceholderCard(composer: Composer, changed: Int) {
             val composerImpl = composer
             composerImpl.startRestartGroup(-1141834004)
-            if (changed == 0 && composerImpl.isSkipping()) {
+            if (changed == 0 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
                 MaterialComponents.card(
@@ -1109,7 +1104,7 @@ abstract class ScreensKt {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.block = CardRestart(changed, 0)
+                scope.updateScope(CardRestart(changed, 0))
             }
         }
 

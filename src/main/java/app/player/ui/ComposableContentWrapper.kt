@@ -3,7 +3,6 @@ package app.player.ui
 import content.ItemContent
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
-import runtime.isSkipping
 
 /**
  * Composable item body taking scope, index, composer and change flags; bits 2 and 4 of the flags
@@ -19,7 +18,7 @@ class ComposableContentWrapper(arity: Int) : Lambda<Unit>(arity), Function4<Item
             flags = flags or if (composer.changedInstance(scope)) 4 else 2
         }
         // 130 means bit 0 clear, scope unchanged (2) and bit 128 set, so the body may be skipped.
-        if ((flags and 0x83) == 130 && composer.isSkipping()) {
+        if ((flags and 0x83) == 130 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             ItemContent.content.invoke(scope, composer, flags and 0xe)

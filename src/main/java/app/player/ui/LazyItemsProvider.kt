@@ -8,9 +8,6 @@ import layoututil.LayoutUtils
 import lazylayout.ItemProvider
 import lazylayout.KeyIndexMap
 import androidx.compose.runtime.Composer
-import runtime.changedInt
-import runtime.isSkipping
-import runtime.updateBlock
 
 /**
  * Equality and hashing use only itemsState, so providers built over the same interval content
@@ -41,12 +38,12 @@ class LazyItemsProvider(
         composerImpl.startRestartGroup(1493551140)
         // Change bits per argument: index 4/2, key 32/16, this provider 256/128, merged with the
         // caller's bits.
-        val flags = (if (composerImpl.changedInt(index)) 4 else 2) or changed or
+        val flags = (if (composerImpl.changed(index)) 4 else 2) or changed or
             (if (composerImpl.changed(key)) 32 else 16) or
             (if (composerImpl.changedInstance(this)) 256 else 128)
         // 0x93 keeps bit 0 and the three "same" bits; 146 (2+16+128) means bit 0 is clear and
         // index, key and provider are all unchanged.
-        if ((flags and 0x93) == 146 && composerImpl.isSkipping()) {
+        if ((flags and 0x93) == 146 && composerImpl.skipping) {
             composerImpl.skipToGroupEnd()
         } else {
             LayoutUtils.pinnableItem(
@@ -60,7 +57,7 @@ class LazyItemsProvider(
         if (scopeUpdate != null) {
             // The restart block keeps this provider, index, key and the original changed bits so
             // the group can run again with the same arguments.
-            scopeUpdate.updateBlock = ItemRestartLambda(this, index, key, changed, 1)
+            scopeUpdate.updateScope(ItemRestartLambda(this, index, key, changed, 1))
         }
     }
 
