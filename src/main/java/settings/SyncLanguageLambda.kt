@@ -3,7 +3,7 @@ package settings
 import android.os.Build
 import android.util.Log
 import com.evtadex.presentation.settings.SettingsViewModel
-import logging.AppLogHolder
+import app.logging.AppLogHolder
 
 // Registers or unregisters this device on the backend
 suspend fun SettingsViewModel.SyncLanguageLambda(enabled: Boolean, token: String) {

@@ -3,8 +3,8 @@ package settings
 import android.os.Build
 import android.util.Log
 import com.evtadex.presentation.settings.SettingsViewModel
-import logging.AppLogHolder
-import repository.SettingsRepository
+import app.logging.AppLogHolder
+import app.data.repository.SettingsRepository
 
 // Helper for backend update
 suspend fun SettingsViewModel.UpdateBackendLanguageLambda(token: String) {

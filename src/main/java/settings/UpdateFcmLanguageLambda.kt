@@ -5,8 +5,8 @@ import androidx.lifecycle.viewModelScope
 import com.google.firebase.messaging.FirebaseMessaging
 import com.evtadex.presentation.settings.SettingsViewModel
 import kotlinx.coroutines.launch
-import logging.AppLogHolder
-import repository.SettingsRepository
+import app.logging.AppLogHolder
+import app.data.repository.SettingsRepository
 
 suspend fun SettingsViewModel.UpdateFcmLanguageLambda(langCode: String) {
         // 1. Save Locally on Disk (Fast)

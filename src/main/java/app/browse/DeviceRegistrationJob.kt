@@ -3,7 +3,7 @@ package app.browse
 import android.util.Log
 import com.evtadex.service.EvtaDexMessagingService
 import kotlinx.coroutines.flow.first
-import logging.AppLogHolder
+import app.logging.AppLogHolder
 
 /**
  * Registers the device's push token, model and app version only when notifications are enabled,

@@ -14,7 +14,7 @@ import icons.IconCache
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.MutableStateFlow
-import logging.AppLogHolder
+import app.logging.AppLogHolder
 
 /**
  * Manages download queue with one-at-a-time processing

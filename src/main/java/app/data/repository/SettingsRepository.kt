@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
-import logging.AppLogHolder
+import app.logging.AppLogHolder
 
 class SettingsRepository(
     val context: Context,

@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.compose.runtime.MutableState
 import com.evtadex.domain.model.DownloadState
-import logging.AppLogHolder
+import app.logging.AppLogHolder
 import model.DownloadItem
 
 /**

@@ -21,7 +21,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.AppLogHolder
+import app.logging.AppLogHolder
 import domain.DownloadRepository
 import java.io.File
 import java.io.FileOutputStream

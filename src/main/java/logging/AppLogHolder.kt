@@ -1,3 +1,0 @@
-package logging
-
-typealias AppLogHolder = app.logging.AppLogHolder
