@@ -2,7 +2,7 @@ package settings
 
 import com.evtadex.presentation.settings.SettingsViewModel
 import kotlinx.coroutines.flow.combine
-import repository.SettingsRepository
+import app.data.repository.SettingsRepository
 
 suspend fun SettingsViewModel.LoadSettingsLambda() {
         val repo = settingsRepository as SettingsRepository

@@ -1,7 +1,7 @@
 package settings
 
 import com.evtadex.presentation.settings.SettingsViewModel
-import repository.SettingsRepository
+import app.data.repository.SettingsRepository
 
 /**
  * Exceptions from the repository call reach the caller.

@@ -2,7 +2,7 @@ package settings
 
 import androidx.datastore.preferences.core.edit
 import com.evtadex.presentation.settings.SettingsViewModel
-import repository.SettingsRepository
+import app.data.repository.SettingsRepository
 import repository.settingsDataStore
 
 suspend fun SettingsViewModel.SetNotificationsLambda(enabled: Boolean) {

@@ -1,3 +1,0 @@
-package repository
-
-typealias SettingsRepository = app.data.repository.SettingsRepository
