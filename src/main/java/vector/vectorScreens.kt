@@ -1,6 +1,6 @@
 package vector
 
-typealias ImageVector = androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /** ImageVector.Builder with dp sizes as floats; bit 0x20 of [defaults] leaves the tint
  * unspecified; the blend mode is always the default SrcIn (all callers pass bit 0x40). */

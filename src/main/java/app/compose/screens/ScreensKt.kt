@@ -113,7 +113,7 @@ import uikit.ImageComposables
 import uikit.UiEvent
 import androidx.compose.ui.unit.Dp
 import units.FixedDensity
-import vector.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector
 import vector.ImageVectorBuilder
 import vector.ImageVectorDefaults
 import viewmodel.ViewModelStoreLocal
