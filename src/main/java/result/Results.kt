@@ -10,7 +10,3 @@ sealed class ApiResult<out T> {
 
     object Loading : ApiResult<Nothing>()
 }
-
-typealias ResultSuccess<T> = app.ui.util.Result.Success<T>
-
-typealias ErrorResult = app.ui.util.Result.Error

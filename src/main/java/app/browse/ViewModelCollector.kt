@@ -20,8 +20,6 @@ import com.evtadex.service.QuranMediaBrowserService
 import kotlinx.coroutines.flow.FlowCollector
 import com.evtadex.presentation.fenletix.ReciterEvent as FenleTixEvent
 import app.ui.util.Result as ApiResult
-import result.ErrorResult
-import result.ResultSuccess
 import settings.SettingsUiState
 import h7.A
 import z3.A
@@ -58,7 +56,7 @@ class ViewModelCollector(
                 // Only successful lists are cached, keyed by audio URL, and a later surah with the
                 // same URL replaces the earlier one.
                 val result = value as ApiResult<*>
-                if (result is ResultSuccess<*>) {
+                if (result is ApiResult.Success<*>) {
                     (result.data as List<Surah>).forEach { surah ->
                         (target as QuranMediaBrowserService).surahCache[surah.audioUrl] = surah
                     }
@@ -111,11 +109,11 @@ class ViewModelCollector(
                 val totalSizeResult = pair.second as ApiResult<*>
                 val vm = target as DownloadsViewModel
                 when (downloadsResult) {
-                    is ResultSuccess<*> -> {
+                    is ApiResult.Success<*> -> {
                         val items = downloadsResult.data as List<Nothing>
                         // Any non-success second result yields 0.
                         val totalSize = when (totalSizeResult) {
-                            is ResultSuccess<*> -> (totalSizeResult.data as Number).toLong()
+                            is ApiResult.Success<*> -> (totalSizeResult.data as Number).toLong()
                             else -> 0L
                         }
                         // An empty list gets the empty state rather than a Success with no items.
@@ -126,7 +124,7 @@ class ViewModelCollector(
                         }
                     }
 
-                    is ErrorResult -> {
+                    is ApiResult.Error -> {
                         val msg = downloadsResult.exception.message ?: "Failed to load downloads"
                         vm.uiState.value = downloads.Error(msg)
                         // Sets the error state first, then emits a one-off effect carrying the
@@ -160,7 +158,7 @@ class ViewModelCollector(
 
             10 -> {
                 val paginated = value as ApiResult<*>
-                if (paginated is ResultSuccess<*>) {
+                if (paginated is ApiResult.Success<*>) {
                     val surahsList = (paginated.data as PaginatedData<Reciter>).items
                     (target as SearchViewModel).reciters = surahsList
                 }
@@ -173,7 +171,7 @@ class ViewModelCollector(
     suspend fun onReciterLoaded(result: ApiResult<*>) {
         val vm = target as FenleTixViewModel
         when (result) {
-            is ResultSuccess<*> -> {
+            is ApiResult.Success<*> -> {
                 // A blank reciterName, or a null or blank Arabic name or image URL, keeps the
                 // surah's own value.
                 val surahs = result.data as List<Surah>
@@ -201,7 +199,7 @@ class ViewModelCollector(
                 vm.isLoading.value = false
             }
 
-            is ErrorResult -> {
+            is ApiResult.Error -> {
                 vm.isLoading.value = false
                 // Emit error event
                 vm.playbackEvents.emit(FenleTixEvent.ShowError(R.string.error_loading))
