@@ -1,5 +1,6 @@
 package geometry
 
+import androidx.compose.ui.geometry.Offset
 import app.logging.AppLogHolder
 import kotlin.math.max
 import kotlin.math.min

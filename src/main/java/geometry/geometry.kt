@@ -4,12 +4,8 @@ import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.util.unpackFloat1
 import androidx.compose.ui.util.unpackFloat2
 
-/** Compose ui-geometry types under the names this package's callers use. */
-typealias Size = androidx.compose.ui.geometry.Size
-typealias Offset = androidx.compose.ui.geometry.Offset
+/** Compose ui-geometry's corner radius under the name this package's callers use. */
 typealias CornerSize = CornerRadius
-
-fun Offset(x: Float, y: Float): Offset = androidx.compose.ui.geometry.Offset(x, y)
 
 fun CornerSize(x: Float, y: Float): CornerSize = CornerRadius(x, y)
 

@@ -1,7 +1,7 @@
 package app.drawable
 
 import android.graphics.drawable.Drawable
-import geometry.Size
+import androidx.compose.ui.geometry.Size
 import painter.DrawableState
 import painter.DrawableStateHolder
 import sizing.SizeFactory
