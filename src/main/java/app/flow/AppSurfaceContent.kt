@@ -39,7 +39,6 @@ import favorites.favoritesScreen
 import player.state.PausedState
 import player.state.PlayerState
 import player.state.PlayingState
-import player.state.surah
 import player.SurahRow
 import settings.SettingsUiState
 import reciter.showReciterScreen
@@ -77,8 +76,8 @@ fun AppSurfaceContent(
             // defaults below: a null surah, zero position and duration, shuffle off, repeat mode 0
             // and an Idle download. A null surah hides both the full player and the mini bar.
             val actualCurrentSurah = when(val state = screenState.value){
-                is PlayingState -> state.surah
-                is PausedState -> state.surah
+                is PlayingState -> state.currentSurah
+                is PausedState -> state.currentSurah
                 else -> null
             }
             val actualIsPlaying = when (val state = screenState.value) {

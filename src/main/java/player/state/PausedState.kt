@@ -6,7 +6,7 @@ import com.evtadex.domain.model.Surah
 /**
  * يمثل حالة الإيقاف المؤقت.
  */
-data class Paused(
+data class PausedState(
     val currentSurah: Surah,
     val currentPosition: Long,
     val duration: Long,

@@ -7,14 +7,6 @@ abstract class PlayerState
 
 object PlayerIdleState : PlayerState()
 
-typealias PlayingState = Playing
-
-typealias PausedState = Paused
-
-val Playing.surah: Surah get() = currentSurah
-
-val Paused.surah: Surah get() = currentSurah
-
 /** Enqueues the surah's download; its progress reaches the state through the download collector. */
 fun downloadSurah(viewModel: PlayerViewModel, surah: Surah) {
     viewModel.downloadSurahUseCase.enqueue(surah, surah.reciterName, false)

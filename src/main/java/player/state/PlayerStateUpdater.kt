@@ -64,7 +64,7 @@ class PlayerStateUpdater(
         // A paused player still maps to Playing with isPlaying false. Paused is used only when
         // both flags are false.
         if (isPlaying || isPaused) {
-            viewModel._playerState.value = Playing(
+            viewModel._playerState.value = PlayingState(
                 currentSurah = s,
                 currentPosition = currentPosition,
                 duration = duration,
@@ -74,7 +74,7 @@ class PlayerStateUpdater(
                 downloadState = dlState
             )
         } else {
-            viewModel._playerState.value = Paused(s, currentPosition, duration, isShuffle, repeatMode, dlState)
+            viewModel._playerState.value = PausedState(s, currentPosition, duration, isShuffle, repeatMode, dlState)
         }
     }
 }

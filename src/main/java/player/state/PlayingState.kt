@@ -6,7 +6,7 @@ import com.evtadex.domain.model.Surah
 /**
  * يمثل حالة التشغيل الحالية.
  */
-data class Playing(
+data class PlayingState(
     val currentSurah: Surah,
     val playlist: List<Surah> = emptyList(),
     val currentPosition: Long,
