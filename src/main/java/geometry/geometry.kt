@@ -15,5 +15,3 @@ object Offsets {
 
     fun getY(packed: Long): Float = unpackFloat2(packed)
 }
-
-typealias PackedOffset = androidx.compose.ui.geometry.Offset

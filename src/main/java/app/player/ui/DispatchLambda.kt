@@ -23,7 +23,7 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusTargetNode
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import androidx.compose.ui.geometry.Rect
-import geometry.PackedOffset
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import app.logging.AppLogHolder
 import androidx.compose.ui.util.packFloats
@@ -421,7 +421,7 @@ class DispatchLambda(
                                             // Clamped to 0..length so lineForOffset gets a valid
                                             // offset; index 12 on a 10-character text becomes 10.
                                             val clampedOffset = MathHelpers.clampInt(transformed, 0, text.text.length)
-                                            val x = PackedOffset.xOf(layoutProxy.toInnerCoordinates(position.packedValue))
+                                            val x = Offset.xOf(layoutProxy.toInnerCoordinates(position.packedValue))
                                             val layout = layoutProxy.layout
                                             val line = layout.lineForOffset(clampedOffset)
                                             val left = layout.lineLeft(line)
@@ -449,7 +449,7 @@ class DispatchLambda(
                         }
                     }
                 }
-                PackedOffset(packed)
+                Offset(packed)
             }
             20 -> {
                 val tracker = second as TargetTracker
