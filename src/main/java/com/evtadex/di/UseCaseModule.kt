@@ -14,7 +14,7 @@ import app.download.DeleteDownloadUseCase
 import app.download.GetDownloadsUseCase
 import app.download.GetFavoriteRecitersUseCase
 import app.download.GetFavoriteSurahsUseCase
-import usecase.GetRecitersPagingUseCase
+import app.download.GetRecitersPagingUseCase
 import app.download.GetRecitersUseCase
 import app.download.GetSurahsUseCase
 import app.download.SearchSurahsUseCase

@@ -1,3 +1,0 @@
-package usecase
-
-typealias GetRecitersPagingUseCase = app.download.GetRecitersPagingUseCase
