@@ -7,8 +7,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 
 /** Foundation layouts under the screens' names, delegating to the short-name adapters. */
-typealias VerticalArrangement = Arrangement.Vertical
-
 object Arrangements {
     @JvmField
     val top: Arrangement.Vertical = A.k_2.c

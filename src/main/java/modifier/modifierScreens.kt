@@ -4,9 +4,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-/** The Compose alignment name as the screens use it. */
-typealias HorizontalAlignment = Alignment.Horizontal
-
 /** The empty modifier that chains start from. */
 object ModifierCompanion {
     @JvmField

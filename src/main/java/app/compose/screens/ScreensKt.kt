@@ -62,7 +62,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import foundation.Rows
 import foundation.SlotLambda
 import foundation.Spacers
-import foundation.VerticalArrangement
+import androidx.compose.foundation.layout.Arrangement
 import geometry.Rect2
 import graphics.Colors
 import androidx.compose.ui.graphics.Canvas
@@ -84,7 +84,7 @@ import material.TextComposables
 import materialtheme.ThemeAccess
 import androidx.compose.ui.layout.ContentScale
 import modifier.Alignments
-import modifier.HorizontalAlignment
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import modifier.ModifierCompanion
 import modifier.ModifierMaterializer
@@ -112,7 +112,7 @@ import uikit.Borders
 import uikit.ImageComposables
 import uikit.UiEvent
 import androidx.compose.ui.unit.Dp
-import units.FixedDensity
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.graphics.vector.ImageVector
 import vector.ImageVectorBuilder
 import vector.ImageVectorDefaults
@@ -233,8 +233,8 @@ abstract class ScreensKt {
          * Both factors are 1, so values pass through this density unscaled.
          */
         @JvmStatic
-        fun defaultDensity(): FixedDensity {
-            return FixedDensity(1.0f, 1.0f)
+        fun defaultDensity(): Density {
+            return Density(1.0f, 1.0f)
         }
 
         /**
@@ -505,12 +505,12 @@ abstract class ScreensKt {
         fun LazyColumnList(
             changed: Int,
             defaults: Int,
-            verticalArrangement: VerticalArrangement,
+            verticalArrangement: Arrangement.Vertical,
             contentPadding: PaddingValues,
             state: ListState,
             composer: Composer,
             content: (Any?) -> Unit,
-            horizontalAlignment: HorizontalAlignment,
+            horizontalAlignment: Alignment.Horizontal,
             modifier: Modifier,
             flingBehavior: FlingBehavior,
             userScrollEnabled: Boolean
@@ -538,7 +538,7 @@ abstract class ScreensKt {
                 stateFlag = 16
             }
             var dirty = modifierDirty or stateFlag or 0xc00
-            var resolvedArrangement: VerticalArrangement
+            var resolvedArrangement: Arrangement.Vertical
             if ((changed and 0x6000) == 0) {
                 val arrangementFlag: Int
                 if ((defaults and 0x10) == 0) {
@@ -567,7 +567,7 @@ abstract class ScreensKt {
             if ((changed and 0x6000000) == 0) {
                 dirtyAll = dirtyAll or (if (composerImpl.changedInstance(content)) 67108864 else 33554432)
             }
-            val resolvedAlignment: HorizontalAlignment
+            val resolvedAlignment: Alignment.Horizontal
             val resolvedFling: FlingBehavior
             // The function skips only when every checked slot reads "unchanged" and the composer
             // allows skipping.

@@ -27,7 +27,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import app.logging.AppLogHolder
 import androidx.compose.ui.util.packFloats
-import input.FieldValue
+import androidx.compose.ui.text.input.TextFieldValue
 import input.ImeActionValue
 import androidx.compose.ui.text.input.ImeOptions
 import java.io.File
@@ -47,7 +47,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 import lazylayout.KeyIndexMap
 import androidx.compose.runtime.State
 import mathutil.MathHelpers
-import modifier.ModifierNode
+import androidx.compose.ui.Modifier
 import node.CoordinatesHandle
 import node.Coordinator
 import androidx.compose.ui.node.NodeCoordinator
@@ -78,7 +78,7 @@ import text.FieldState
 import androidx.compose.foundation.text.Handle
 import androidx.compose.ui.text.TextRange
 import unit.OffsetMath
-import unit.SizeValue
+import androidx.compose.ui.unit.IntSize
 import vectors.NodeVector
 
 /**
@@ -157,13 +157,13 @@ class DispatchLambda(
                 val chain = (first as LayoutNode).nodes
                 // The head's aggregate kind set tells whether any node in the chain has kind bit
                 // 8; if none does, the walk is skipped.
-                if (((chain.head as ModifierNode).aggregateChildKindSet and 8) != 0) {
+                if (((chain.head as Modifier.Node).aggregateChildKindSet and 8) != 0) {
                     // Walks from tail towards head through parent links, expanding delegating
                     // nodes into their kind-8 delegates.
-                    var current: ModifierNode? = chain.tail as TailModifierNode
+                    var current: Modifier.Node? = chain.tail as TailModifierNode
                     while (current != null) {
                         if ((current.kindSet and 8) != 0) {
-                            var visiting: ModifierNode? = current
+                            var visiting: Modifier.Node? = current
                             var stack: NodeVector? = null
                             while (visiting != null) {
                                 if (visiting is SemanticsModifierNode) {
@@ -195,7 +195,7 @@ class DispatchLambda(
                                                 visiting = delegate
                                             } else {
                                                 if (stack == null) {
-                                                    stack = NodeVector(arrayOfNulls<ModifierNode>(16))
+                                                    stack = NodeVector(arrayOfNulls<Modifier.Node>(16))
                                                 }
                                                 if (visiting != null) {
                                                     stack.add(visiting)
@@ -350,13 +350,13 @@ class DispatchLambda(
                 Unit
             }
             16 -> {
-                val newValue = first as FieldValue
+                val newValue = first as TextFieldValue
                 val state = second as MutableState<Any?>
-                val selection = (state.value as FieldValue).selection
+                val selection = (state.value as TextFieldValue).selection
                 // Returns without writing when selection and composition both match the stored
                 // value, so observers of state are not notified.
                 if (TextRange.rangesEqual(newValue.selection, selection)) {
-                    val composition = (state.value as FieldValue).composition
+                    val composition = (state.value as TextFieldValue).composition
                     if (newValue.composition == composition) {
                         return Unit
                     }
@@ -386,7 +386,7 @@ class DispatchLambda(
                 true
             }
             19 -> {
-                val size = ((second as MutableState<*>).value as SizeValue).packedValue
+                val size = ((second as MutableState<*>).value as IntSize).packedValue
                 val controller = first as SelectionController
                 // The result stays unspecified unless a drag position, non-empty text, a dragged
                 // handle and a layout are all present.
@@ -433,7 +433,7 @@ class DispatchLambda(
                                             // drag more than half the width outside the line keeps
                                             // it unspecified, e.g. width 100, x 260, edge 200
                                             // gives 60 > 50.
-                                            if (SizeValue.equalsPacked(size, 0L) ||
+                                            if (IntSize.equalsPacked(size, 0L) ||
                                                 !(abs(x - clampedX) > (size shr 32).toInt() / 2)
                                             ) {
                                                 val paragraphs = layout.paragraphs

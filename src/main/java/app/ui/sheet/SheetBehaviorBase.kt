@@ -19,8 +19,7 @@ import geometry.Offsets
 import hooks.DispatchHooks
 import layout.DownloadStatus
 import androidx.compose.ui.node.NodeCoordinator
-import modifier.ModifierNode
-import modifier.UiModifier
+import androidx.compose.ui.Modifier
 import motion.MotionTarget
 import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
@@ -227,7 +226,7 @@ abstract class SheetBehaviorBase() : DispatchHooks {
         ): Boolean {
             // A detached modifier node or outer coordinator has no window position, so the point
             // counts as outside.
-            if (!(node as ModifierNode).node.isAttached) {
+            if (!(node as Modifier.Node).node.isAttached) {
                 return false
             }
             val coordinates = DownloadStatus.requireLayoutNode(node).nodes.outerCoordinator as NodeCoordinator
@@ -285,9 +284,9 @@ abstract class SheetBehaviorBase() : DispatchHooks {
         @JvmStatic
         fun withLayer(
 
-            modifier: UiModifier,
+            modifier: Modifier,
             layerBlock: Shape,
-        ): UiModifier =
+        ): Modifier =
             androidx.compose.ui.graphics.a_2.b(
                 modifier,
                 0f,
@@ -379,7 +378,7 @@ abstract class SheetBehaviorBase() : DispatchHooks {
         ): ComposeSession = ComposeSession(ContentBlock(contentViaFuture), businessMapped)
 
         @JvmStatic
-        fun withDefaultLayer(modifier: UiModifier): UiModifier =
+        fun withDefaultLayer(modifier: Modifier): Modifier =
             androidx.compose.ui.graphics.a_2.b(
                 modifier,
                 0f,
