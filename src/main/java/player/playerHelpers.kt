@@ -7,8 +7,6 @@ import androidx.media3.common.util.ListenerSet
 import androidx.media3.exoplayer.analytics.AnalyticsListener
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId
 
-typealias PlayerListener = Player.Listener
-
 /** The lock a player's state is written under. */
 class StateLock
 

@@ -48,7 +48,6 @@ import com.google.android.datatransport.cct.internal.BatchedLogRequest
 import com.google.android.datatransport.cct.internal.LogResponse
 import persistence.SqlEventStore
 import androidx.media3.common.Metadata
-import player.PlayerListener
 import com.google.common.util.concurrent.Futures
 import com.google.android.datatransport.runtime.TransportContext
 import androidx.media3.session.CommandButton
@@ -524,10 +523,10 @@ class DispatchingAdapter : TimeConverter, Consumer, SupportSQLiteOpenHelper.Fact
 
     override fun invoke(listener: Any?) {
         when (kind) {
-            10 -> (listener as PlayerListener).onCueGroup(target as CueGroup)
-            11 -> (listener as PlayerListener).onAvailableCommandsChanged((target as PlayerCore).state.availableCommands)
-            12 -> (listener as PlayerListener).onMetadataChanged(target as Metadata)
-            13 -> (listener as PlayerListener).onCues(target as List<*>)
+            10 -> (listener as Player.Listener).onCueGroup(target as CueGroup)
+            11 -> (listener as Player.Listener).onAvailableCommandsChanged((target as PlayerCore).state.availableCommands)
+            12 -> (listener as Player.Listener).onMetadataChanged(target as Metadata)
+            13 -> (listener as Player.Listener).onCues(target as List<*>)
             22 -> {
                 val stats = listener as MetricsListener
                 val droppedFrames = stats.droppedFrames
