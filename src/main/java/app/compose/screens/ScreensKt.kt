@@ -96,7 +96,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.graphics.vector.PathBuilder
 import runtime.end
 import androidx.compose.runtime.mutableIntStateOf
-import semantics.SemanticsConfig
+import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import semantics.props
 import androidx.compose.foundation.shape.CircleShape
@@ -1397,7 +1397,7 @@ abstract class ScreensKt {
         }
 
         @JvmStatic
-        fun getOrNull(config: SemanticsConfig, key: SemanticsPropertyKey<*>): Any? {
+        fun getOrNull(config: SemanticsConfiguration, key: SemanticsPropertyKey<*>): Any? {
             val value = config.props.get(key)
             return if (value == null) null else value
         }

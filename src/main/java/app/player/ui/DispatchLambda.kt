@@ -70,7 +70,7 @@ import androidx.compose.runtime.MutableState
 import androidx.collection.ScatterSet
 import security.KeyProvider
 import selection.SelectionController
-import semantics.SemanticsConfig
+import androidx.compose.ui.semantics.SemanticsConfiguration
 import settings.SettingsUiState
 import state.EntryFilter
 import state.TargetTracker
@@ -172,16 +172,16 @@ class DispatchLambda(
                                     // A clearing node replaces whatever config the ref held with a
                                     // fresh one, so contributions gathered before it are dropped.
                                     if (clears) {
-                                        val config = SemanticsConfig()
+                                        val config = SemanticsConfiguration()
                                         ref.element = config
                                         config.isClearingSemantics = true
                                     }
                                     // Merging is flagged on the config current after any clearing
                                     // step, then the node applies its own semantics to it.
                                     if (visiting.mergesDescendantSemantics()) {
-                                        (ref.element as SemanticsConfig).isMergingSemanticsOfDescendants = true
+                                        (ref.element as SemanticsConfiguration).isMergingSemanticsOfDescendants = true
                                     }
-                                    visiting.applySemantics(ref.element as SemanticsConfig)
+                                    visiting.applySemantics(ref.element as SemanticsConfiguration)
                                 } else if ((visiting.kindSet and 8) != 0 && visiting is DelegatingNode) {
                                     // a single matching delegate is visited directly, several are queued
                                     var delegate = visiting.firstDelegate
