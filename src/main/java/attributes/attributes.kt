@@ -5,9 +5,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
 
-/** Compose's semantics receiver under the name the callers use. */
-typealias AttributeMap = SemanticsPropertyReceiver
-
 /** The semantics setters the callers use: content description and role (by its Int value). */
 object AttributeMapUtils {
     private val roles = listOf(
@@ -15,11 +12,11 @@ object AttributeMapUtils {
         Role.Image, Role.DropdownList, Role.ValuePicker, Role.Carousel,
     )
 
-    fun Id(map: AttributeMap, description: String) {
+    fun Id(map: SemanticsPropertyReceiver, description: String) {
         map.contentDescription = description
     }
 
-    fun attributes(map: AttributeMap, role: Int) {
+    fun attributes(map: SemanticsPropertyReceiver, role: Int) {
         map.role = roles[role]
     }
 }

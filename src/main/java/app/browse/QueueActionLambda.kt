@@ -1,6 +1,6 @@
 package app.browse
 
-import attributes.AttributeMap
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import attributes.AttributeMapUtils
 
 /**
@@ -14,11 +14,11 @@ internal class QueueActionLambda(
     override fun invoke(value: Any?): Any? = when (kind) {
         0 -> (value as QueuedDownload).workId == workId
         1 -> {
-            AttributeMapUtils.Id(value as AttributeMap, workId)
+            AttributeMapUtils.Id(value as SemanticsPropertyReceiver, workId)
             Unit
         }
         2 -> {
-            val map = value as AttributeMap
+            val map = value as SemanticsPropertyReceiver
             AttributeMapUtils.Id(map, workId)
             AttributeMapUtils.attributes(map, 5)
             Unit
@@ -26,7 +26,7 @@ internal class QueueActionLambda(
         // Throws if the range falls outside workId.
         3 -> workId.substring(value as IntRange)
         else -> {
-            val map = value as AttributeMap
+            val map = value as SemanticsPropertyReceiver
             AttributeMapUtils.Id(map, workId)
             AttributeMapUtils.attributes(map, 5)
             Unit
