@@ -1,14 +1,14 @@
 package components
 
-import inject.ValueProvider
+import com.google.firebase.inject.Provider
 
 /** A provider whose value arrives later; [handler] waits for it until [delegate] is set. */
-class DeferredProvider(@JvmField var handler: Any?, @JvmField var delegate: ValueProvider) : ValueProvider {
+class DeferredProvider(@JvmField var handler: Any?, @JvmField var delegate: Provider<Any?>) : Provider<Any?> {
     override fun get(): Any? = delegate.get()
 
     companion object {
         @JvmField
-        val EMPTY: ValueProvider = ValueProvider { null }
+        val EMPTY: Provider<Any?> = Provider<Any?> { null }
     }
 }
 
@@ -17,5 +17,5 @@ class LazyProviderSet {
     @JvmField
     var values: MutableSet<Any?>? = null
     @JvmField
-    val pending: MutableSet<ValueProvider> = HashSet()
+    val pending: MutableSet<Provider<Any?>> = HashSet()
 }

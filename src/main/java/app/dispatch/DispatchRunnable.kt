@@ -45,7 +45,7 @@ import components.DeferredProvider
 import components.LazyProviderSet
 import executors.HandlerExecutor
 import holders.OwnerRef
-import inject.ValueProvider
+import com.google.firebase.inject.Provider
 import java.util.Arrays
 import java.util.concurrent.Callable
 import java.util.concurrent.CancellationException
@@ -113,7 +113,7 @@ class DispatchRunnable : Runnable {
             0 -> ConstraintTrackingWorker.passOnResult(target as ConstraintTrackingWorker, payload as PendingFuture)
             1 -> {
                 val provider = target as DeferredProvider
-                val newDelegate = payload as ValueProvider
+                val newDelegate = payload as Provider<Any?>
                 // This check runs outside the lock, so only the delegate swap below is atomic; a
                 // second call that passes the check first is not excluded here.
                 if (provider.delegate !== DeferredProvider.EMPTY) throw IllegalStateException(
@@ -130,7 +130,7 @@ class DispatchRunnable : Runnable {
             }
             2 -> {
                 val set = target as LazyProviderSet
-                val provider = payload as ValueProvider
+                val provider = payload as Provider<Any?>
                 synchronized(set) {
                     // A null values list means the set is not resolved yet: the provider is
                     // queued. Otherwise it is resolved at once, under the same lock that guards

@@ -1,3 +1,0 @@
-package inject
-
-typealias ValueProvider = com.google.firebase.inject.Provider<Any?>
