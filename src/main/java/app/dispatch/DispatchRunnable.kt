@@ -24,9 +24,7 @@ import app.dispatch.work.ConstraintTrackingWorker
 import app.measurement.IntentHandler
 import com.google.common.util.concurrent.ListenableFuture
 import async.CancelledState
-import async.DoneFuture
-import async.PendingFuture
-import async.SettableResultFuture
+import java.util.concurrent.Future
 import androidx.media3.exoplayer.audio.AudioSink
 import audio.AudioEventTask
 import audio.AudioRenderer
@@ -110,7 +108,7 @@ class DispatchRunnable : Runnable {
 
     override fun run() {
         when (kind) {
-            0 -> ConstraintTrackingWorker.passOnResult(target as ConstraintTrackingWorker, payload as PendingFuture)
+            0 -> ConstraintTrackingWorker.passOnResult(target as ConstraintTrackingWorker, payload as ListenableFuture<*>)
             1 -> {
                 val provider = target as DeferredProvider
                 val newDelegate = payload as Provider<Any?>
@@ -177,7 +175,7 @@ class DispatchRunnable : Runnable {
                     executor.scheduleNext()
                 }
             }
-            7 -> WorkerWrapper.startWorkAfterSetup(target as WorkerWrapper, payload as PendingFuture)
+            7 -> WorkerWrapper.startWorkAfterSetup(target as WorkerWrapper, payload as ListenableFuture<*>)
             8 -> TimeLimiter.stopTimedOutWork(target as TimeLimiter, payload as StartStopToken)
             9 -> ConstraintTracker.notifyListeners(target as List<*>, payload as ConstraintTracker<*>)
             10 -> @Suppress("UNCHECKED_CAST")
@@ -337,7 +335,7 @@ class DispatchRunnable : Runnable {
             // Commands already released are dropped without reaching the handler.
             23 -> (target as PendingCommand).let { if (!it.released) (payload as CommandHandler).handle(it) }
             24 -> {
-                val future = target as DoneFuture
+                val future = target as Future<*>
                 val resultSender: ResultSender = payload as CustomActionResult
                 // On success the return skips the error path; only these three exception types
                 // lead to sendError.
@@ -358,17 +356,17 @@ class DispatchRunnable : Runnable {
             }
 
             25 -> {
-                val future: ListenableFuture<Any?> = target as SettableResultFuture
+                val future: ListenableFuture<Any?> = target as com.google.common.util.concurrent.SettableFuture<Any?>
                 val futures = payload as ArrayList<*>
                 // Dependent futures are cancelled only if this one ended cancelled. Null entries
                 // are skipped, and cancel(false) does not interrupt running work.
                 if (future.value is CancelledState) {
-                    for (i in 0 until futures.size) if (futures[i] != null) (futures[i] as PendingFuture).cancel(false)
+                    for (i in 0 until futures.size) if (futures[i] != null) (futures[i] as ListenableFuture<*>).cancel(false)
                 }
             }
             26 -> {
                 val state = (target as SessionImpl).isActiveState()
-                (payload as SettableResultFuture).set(state)
+                (payload as com.google.common.util.concurrent.SettableFuture<Any?>).set(state)
             }
             27 -> {
                 target as SessionImpl
@@ -399,7 +397,7 @@ class DispatchRunnable : Runnable {
             }
 
             else -> {
-                val future = target as DoneFuture
+                val future = target as Future<*>
                 // A cancelled future maps to result code 1; execution failure or interruption maps
                 // to -1.
                 val result: SessionResult = try {
