@@ -3,7 +3,7 @@ package app.measurement
 import android.net.Uri
 import android.view.InputEvent
 
-import future.ContextElement
+import com.google.common.util.concurrent.ListenableFuture
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +19,7 @@ class MeasurementRepository(private val service: MeasurementClient) {
     fun registerSource(
         attributionSource: Uri,
         inputEvent: InputEvent?,
-    ): ContextElement {
+    ): ListenableFuture<*> {
         return asListenableFuture(
             CoroutineScope(Dispatchers.Default).async {
                 service.registerSource(attributionSource, inputEvent)
@@ -30,7 +30,7 @@ class MeasurementRepository(private val service: MeasurementClient) {
         )
     }
 
-    fun registerTrigger(trigger: Uri): ContextElement {
+    fun registerTrigger(trigger: Uri): ListenableFuture<*> {
         return asListenableFuture(
             CoroutineScope(Dispatchers.Default).async {
                 service.registerTrigger(trigger)
@@ -42,17 +42,17 @@ class MeasurementRepository(private val service: MeasurementClient) {
 
     fun registerWebSource(
         request: WebSourceRegistrationRequest,
-    ): ContextElement {
+    ): ListenableFuture<*> {
         throw NullPointerException()
     }
 
     fun registerWebTrigger(
         request: WebTriggerRegistrationRequest,
-    ): ContextElement {
+    ): ListenableFuture<*> {
         throw NullPointerException()
     }
 
-    fun getApiStatus(): ContextElement {
+    fun getApiStatus(): ListenableFuture<*> {
         return asListenableFuture(
             CoroutineScope(Dispatchers.Default).async {
                 // Unlike the register calls, the status value itself becomes the future's result.
@@ -61,7 +61,7 @@ class MeasurementRepository(private val service: MeasurementClient) {
         )
     }
 
-    fun deleteRecords(deletionRequest: DeletionRequest): ContextElement {
+    fun deleteRecords(deletionRequest: DeletionRequest): ListenableFuture<*> {
         throw NullPointerException()
     }
 }

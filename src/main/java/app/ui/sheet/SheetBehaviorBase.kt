@@ -13,7 +13,7 @@ import content.ContentBlock
 import kotlin.coroutines.Continuation
 import dispatch.DispatchHelpers
 import future.ListenerNode
-import future.PendingResult
+import com.google.common.util.concurrent.AbstractFuture
 import future.WaiterNode
 import geometry.Offsets
 import hooks.DispatchHooks
@@ -98,33 +98,33 @@ abstract class SheetBehaviorBase() : DispatchHooks {
 
     abstract fun canTransition(
 
-        inset: PendingResult,
+        inset: AbstractFuture<*>,
         from: ListenerNode,
         to: ListenerNode,
     ): Boolean
 
     abstract fun canTransitionObjects(
 
-        stateSource: PendingResult,
+        stateSource: AbstractFuture<*>,
         fromState: Any?,
         toState: Any?,
     ): Boolean
 
     abstract fun canTransitionStates(
 
-        inset: PendingResult,
+        inset: AbstractFuture<*>,
         fromState: WaiterNode,
         toState: WaiterNode,
     ): Boolean
 
     abstract fun getCurrentTransition(
 
-        inset: PendingResult,
+        inset: AbstractFuture<*>,
     ): ListenerNode
 
     abstract fun getCurrentState(
 
-        inset: PendingResult,
+        inset: AbstractFuture<*>,
     ): WaiterNode
 
     abstract fun applyOffset(
