@@ -138,7 +138,7 @@ class ViewModelCollector(
 
             8 -> { // Store the new window layout info and animate the relayout
                 // Nothing is stored or animated when d is null.
-                val info = value as androidx.window.layout.f_2
+                val info = value as androidx.window.layout.FoldingFeature
                 (target as t3.c_2).d?.let { sheet ->
                     val layout = sheet.y as t3.h_2
                     layout.S = info

@@ -1,4 +1,0 @@
-package androidx.window.layout
-
-/** A folding feature under the name its callers use. */
-typealias f_2 = FoldingFeature
