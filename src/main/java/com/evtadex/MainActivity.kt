@@ -5,7 +5,10 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.view.ViewGroup
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import app.injection.AppContentHolder
 import app.injection.InjectableActivity
 import app.injection.PlaybackSessionManager
@@ -92,11 +95,11 @@ class MainActivity : InjectableActivity() {
                     val decorView = window.decorView
                     // Each owner is attached to the decor view only when missing, so one already
                     // present is never replaced.
-                    if (l0_2.h(decorView) == null) {
-                        l0_2.m(decorView, this@MainActivity)
+                    if (decorView.findViewTreeLifecycleOwner() == null) {
+                        decorView.setViewTreeLifecycleOwner(this@MainActivity)
                     }
-                    if (l0_2.i(decorView) == null) {
-                        l0_2.n(decorView, this@MainActivity)
+                    if (decorView.findViewTreeViewModelStoreOwner() == null) {
+                        decorView.setViewTreeViewModelStoreOwner(this@MainActivity)
                     }
                     if (ModifierHelper.getStateOwner(decorView) == null) {
                         ModifierHelper.setStateOwner(decorView, this@MainActivity)

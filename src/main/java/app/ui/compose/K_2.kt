@@ -433,7 +433,7 @@ class K_2 : Lambda<Any?>, W6.c_2 {
             }
             12 -> {
                 val dispatcher = A as OnBackPressedDispatcher
-                val owner = z as androidx.lifecycle.J_2
+                val owner = z as androidx.lifecycle.LifecycleOwner
                 val callback = y as OnBackPressedCallback
                 dispatcher.a(owner, callback)
                 return D.t_2(callback, 9)
