@@ -42,7 +42,7 @@ import android.os.LocaleList
 import android.util.Log
 import android.view.KeyEvent
 import androidx.compose.foundation.layout.FillElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.paging.compose.LazyPagingItemsKt
 import com.evtadex.presentation.auth.AuthCheckViewModel
@@ -691,7 +691,7 @@ abstract class AppUiUtils {
             }
             val mRef = rememberedWarning as Y_2
             actualComposer.endReplaceGroup()
-            val context = actualComposer.consume(AndroidCompositionLocals_androidKt.b) as Context
+            val context = actualComposer.consume(LocalContext)
             actualComposer.startReplaceGroup(1381753599)
             var rememberedDerived = actualComposer.rememberedValue()
             if (rememberedDerived === empty) {
@@ -1048,7 +1048,7 @@ abstract class AppUiUtils {
                         val searchQuery = U.d_2.v(rootScreenViewModel.query, composerImpl)
                         val activeFilters = U.d_2.v(rootScreenViewModel.filters, composerImpl)
                         val reciterList = LazyPagingItemsKt.collectAsLazyPagingItems(homeViewModel.reciters, null, composerImpl, 8, 1)
-                        val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
+                        val context = composerImpl.consume(LocalContext)
                         // Both effects are keyed on their view model, so they restart only when a
                         // different view model instance is supplied.
                         U.d_2.e(
