@@ -41,7 +41,7 @@ import android.os.Build
 import android.os.LocaleList
 import android.util.Log
 import android.view.KeyEvent
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.paging.compose.LazyPagingItemsKt
@@ -700,7 +700,7 @@ abstract class AppUiUtils {
             }
             val startAndCenterNested = rememberedDerived as S0_2
             actualComposer.endReplaceGroup()
-            val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.b
+            val fillMaxSize: Modifier = androidx.compose.foundation.layout.c_2.b
             val colorsLocal = AppThemeLocals.colors
             val modifier = androidx.compose.foundation.a_2.b(
                 fillMaxSize, (actualComposer.consume(colorsLocal) as AppColors).background, n0.I_2.a

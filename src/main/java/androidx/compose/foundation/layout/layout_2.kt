@@ -54,8 +54,6 @@ object b_2 {
         )
 }
 
-/** The fill modifiers (fillMaxSize and the like) as callers type them: a modifier. */
-typealias FillElement = Modifier
 /** BoxScopeInstance under the name its callers use. */
 object a_2 {
     @JvmField
