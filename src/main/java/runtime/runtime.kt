@@ -1,30 +1,9 @@
 package runtime
 
-import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.ScopeUpdateScope
-
-/** The composer under the names its callers give it. */
-typealias Composer = androidx.compose.runtime.Composer
-typealias ComposerImpl = androidx.compose.runtime.Composer
-typealias UiComposer = androidx.compose.runtime.Composer
-typealias UiComposerImpl = androidx.compose.runtime.Composer
-
-// Composer members that callers call as functions or under other names.
-fun Composer.isSkipping(): Boolean = skipping
+import androidx.compose.runtime.Composer
 
 /** Ends the current group: a node when [isNode], else a replace group. */
 fun Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
-fun Composer.changedFlag(value: Boolean): Boolean = changed(value)
-fun Composer.changedInt(value: Int): Boolean = changed(value)
-fun Composer.currentCompositionLocalMap(): CompositionLocalMap = currentCompositionLocalMap
-
-/** The restart block of a recompose scope; the scope only takes it, so it is write-only. */
-var ScopeUpdateScope.updateBlock: (Composer, Int) -> Unit
-    get() = throw UnsupportedOperationException("write-only")
-    set(block) = updateScope(block)
-
-typealias ObservableValue<T> = androidx.compose.runtime.State<T>
-typealias MutableObservableValue<T> = androidx.compose.runtime.MutableState<T>
 
 /**
  * [content] as the composable function type the caller names, unchecked. A composable lambda

@@ -24,9 +24,7 @@ import app.dispatch.work.ConstraintTrackingWorker
 import app.measurement.IntentHandler
 import com.google.common.util.concurrent.ListenableFuture
 import async.CancelledState
-import async.DoneFuture
-import async.PendingFuture
-import async.SettableResultFuture
+import java.util.concurrent.Future
 import androidx.media3.exoplayer.audio.AudioSink
 import audio.AudioEventTask
 import audio.AudioRenderer
@@ -45,7 +43,7 @@ import components.DeferredProvider
 import components.LazyProviderSet
 import executors.HandlerExecutor
 import holders.OwnerRef
-import inject.ValueProvider
+import com.google.firebase.inject.Provider
 import java.util.Arrays
 import java.util.concurrent.Callable
 import java.util.concurrent.CancellationException
@@ -110,10 +108,10 @@ class DispatchRunnable : Runnable {
 
     override fun run() {
         when (kind) {
-            0 -> ConstraintTrackingWorker.passOnResult(target as ConstraintTrackingWorker, payload as PendingFuture)
+            0 -> ConstraintTrackingWorker.passOnResult(target as ConstraintTrackingWorker, payload as ListenableFuture<*>)
             1 -> {
                 val provider = target as DeferredProvider
-                val newDelegate = payload as ValueProvider
+                val newDelegate = payload as Provider<Any?>
                 // This check runs outside the lock, so only the delegate swap below is atomic; a
                 // second call that passes the check first is not excluded here.
                 if (provider.delegate !== DeferredProvider.EMPTY) throw IllegalStateException(
@@ -130,7 +128,7 @@ class DispatchRunnable : Runnable {
             }
             2 -> {
                 val set = target as LazyProviderSet
-                val provider = payload as ValueProvider
+                val provider = payload as Provider<Any?>
                 synchronized(set) {
                     // A null values list means the set is not resolved yet: the provider is
                     // queued. Otherwise it is resolved at once, under the same lock that guards
@@ -177,7 +175,7 @@ class DispatchRunnable : Runnable {
                     executor.scheduleNext()
                 }
             }
-            7 -> WorkerWrapper.startWorkAfterSetup(target as WorkerWrapper, payload as PendingFuture)
+            7 -> WorkerWrapper.startWorkAfterSetup(target as WorkerWrapper, payload as ListenableFuture<*>)
             8 -> TimeLimiter.stopTimedOutWork(target as TimeLimiter, payload as StartStopToken)
             9 -> ConstraintTracker.notifyListeners(target as List<*>, payload as ConstraintTracker<*>)
             10 -> @Suppress("UNCHECKED_CAST")
@@ -337,7 +335,7 @@ class DispatchRunnable : Runnable {
             // Commands already released are dropped without reaching the handler.
             23 -> (target as PendingCommand).let { if (!it.released) (payload as CommandHandler).handle(it) }
             24 -> {
-                val future = target as DoneFuture
+                val future = target as Future<*>
                 val resultSender: ResultSender = payload as CustomActionResult
                 // On success the return skips the error path; only these three exception types
                 // lead to sendError.
@@ -358,17 +356,17 @@ class DispatchRunnable : Runnable {
             }
 
             25 -> {
-                val future: ListenableFuture<Any?> = target as SettableResultFuture
+                val future: ListenableFuture<Any?> = target as com.google.common.util.concurrent.SettableFuture<Any?>
                 val futures = payload as ArrayList<*>
                 // Dependent futures are cancelled only if this one ended cancelled. Null entries
                 // are skipped, and cancel(false) does not interrupt running work.
                 if (future.value is CancelledState) {
-                    for (i in 0 until futures.size) if (futures[i] != null) (futures[i] as PendingFuture).cancel(false)
+                    for (i in 0 until futures.size) if (futures[i] != null) (futures[i] as ListenableFuture<*>).cancel(false)
                 }
             }
             26 -> {
                 val state = (target as SessionImpl).isActiveState()
-                (payload as SettableResultFuture).set(state)
+                (payload as com.google.common.util.concurrent.SettableFuture<Any?>).set(state)
             }
             27 -> {
                 target as SessionImpl
@@ -399,7 +397,7 @@ class DispatchRunnable : Runnable {
             }
 
             else -> {
-                val future = target as DoneFuture
+                val future = target as Future<*>
                 // A cancelled future maps to result code 1; execution failure or interruption maps
                 // to -1.
                 val result: SessionResult = try {

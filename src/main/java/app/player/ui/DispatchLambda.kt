@@ -25,11 +25,11 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusTargetNode
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import androidx.compose.ui.geometry.Rect
-import geometry.PackedOffset
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import app.logging.AppLogHolder
 import androidx.compose.ui.util.packFloats
-import input.FieldValue
+import androidx.compose.ui.text.input.TextFieldValue
 import input.ImeActionValue
 import androidx.compose.ui.text.input.ImeOptions
 import java.io.File
@@ -49,7 +49,7 @@ import lazygrid.GridItemsProvider
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import lazylayout.KeyIndexMap
 import mathutil.MathHelpers
-import modifier.ModifierNode
+import androidx.compose.ui.Modifier
 import node.CoordinatesHandle
 import node.Coordinator
 import androidx.compose.ui.node.NodeCoordinator
@@ -68,19 +68,19 @@ import platform.NodeWithBounds
 import platform.OwnerView
 import platform.ScrollObservation
 import androidx.compose.runtime.ControlledComposition
-import runtime.MutableObservableValue
-import runtime.ObservableValue
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.collection.ScatterSet
 import security.KeyProvider
 import selection.SelectionController
-import semantics.SemanticsConfig
+import androidx.compose.ui.semantics.SemanticsConfiguration
 import settings.SettingsUiState
 import state.EntryFilter
 import state.TargetTracker
 import text.FieldState
 import androidx.compose.foundation.text.Handle
 import unit.OffsetMath
-import unit.SizeValue
+import androidx.compose.ui.unit.IntSize
 import vectors.NodeVector
 
 /**
@@ -109,7 +109,7 @@ class DispatchLambda(
         // or looked-up value.
         return when (kind) {
             0 -> {
-                val value = (first as ObservableValue<*>).value as LazyLayoutIntervalContent<*>
+                val value = (first as State<*>).value as LazyLayoutIntervalContent<*>
                 val state = second as LazyListState
                 // The key map is built from the current nearest range and the current interval
                 // content, which are the only inputs the provider depends on.
@@ -127,7 +127,7 @@ class DispatchLambda(
                 Unit
             }
             3 -> {
-                val value = (first as ObservableValue<*>).value as GridIntervalContent
+                val value = (first as State<*>).value as GridIntervalContent
                 val state = second as LazyGridState
                 val keyIndexMap = KeyIndexMap(
                     state.nearestRange,
@@ -159,13 +159,13 @@ class DispatchLambda(
                 val chain = (first as LayoutNode).nodes
                 // The head's aggregate kind set tells whether any node in the chain has kind bit
                 // 8; if none does, the walk is skipped.
-                if (((chain.head as ModifierNode).aggregateChildKindSet and 8) != 0) {
+                if (((chain.head as Modifier.Node).aggregateChildKindSet and 8) != 0) {
                     // Walks from tail towards head through parent links, expanding delegating
                     // nodes into their kind-8 delegates.
-                    var current: ModifierNode? = chain.tail as TailModifierNode
+                    var current: Modifier.Node? = chain.tail as TailModifierNode
                     while (current != null) {
                         if ((current.kindSet and 8) != 0) {
-                            var visiting: ModifierNode? = current
+                            var visiting: Modifier.Node? = current
                             var stack: NodeVector? = null
                             while (visiting != null) {
                                 if (visiting is SemanticsModifierNode) {
@@ -174,16 +174,16 @@ class DispatchLambda(
                                     // A clearing node replaces whatever config the ref held with a
                                     // fresh one, so contributions gathered before it are dropped.
                                     if (clears) {
-                                        val config = SemanticsConfig()
+                                        val config = SemanticsConfiguration()
                                         ref.element = config
                                         config.isClearingSemantics = true
                                     }
                                     // Merging is flagged on the config current after any clearing
                                     // step, then the node applies its own semantics to it.
                                     if (visiting.shouldMergeDescendantSemantics) {
-                                        (ref.element as SemanticsConfig).isMergingSemanticsOfDescendants = true
+                                        (ref.element as SemanticsConfiguration).isMergingSemanticsOfDescendants = true
                                     }
-                                    visiting.applySemantics(ref.element as SemanticsConfig)
+                                    visiting.applySemantics(ref.element as SemanticsConfiguration)
                                 } else if ((visiting.kindSet and 8) != 0 && visiting is DelegatingNode) {
                                     // a single matching delegate is visited directly, several are queued
                                     var delegate = visiting.delegate
@@ -197,7 +197,7 @@ class DispatchLambda(
                                                 visiting = delegate
                                             } else {
                                                 if (stack == null) {
-                                                    stack = NodeVector(arrayOfNulls<ModifierNode>(16))
+                                                    stack = NodeVector(arrayOfNulls<Modifier.Node>(16))
                                                 }
                                                 if (visiting != null) {
                                                     stack.add(visiting)
@@ -352,13 +352,13 @@ class DispatchLambda(
                 Unit
             }
             16 -> {
-                val newValue = first as FieldValue
-                val state = second as MutableObservableValue<Any?>
-                val selection = (state.value as FieldValue).selection
+                val newValue = first as TextFieldValue
+                val state = second as MutableState<Any?>
+                val selection = (state.value as TextFieldValue).selection
                 // Returns without writing when selection and composition both match the stored
                 // value, so observers of state are not notified.
                 if (newValue.selection == selection) {
-                    val composition = (state.value as FieldValue).composition
+                    val composition = (state.value as TextFieldValue).composition
                     if (newValue.composition == composition) {
                         return Unit
                     }
@@ -388,7 +388,7 @@ class DispatchLambda(
                 true
             }
             19 -> {
-                val size = ((second as MutableObservableValue<*>).value as SizeValue).packedValue
+                val size = ((second as MutableState<*>).value as IntSize).packedValue
                 val controller = first as SelectionController
                 // The result stays unspecified unless a drag position, non-empty text, a dragged
                 // handle and a layout are all present.
@@ -451,7 +451,7 @@ class DispatchLambda(
                         }
                     }
                 }
-                PackedOffset(packed)
+                Offset(packed)
             }
             20 -> {
                 val tracker = second as TargetTracker

@@ -440,7 +440,7 @@ class ComposeDispatchLambda : Lambda<Any?>, W6.c_2 {
             }
             12 -> {
                 val dispatcher = first as OnBackPressedDispatcher
-                val owner = second as androidx.lifecycle.J_2
+                val owner = second as androidx.lifecycle.LifecycleOwner
                 val callback = third as OnBackPressedCallback
                 dispatcher.addCallback(owner, callback)
                 return D.t_2(callback, 9)

@@ -43,8 +43,8 @@ import android.os.Build
 import android.os.LocaleList
 import android.util.Log
 import android.view.KeyEvent
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.paging.compose.LazyPagingItemsKt
 import com.evtadex.presentation.auth.AuthCheckViewModel
@@ -693,7 +693,7 @@ abstract class AppUiUtils {
             }
             val showWarningDialog = rememberedWarning as MutableState<Any?>
             actualComposer.endReplaceGroup()
-            val context = actualComposer.consume(AndroidCompositionLocals_androidKt.b) as Context
+            val context = actualComposer.consume(LocalContext)
             actualComposer.startReplaceGroup(1381753599)
             var rememberedDerived = actualComposer.rememberedValue()
             if (rememberedDerived === empty) {
@@ -702,7 +702,7 @@ abstract class AppUiUtils {
             }
             val scrolledPastFirst = rememberedDerived as State<*>
             actualComposer.endReplaceGroup()
-            val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.b
+            val fillMaxSize: Modifier = androidx.compose.foundation.layout.c_2.b
             val colorsLocal = AppThemeLocals.colors
             val modifier = androidx.compose.foundation.a_2.b(
                 fillMaxSize, (actualComposer.consume(colorsLocal) as AppColors).background, n0.I_2.a
@@ -1050,7 +1050,7 @@ abstract class AppUiUtils {
                         val searchQuery = U.d_2.v(searchViewModel.query, composerImpl)
                         val activeFilters = U.d_2.v(searchViewModel.filters, composerImpl)
                         val reciterList = LazyPagingItemsKt.collectAsLazyPagingItems(homeViewModel.reciters, null, composerImpl, 8, 1)
-                        val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
+                        val context = composerImpl.consume(LocalContext)
                         // Both effects are keyed on their view model, so they restart only when a
                         // different view model instance is supplied.
                         U.d_2.e(
